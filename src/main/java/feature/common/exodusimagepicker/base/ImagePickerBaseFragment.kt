@@ -1,0 +1,60 @@
+package feature.common.exodusimagepicker.base
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import android.widget.Toast
+
+import androidx.annotation.LayoutRes
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+
+import com.google.android.material.R
+import com.google.android.material.snackbar.Snackbar
+
+import d4.a_2
+
+open class ImagePickerBaseFragment<VDB : ViewDataBinding>(@LayoutRes val layoutRes: Int) :
+    Fragment() {
+    lateinit var binding: VDB
+    val compositeDisposable = a_2()
+
+    // Hook for subclasses to set up the freshly inflated binding.
+    open fun VDB.onCreateView() {
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // binding must be set before the hook runs; reading it earlier throws, because it is
+        // lateinit.
+        binding = DataBindingUtil.inflate(inflater, layoutRes, container, false)
+        binding.onCreateView()
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Tied to the view's lifetime, not the fragment's; the same instance is reused after the
+        // view is created again.
+        compositeDisposable.d()
+    }
+
+    protected fun showSnackBar(msg: String) {
+        val snack: Snackbar =
+            Snackbar.make(requireActivity().findViewById(android.R.id.content), msg, -1)
+        val view1 = snack.view
+        val tv = view1.findViewById<TextView>(R.id.snackbar_text)
+        tv.textAlignment = View.TEXT_ALIGNMENT_CENTER
+        snack.show()
+    }
+
+    protected fun showToast(msg: String) {
+        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
+    }
+}

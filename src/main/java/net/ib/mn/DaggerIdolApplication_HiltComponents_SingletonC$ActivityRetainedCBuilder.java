@@ -1,0 +1,35 @@
+package net.ib.mn;
+
+import unnamed.ActivityRetainedComponentBuilder;
+import unnamed.ActivityRetainedModule;
+import unnamed.BuilderRequirements;
+
+/**
+ * Builds the component that outlives a single activity instance; it takes only the singleton
+ * parent.
+ */
+final class DaggerIdolApplication_HiltComponents_SingletonC$ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
+  public final DaggerIdolApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
+
+  public ActivityRetainedModule module;
+
+  public DaggerIdolApplication_HiltComponents_SingletonC$ActivityRetainedCBuilder(
+      final DaggerIdolApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl) {
+    this.singletonCImpl = singletonCImpl;
+  }
+
+  @Override
+  public ActivityRetainedComponentBuilder activityRetainedModule(
+      final ActivityRetainedModule module) {
+    this.module = module;
+    return this;
+  }
+
+  @Override
+  public IdolApplication_HiltComponents$ActivityRetainedC build() {
+    // The module must be set before building, yet it is not passed to the new component. Only the
+    // singleton parent reaches it.
+    BuilderRequirements.checkBuilderRequirement(module, ActivityRetainedModule.class);
+    return new DaggerIdolApplication_HiltComponents_SingletonC$ActivityRetainedCImpl(singletonCImpl);
+  }
+}

@@ -1,0 +1,67 @@
+package net.ib.mn;
+
+import android.app.Application;
+
+import net.ib.mn.data.local.PreferencesManager;
+import net.ib.mn.data.remote.interceptor.AuthInterceptor;
+import net.ib.mn.data.remote.socket.ChatGlobalSocketManager;
+import net.ib.mn.data.remote.udp.IdolBroadcastManager;
+import net.ib.mn.domain.provider.IntegrityTokenProvider;
+import net.ib.mn.domain.repository.VoteHistoryRepository;
+
+import unnamed.AppEventTracker;
+import unnamed.ComponentFactory;
+import unnamed.ComponentHolder;
+import unnamed.ComponentManager;
+import unnamed.ContextModule;
+
+public abstract class Hilt_IdolApplication extends Application implements ComponentHolder {
+
+    public final ComponentManager componentManager;
+
+    public boolean isInjected;
+
+    public Hilt_IdolApplication() {
+        this.isInjected = false;
+        // The factory wraps this application in a ContextModule and builds the singleton component
+        // from it.
+        this.componentManager = new ComponentManager(new ComponentFactory() {
+            @Override
+            public final Object get() {
+                ContextModule component = new ContextModule(Hilt_IdolApplication.this, 0);
+                Object singletonImpl = new DaggerIdolApplication_HiltComponents_SingletonC$SingletonCImpl(component);
+                return singletonImpl;
+            }
+        });
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public void onCreate() {
+        // Fill the application's dependencies only once.
+        if (!this.isInjected) {
+            // Set before the assignments, so a repeated onCreate call skips this block.
+            this.isInjected = true;
+            // Both casts assume the component is the singleton implementation and this object is
+            // an IdolApplication. Otherwise a ClassCastException is thrown.
+            IdolApplication_GeneratedInjector injector = (IdolApplication_GeneratedInjector) this.generatedComponent();
+            IdolApplication application = (IdolApplication) this;
+            DaggerIdolApplication_HiltComponents_SingletonC$SingletonCImpl singletonImpl = (DaggerIdolApplication_HiltComponents_SingletonC$SingletonCImpl) injector;
+            application.preferencesManager = (PreferencesManager) singletonImpl.preferencesManagerProvider.get();
+            application.idolBroadcastManager = (IdolBroadcastManager) singletonImpl.idolBroadcastManagerProvider.get();
+            application.chatGlobalSocketManager = (ChatGlobalSocketManager) singletonImpl.chatGlobalSocketManagerProvider.get();
+            application.authInterceptor = (AuthInterceptor) singletonImpl.authInterceptorProvider.get();
+            application.voteHistoryRepository = (VoteHistoryRepository) singletonImpl.voteHistoryRepositoryProvider.get();
+            application.appEventTracker = (AppEventTracker) singletonImpl.appEventTrackerProvider.get();
+            application.integrityTokenProvider = (IntegrityTokenProvider) singletonImpl.integrityTokenProviderProvider.get();
+        }
+
+        // Runs after the fields are assigned, so subclass code following super.onCreate() sees
+        // them set.
+        super.onCreate();
+    }
+}

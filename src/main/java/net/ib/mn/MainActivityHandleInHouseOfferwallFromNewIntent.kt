@@ -1,0 +1,12 @@
+package net.ib.mn
+
+/**
+ * Every Exception from the refresh, cancellation included, stops here.
+ */
+private suspend fun MainActivity.handleInHouseOfferwallFromNewIntent() {
+    try {
+        configRepository.refreshConfig("idol")
+    } catch (e: Exception) {
+        // Failures are ignored
+    }
+}

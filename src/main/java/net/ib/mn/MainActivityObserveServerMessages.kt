@@ -1,0 +1,7 @@
+package net.ib.mn
+
+private suspend fun MainActivity.observeServerMessages() {
+    // Suspends while collecting; every message goes to MainActivityServerMessageCollector for
+    // filtering.
+    gcodeInterceptor.serverMessageFlow.a.collect(MainActivityServerMessageCollector(this))
+}

@@ -1,0 +1,8 @@
+package net.ib.mn.activity;
+
+/**
+ * Receives a CommunityActivity instance and sets its dependencies from the component.
+ */
+public interface CommunityActivity_GeneratedInjector {
+  void inject(CommunityActivity communityActivity);
+}

@@ -1,0 +1,8 @@
+package net.ib.mn.activity;
+
+/**
+ * Receives a FacedetectActivity instance and sets its dependencies from the component.
+ */
+public interface FacedetectActivity_GeneratedInjector {
+  void inject(FacedetectActivity facedetectActivity);
+}

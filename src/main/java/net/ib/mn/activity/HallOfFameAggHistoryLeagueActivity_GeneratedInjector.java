@@ -1,0 +1,9 @@
+package net.ib.mn.activity;
+
+/**
+ * Receives a HallOfFameAggHistoryLeagueActivity instance and sets its dependencies from the
+ * component.
+ */
+public interface HallOfFameAggHistoryLeagueActivity_GeneratedInjector {
+  void inject(HallOfFameAggHistoryLeagueActivity hallOfFameAggHistoryLeagueActivity);
+}

@@ -1,0 +1,8 @@
+package net.ib.mn.activity;
+
+/**
+ * Receives a HeartPickActivity instance and sets its dependencies from the component.
+ */
+public interface HeartPickActivity_GeneratedInjector {
+  void inject(HeartPickActivity heartPickActivity);
+}

@@ -1,0 +1,9 @@
+package net.ib.mn.awards;
+
+/**
+ * Hilt_AwardsBottomSheetActivity casts its component to this type, so the component must implement
+ * it.
+ */
+public interface AwardsBottomSheetActivity_GeneratedInjector {
+  void inject(AwardsBottomSheetActivity awardsBottomSheetActivity);
+}

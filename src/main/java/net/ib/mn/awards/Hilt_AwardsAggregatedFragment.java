@@ -1,0 +1,146 @@
+package net.ib.mn.awards;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+
+import h3.a_2;
+
+import l3.f;
+
+import net.ib.mn.fragment.BaseFragment;
+
+import o3.b_2;
+import o3.c_2;
+import o3.d;
+import o3.e;
+
+/**
+ * Base of AwardsAggregatedFragment. It builds a context wrapper on the first attach and injects
+ * members once.
+ */
+public abstract class Hilt_AwardsAggregatedFragment extends BaseFragment implements c_2 {
+  private ContextWrapper componentContext;
+
+  /**
+   * volatile, so a thread that skips the lock still sees a fully built manager.
+   */
+  private volatile f componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  /**
+   * Both onAttach overloads call inject, and Fragment.onAttach(Context) also calls
+   * onAttach(Activity) when the host is an activity. This flag keeps injection to once per
+   * instance.
+   */
+  private boolean injected = false;
+
+  /**
+   * Read only on the first attach, together with componentContext.
+   */
+  private boolean disableGetContextFix;
+
+  Hilt_AwardsAggregatedFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  Hilt_AwardsAggregatedFragment() {
+  }
+
+  private void initializeComponentContext() {
+    // Only the first attach builds the wrapper; later attaches keep the first one.
+    if (componentContext == null) {
+      componentContext = f.b(super.getContext(), this);
+      disableGetContextFix = a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  @CallSuper
+  @MainThread
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper componentContext = this.componentContext;
+    // Checked before initializeComponentContext, which never replaces an existing wrapper and
+    // would keep the first activity's one after a reattach.
+    d.c(componentContext == null || f.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  @CallSuper
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // cloneInContext gives this fragment its own inflater and leaves the parent's inflater
+    // untouched.
+    return inflater.cloneInContext(f.c(inflater, this));
+  }
+
+  @Override
+  public Context getContext() {
+    // When detached with the flag false, the result is null. With the flag true, the stored
+    // wrapper is returned even while detached.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  /**
+   * Called at most once per instance, through componentManagerInternal.
+   */
+  protected f createComponentManager() {
+    return new f(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManagerInternal().generatedComponent();
+  }
+
+  /** Returns the ComponentManager used to get the component. */
+  public b_2 componentManager() {
+    return componentManagerInternal();
+  }
+
+  public final f componentManagerInternal() {
+    // Double-checked locking. The outer check skips the lock once the manager exists, and the
+    // inner check stops two threads from each creating one.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((AwardsAggregatedFragment_GeneratedInjector) generatedComponent()).inject((AwardsAggregatedFragment) e.a(this));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return k3.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+}

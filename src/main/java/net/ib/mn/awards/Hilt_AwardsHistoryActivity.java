@@ -1,0 +1,49 @@
+package net.ib.mn.awards;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import net.ib.mn.activity.BaseActivity;
+
+import o3.c_2;
+import o3.e;
+
+/**
+ * Base of AwardsHistoryActivity that injects its members once a context is available.
+ */
+public abstract class Hilt_AwardsHistoryActivity extends BaseActivity {
+  private boolean injected = false;
+
+  Hilt_AwardsHistoryActivity() {
+    _initHiltInternal();
+  }
+
+  /**
+   * Both constructors must register the listener, or an activity built through either one is never
+   * injected.
+   */
+  Hilt_AwardsHistoryActivity(int contentLayoutId) {
+    super(contentLayoutId);
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+          @Override
+          public void onContextAvailable(Context context) {
+            inject();
+          }
+        });
+  }
+
+  @Override
+  protected void inject() {
+    // inject overrides a BaseActivity method and may be reached more than once; the flag keeps
+    // injection to one run.
+    if (!injected) {
+      injected = true;
+      ((AwardsHistoryActivity_GeneratedInjector) ((c_2) e.a(this)).generatedComponent()).inject((AwardsHistoryActivity) e.a(this));
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package net.ib.mn.feature.rookie;
+
+/**
+ * Injects dependencies into the fields of the given RookieContainerFragment.
+ */
+public interface RookieContainerFragment_GeneratedInjector {
+  void inject(RookieContainerFragment rookieContainerFragment);
+}

@@ -1,0 +1,38 @@
+package net.ib.mn.feature.votingcertificate;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import o3.c_2;
+import o3.e;
+
+/**
+ * Base for VotingCertificateActivity that runs member injection once the activity has a context.
+ */
+public abstract class Hilt_VotingCertificateActivity extends BaseVotingCertificateActivity {
+  private boolean injected = false;
+
+  Hilt_VotingCertificateActivity() {
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    // Registered in the constructor, so the hook is in place before any lifecycle callback runs.
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    // The flag is set before the call, so repeated inject() calls do nothing.
+    if (!injected) {
+      injected = true;
+      ((VotingCertificateActivity_GeneratedInjector) ((c_2) e.a(this)).generatedComponent()).inject((VotingCertificateActivity) e.a(this));
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package net.ib.mn.fragment;
+
+/**
+ * Entry point that receives a CommunityFragment instance for member injection.
+ */
+public abstract interface CommunityFragment_GeneratedInjector {
+  void inject(CommunityFragment communityFragment);
+}

@@ -1,0 +1,8 @@
+package net.ib.mn.fragment;
+
+/**
+ * Entry point that receives a FeedCommentFragment instance for member injection.
+ */
+public abstract interface FeedCommentFragment_GeneratedInjector {
+  void inject(FeedCommentFragment feedCommentFragment);
+}

@@ -1,0 +1,8 @@
+package net.ib.mn.fragment;
+
+/**
+ * Entry point that receives a GaonStatsFragment instance for member injection.
+ */
+public abstract interface GaonStatsFragment_GeneratedInjector {
+  void inject(GaonStatsFragment gaonStatsFragment);
+}

@@ -1,0 +1,8 @@
+package net.ib.mn.fragment;
+
+/**
+ * Entry point that receives a HallOfFameAggFragment instance for member injection.
+ */
+public abstract interface HallOfFameAggFragment_GeneratedInjector {
+  void inject(HallOfFameAggFragment hallOfFameAggFragment);
+}

@@ -1,0 +1,8 @@
+package net.ib.mn.fragment;
+
+/**
+ * Entry point that receives a HeartPickFragment instance for member injection.
+ */
+public abstract interface HeartPickFragment_GeneratedInjector {
+  void inject(HeartPickFragment heartPickFragment);
+}

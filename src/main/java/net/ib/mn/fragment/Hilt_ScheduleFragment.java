@@ -1,0 +1,153 @@
+package net.ib.mn.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.MainThread;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModelProvider;
+
+import h3.a_2;
+
+import l3.f;
+
+import o3.b_2;
+import o3.c_2;
+import o3.d;
+import o3.e;
+
+/**
+ * Base for ScheduleFragment whose fields are set on first attach. The component must implement
+ * ScheduleFragment_GeneratedInjector, or the cast in inject() fails.
+ */
+public abstract class Hilt_ScheduleFragment extends BaseFragment implements c_2 {
+  /**
+   * The ContextWrapper for the component context.
+   */
+  private ContextWrapper componentContext;
+
+  /**
+   * Volatile so the unlocked read in fragmentComponentManager never sees a half-built manager.
+   */
+  private volatile f componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  /**
+   * Both onAttach overloads reach inject(), and this flag keeps injection to once per instance.
+   */
+  private boolean injected = false;
+
+  private boolean disableGetContextFix;
+
+  Hilt_ScheduleFragment() {
+    super();
+  }
+
+  Hilt_ScheduleFragment(@LayoutRes int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  /**
+   * Creates the component context once and reads whether the getContext fix is disabled.
+   */
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = f.b(super.getContext(), this);
+      disableGetContextFix = a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public b_2 componentManager() {
+    return fragmentComponentManager();
+  }
+
+  /**
+   * Creates a new component manager {@link net.ib.mn.fragment.Hilt_ScheduleFragment}.
+   */
+  protected f createComponentManager() {
+    return new f(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return fragmentComponentManager().generatedComponent();
+  }
+
+  @Override
+  @CallSuper
+  public void onAttach(@NonNull Context context) {
+    super.onAttach(context);
+    // super.onAttach(context) can call onAttach(Activity), which builds the context and injects
+    // first. These calls then do nothing.
+    initializeComponentContext();
+    inject();
+  }
+
+  @MainThread
+  @Override
+  @CallSuper
+  public void onAttach(@NonNull Activity activity) {
+    super.onAttach(activity);
+    // An existing component context must belong to the activity being attached.
+    ContextWrapper wrappedContext = componentContext;
+    // Holds on first attach, when nothing is stored, or when the stored context leads back to this
+    // activity.
+    d.c(wrappedContext == null || f.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public Context getContext() {
+    // Do not return the componentContext if super.getContext() is null unless
+    // getContextFixDisabled.
+    if (super.getContext() == null && !disableGetContextFix) {
+      // A detached fragment returns null here rather than the cached context.
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return k3.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // The clone, not the inflater from super, gets the context from f.c.
+    return inflater.cloneInContext(f.c(inflater, this));
+  }
+
+  protected void inject() {
+    if (!injected) {
+      // Set before injecting, so a throwing injection is not attempted again.
+      injected = true;
+      ((ScheduleFragment_GeneratedInjector) generatedComponent()).inject((ScheduleFragment) e.a(this));
+    }
+  }
+
+  /**
+   * Returns the lazy component manager, creating it if necessary.
+   */
+  public final f fragmentComponentManager() {
+    if (componentManager == null) {
+      // Second check under the lock, so concurrent callers share one manager.
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+}

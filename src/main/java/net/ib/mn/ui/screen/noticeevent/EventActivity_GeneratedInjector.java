@@ -1,0 +1,9 @@
+package net.ib.mn.ui.screen.noticeevent;
+
+public interface EventActivity_GeneratedInjector {
+  /**
+   * The component returned by generatedComponent() is cast to this type to inject an
+   * EventActivity.
+   */
+  void inject(EventActivity activity);
+}

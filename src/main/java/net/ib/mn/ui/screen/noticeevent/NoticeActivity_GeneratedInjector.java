@@ -1,0 +1,8 @@
+package net.ib.mn.ui.screen.noticeevent;
+
+public interface NoticeActivity_GeneratedInjector {
+  /**
+   * The component from generatedComponent() is cast to this type to inject a NoticeActivity.
+   */
+  void inject(NoticeActivity activity);
+}

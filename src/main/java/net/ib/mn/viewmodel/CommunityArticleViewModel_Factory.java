@@ -1,0 +1,18 @@
+package net.ib.mn.viewmodel;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import net.ib.mn.core.data.repository.article.ArticlesRepositoryImpl;
+
+import p3.d;
+
+public abstract class CommunityArticleViewModel_Factory implements d {
+  /**
+   * Passes its arguments straight to the constructor. Any change to CommunityArticleViewModel's
+   * parameters must be mirrored here.
+   */
+  public static CommunityArticleViewModel newInstance(SavedStateHandle savedStateHandle,
+      ArticlesRepositoryImpl articlesRepository) {
+    return new CommunityArticleViewModel(savedStateHandle, articlesRepository);
+  }
+}

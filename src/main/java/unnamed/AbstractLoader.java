@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; subclasses supply the whole Loader contract.
+ */
+public abstract class AbstractLoader implements Loader {
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ChainContinuation extends BaseContinuation {
+    public Object result;
+    public int label;
+    public final Owner owner;
+
+    public ChainContinuation(Owner owner, BaseContinuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this call as a resumption. Suspended is reported whatever process
+        // does.
+        this.label |= Integer.MIN_VALUE;
+        this.owner.process(null, this);
+        return SuspendMarker.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface DualSourceProvider {
+    ViewModelFactoryMap primary();
+    ViewModelFactoryMap secondary();
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+class KTypeWrapper(val delegate: ReflectType) : ReflectType by delegate {
+
+    /**
+     * Uses only the delegate, so wrappers that are equal always hash the same.
+     */
+    override fun hashCode(): Int = delegate.hashCode()
+
+    override fun equals(other: Any?): Boolean {
+        if (other == null) return false
+        // The other object must be a KTypeWrapper with an equal delegate, and both classifiers
+        // must then map to one Java class.
+        if (delegate != (other as? KTypeWrapper)?.delegate) return false
+        val classifier = delegate.classifier
+        if (classifier is ReflectClass<*>) {
+            val otherClassifier = (other as? ReflectType)?.classifier
+            // Equal only when both classifiers map to the same Java class
+            if (otherClassifier != null && otherClassifier is ReflectClass<*>) {
+                return ClassMappings.javaClassOf(classifier) == ClassMappings.javaClassOf(otherClassifier)
+            }
+        }
+        return false
+    }
+
+    override fun toString(): String {
+        return "KTypeWrapper: $delegate"
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class ProcessUtils {
+    public static final int defaultProcessType;
+
+    static {
+        // This block runs once, on first use of the class, and defaultProcessType is always 0.
+        defaultProcessType = 0;
+        d94.l("ProcessUtils");
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed
+
+class SuspendableDensity(
+    val delegate: CommentViewModel,
+) : CommentViewModel by delegate {
+    val signal = ValueFlow()
+
+    var finished = false
+    var cancelled = false
+
+    suspend fun awaitIsCancelled(): Boolean {
+        if (!cancelled && !finished) {
+            // Wait until finish() or cancel() releases the lock
+            signal.lock()
+            signal.unlock(null)
+        }
+        // Reports the flag as it stands once the lock is released.
+        return cancelled
+    }
+
+    suspend fun waitForChange() {
+        // Takes the lock and resets both flags, so the next awaitIsCancelled suspends until finish
+        // or cancel.
+        signal.lock()
+        cancelled = false
+        finished = false
+    }
+
+    fun finish() {
+        finished = true
+        if (signal.isLocked()) signal.unlock(null)
+    }
+
+    fun cancel() {
+        cancelled = true
+        if (signal.isLocked()) signal.unlock(null)
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; it adds nothing beyond UiMarkerBase.
+ */
+public interface UiMarker extends UiMarkerBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum UserStatus {
+    ALIVE,
+    DELETED,
+    SUSPENDED
+}
