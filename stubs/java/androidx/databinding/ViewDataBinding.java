@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBinding;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-public abstract class ViewDataBinding implements ViewBinding {
+public abstract class ViewDataBinding extends BaseObservable implements ViewBinding {
     private static final Map<View, ViewDataBinding> BINDINGS = new WeakHashMap<>();
     private static final String BINDING_TAG_PREFIX = "binding_";
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
