@@ -1,7 +1,5 @@
 package com.tordelia.dotlottie.core.compose.ui
 
-import W4.J_2
-
 import android.graphics.Bitmap
 import android.view.Choreographer
 
@@ -10,18 +8,20 @@ import androidx.compose.runtime.MutableState
 
 import com.dotlottie.dlplayer.DotLottiePlayer
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Returned to Compose from a disposable effect; Compose calls dispose when the effect leaves
  * composition or its keys change.
  */
 class DotLottieAnimationDisposable(
-    frameCallback: a_2,
+    frameCallback: Choreographer.FrameCallback,
     private val choreographer: Choreographer,
-    private val renderScope: J_2,
+    private val renderScope: CoroutineScope,
     private val dlPlayer: DotLottiePlayer,
     private val bitmapDelegate: MutableState<Bitmap>
 ) : DisposableEffectResult {
-    private lateinit var frameCallback: a_2
+    private lateinit var frameCallback: Choreographer.FrameCallback
 
     override fun dispose() {
         throw NullPointerException()
