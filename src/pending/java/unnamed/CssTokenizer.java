@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 import java.util.regex.Pattern;
 
 public final class CssTokenizer {
@@ -9,7 +11,7 @@ public final class CssTokenizer {
      * ".5px" matches. "5." and "1.5pt" do not.
      */
     public static final Pattern dimensionPattern = Pattern.compile("^((?:[0-9]*\\.)?[0-9]+)(px|em|%)$");
-    public final ParsableBytes scratch = new ParsableBytes();
+    public final ParsableByteArray scratch = new ParsableByteArray();
     public final StringBuilder buffer = new StringBuilder();
 
     /**
@@ -17,13 +19,13 @@ public final class CssTokenizer {
      * of 128 and above are negative, so they also stop the read. The result is empty when the
      * first byte already stops it.
      */
-    public static String readIdentifier(ParsableBytes input, StringBuilder sb) {
+    public static String readIdentifier(ParsableByteArray input, StringBuilder sb) {
         sb.setLength(0);
         boolean done = false;
-        int position = input.position;
-        int limit = input.limit;
+        int position = input.getPosition();
+        int limit = input.limit();
         while (position < limit && !done) {
-            byte current = input.data[position];
+            byte current = input.getData()[position];
             if ((current < 65 || current > 90) && ((current < 97 || current > 122) && ((current < 48 || current > 57) && current != 35 && current != 45 && current != 46 && current != 95))) {
                 done = true;
             } else {
@@ -31,11 +33,11 @@ public final class CssTokenizer {
                 sb.append((char) current);
             }
         }
-        input.skipBytes(position - input.position);
+        input.skipBytes(position - input.getPosition());
         return sb.toString();
     }
 
-    public static String readToken(ParsableBytes input, StringBuilder sb) {
+    public static String readToken(ParsableByteArray input, StringBuilder sb) {
         // Returns null only at end of input. Otherwise the result is an identifier, or a
         // one-character token for any other byte.
         skipWhitespaceAndComments(input);
@@ -46,16 +48,16 @@ public final class CssTokenizer {
         if (!identifier.isEmpty()) {
             return identifier;
         }
-        return "" + ((char) input.readByte());
+        return "" + ((char) input.readUnsignedByte());
     }
 
-    public static void skipWhitespaceAndComments(ParsableBytes input) {
+    public static void skipWhitespaceAndComments(ParsableByteArray input) {
         while (input.bytesLeft() > 0) {
-            int position = input.position;
-            byte[] data = input.data;
+            int position = input.getPosition();
+            byte[] data = input.getData();
             byte current = data[position];
             if (!(((char) current) == '\t' || ((char) current) == '\n' || ((char) current) == '\f' || ((char) current) == '\r' || ((char) current) == ' ')) {
-                int limit = input.limit;
+                int limit = input.limit();
                 int index = position + 2;
                 // A lone '/' at the end, or any '/' not followed by '*', stops skipping and is
                 // left unread.
@@ -74,7 +76,7 @@ public final class CssTokenizer {
                     }
                     index = next;
                 }
-                input.skipBytes(limit - input.position);
+                input.skipBytes(limit - input.getPosition());
             } else {
                 input.skipBytes(1);
             }

@@ -1,9 +1,13 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density
+
+import kotlinx.coroutines.sync.Mutex
+
 class SuspendableDensity(
-    val delegate: CommentViewModel,
-) : CommentViewModel by delegate {
-    val signal = ValueFlow()
+    val delegate: Density,
+) : Density by delegate {
+    val signal = Mutex()
 
     var finished = false
     var cancelled = false

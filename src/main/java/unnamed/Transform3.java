@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 public interface Transform3 {
-    Region compare(Transform3 other, boolean clip);
+    Rect compare(Transform3 other, boolean clip);
 
     void concat(Transform3 other, float[] matrix);
 

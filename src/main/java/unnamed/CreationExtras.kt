@@ -1,9 +1,11 @@
 package unnamed
 
-public abstract class CreationExtras {
-    public val extras: MutableMap<ExtrasKey, Any?> = mutableMapOf()
+import androidx.lifecycle.viewmodel.CreationExtras.Key
 
-    public abstract operator fun get(key: ExtrasKey): Any?
+public abstract class CreationExtras {
+    public val extras: MutableMap<Key<*>, Any?> = mutableMapOf()
+
+    public abstract operator fun get(key: Key<*>): Any?
 
     final override fun equals(other: Any?): Boolean {
         // Any two subclasses with equal extras maps compare equal, whatever their get does.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.work.Logger;
+
 public abstract class ProcessUtils {
     public static final int defaultProcessType;
 
     static {
         // This block runs once, on first use of the class, and defaultProcessType is always 0.
         defaultProcessType = 0;
-        d94.l("ProcessUtils");
+        Logger.tagWithPrefix("ProcessUtils");
     }
 }

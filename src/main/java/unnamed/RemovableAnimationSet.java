@@ -6,6 +6,8 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 import android.view.animation.Transformation;
 
+import androidx.core.view.OneShotPreDrawListener;
+
 public final class RemovableAnimationSet extends AnimationSet implements Runnable {
     public final View child;
     public boolean ended;
@@ -31,7 +33,7 @@ public final class RemovableAnimationSet extends AnimationSet implements Runnabl
             return true;
         }
         this.ended = true;
-        ViewTasks.schedule(this.parent, this);
+        OneShotPreDrawListener.add(this.parent, this);
         return true;
     }
 
@@ -56,7 +58,7 @@ public final class RemovableAnimationSet extends AnimationSet implements Runnabl
             return true;
         }
         this.ended = true;
-        ViewTasks.schedule(this.parent, this);
+        OneShotPreDrawListener.add(this.parent, this);
         return true;
     }
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.RendererCapabilities;
+
 import com.google.common.collect.ComparisonChain;
 
 public final class TrackPriority implements Comparable {
     public final boolean isDefault;
     public final boolean isSupported;
 
-    public TrackPriority(androidx.media3.common.b format, int i) {
-        this.isDefault = (format.e & 1) != 0;
-        this.isSupported = FormatSupport.isSupported(i, false);
+    public TrackPriority(Format format, int i) {
+        this.isDefault = (format.selectionFlags & 1) != 0;
+        this.isSupported = RendererCapabilities.isFormatSupported(i, false);
     }
 
     @Override // java.lang.Comparable
