@@ -32,11 +32,11 @@ class SuspendableDensity(
 
     fun finish() {
         finished = true
-        if (signal.isLocked()) signal.unlock(null)
+        if (signal.isLocked) signal.unlock(null)
     }
 
     fun cancel() {
         cancelled = true
-        if (signal.isLocked()) signal.unlock(null)
+        if (signal.isLocked) signal.unlock(null)
     }
 }
