@@ -15,7 +15,7 @@ public final class IdGenerator {
         if (this.current != Integer.MIN_VALUE) {
             return;
         }
-        ErrorReporter.reportError("generateNewId() must be called before retrieving ids.");
+        throw new IllegalStateException("generateNewId() must be called before retrieving ids.");
     }
 
     public final void generateNewId() {
@@ -32,7 +32,7 @@ public final class IdGenerator {
     public IdGenerator(int prefixValue, int start, int step) {
         String prefix;
         if (prefixValue != Integer.MIN_VALUE) {
-            prefix = TextFormat.withSuffix(prefixValue, "/");
+            prefix = prefixValue + "/";
         } else {
             prefix = "";
         }

@@ -7,13 +7,13 @@ public final class Interval {
     public Interval(int start, int end) {
         this.start = start;
         this.end = end;
-        // A negative start, or an end below start, goes to rj3.a. start equal to end passes both
+        // A negative start, or an end below start, throws IllegalArgumentException. start equal to end passes both
         // checks.
         if (!(this.start >= 0)) {
-            rj3.a("negative start index");
+            throw new IllegalArgumentException("negative start index");
         }
         if (!(this.end >= this.start)) {
-            rj3.a("end index greater than start");
+            throw new IllegalArgumentException("end index greater than start");
         }
     }
 
