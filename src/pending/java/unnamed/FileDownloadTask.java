@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.AsyncTask;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.EOFException;
@@ -9,7 +11,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.net.URL;
 import java.net.URLConnection;
-import java.util.Set;
 
 /**
  * Downloads url into destination in the background and calls callback only when the whole body was
@@ -19,9 +20,9 @@ public final class FileDownloadTask extends AsyncTask {
 
     public final String url;
     public final File destination;
-    public final DownloadCallback callback;
+    public final com.facebook.appevents.internal.FileDownloadTask.Callback callback;
 
-    public FileDownloadTask(String url, File destination, DownloadCallback callback) {
+    public FileDownloadTask(String url, File destination, com.facebook.appevents.internal.FileDownloadTask.Callback callback) {
         super();
         this.url = url;
         this.destination = destination;
@@ -29,8 +30,8 @@ public final class FileDownloadTask extends AsyncTask {
     }
 
     public final Boolean download(String... params) {
-        // An object already recorded in CrashGuard.crashingObjects does no work and yields null.
-        if (CrashGuard.crashingObjects.contains(this)) {
+        // An object already recorded by CrashShieldHandler as crashing does no work and yields null.
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null;
         }
         try {
@@ -73,7 +74,7 @@ public final class FileDownloadTask extends AsyncTask {
                 return Boolean.FALSE;
             }
         } catch (Throwable e) {
-            CrashGuard.handleThrowable(this, e);
+            CrashShieldHandler.handleThrowable(e, this);
             return null;
         }
     }
@@ -82,34 +83,33 @@ public final class FileDownloadTask extends AsyncTask {
      * params are forwarded, but download reads only the url field.
      */
     @Override public final Object doInBackground(Object[] params) {
-        if (CrashGuard.crashingObjects.contains(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null;
         }
         try {
             return download((String[]) params);
         } catch (Throwable e) {
-            CrashGuard.handleThrowable(this, e);
+            CrashShieldHandler.handleThrowable(e, this);
             return null;
         }
     }
 
     @Override public final void onPostExecute(Object result) {
-        Set crashingObjects = CrashGuard.crashingObjects;
-        if (!crashingObjects.contains(this)) {
+        if (!CrashShieldHandler.isObjectCrashing(this)) {
             try {
-                // A null result throws on unboxing. The outer catch hands that to CrashGuard, so
+                // A null result throws on unboxing. The outer catch hands that to CrashShieldHandler, so
                 // the callback never runs.
                 boolean succeeded = (Boolean) result;
                 // Checked again so the callback is skipped if this task was recorded as crashing.
-                if (!crashingObjects.contains(this) && succeeded) {
+                if (!CrashShieldHandler.isObjectCrashing(this) && succeeded) {
                     try {
-                        callback.onDownloaded(destination);
+                        callback.onComplete(destination);
                     } catch (Throwable e) {
-                        CrashGuard.handleThrowable(this, e);
+                        CrashShieldHandler.handleThrowable(e, this);
                     }
                 }
             } catch (Throwable e) {
-                CrashGuard.handleThrowable(this, e);
+                CrashShieldHandler.handleThrowable(e, this);
             }
         }
     }

@@ -1,6 +1,13 @@
 package unnamed
 
 import android.content.Context
+
+import coil3.ComponentRegistry
+import coil3.EventListener
+import coil3.disk.DiskCache
+import coil3.memory.MemoryCache
+import coil3.request.ImageRequest
+
 import kotlin.coroutines.CoroutineContext
 
 internal class ImageLoaderOptions(
@@ -8,7 +15,7 @@ internal class ImageLoaderOptions(
     val application: Context,
 
     /** Default image requests. */
-    val defaults: ImageLoaderDefaults,
+    val defaults: ImageRequest.Defaults,
 
     /** Lazily instantiate the referenced [CoroutineContext]. */
     val mainCoroutineContextLazy: Lazy<CoroutineContext>,
@@ -32,14 +39,14 @@ internal class ImageLoaderOptions(
         if (mainCoroutineContextLazy != other.mainCoroutineContextLazy) return false
         if (memoryCacheLazy != other.memoryCacheLazy) return false
         if (diskCacheLazy != other.diskCacheLazy) return false
-        if (LoggerNone != LoggerNone) return false
+        if (EventListener.Factory.NONE != EventListener.Factory.NONE) return false
         if (componentRegistry != other.componentRegistry) return false
         return true
     }
 
     /**
-     * Folds every field with a 31 multiplier, LoggerNone included, so options that are equal here
-     * hash equally.
+     * Folds every field with a 31 multiplier, the event listener factory included, so options that
+     * are equal here hash equally.
      */
     override fun hashCode(): Int {
         var result = application.hashCode()
@@ -47,7 +54,7 @@ internal class ImageLoaderOptions(
         result = 31 * result + mainCoroutineContextLazy.hashCode()
         result = 31 * result + memoryCacheLazy.hashCode()
         result = 31 * result + diskCacheLazy.hashCode()
-        result = 31 * result + LoggerNone.hashCode()
+        result = 31 * result + EventListener.Factory.NONE.hashCode()
         result = 31 * result + componentRegistry.hashCode()
         return 31 * result
     }
@@ -59,7 +66,7 @@ internal class ImageLoaderOptions(
         return "Options(application=$application, defaults=$defaults, " +
             "mainCoroutineContextLazy=$mainCoroutineContextLazy, " +
             "memoryCacheLazy=$memoryCacheLazy, diskCacheLazy=$diskCacheLazy, " +
-            "eventListenerFactory=$LoggerNone, componentRegistry=$componentRegistry, " +
+            "eventListenerFactory=${EventListener.Factory.NONE}, componentRegistry=$componentRegistry, " +
             "logger=null)"
     }
 }

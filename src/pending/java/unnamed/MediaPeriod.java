@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.media3.exoplayer.SeekParameters;
+import androidx.media3.exoplayer.source.SampleStream;
+import androidx.media3.exoplayer.source.SequenceableLoader;
+import androidx.media3.exoplayer.source.TrackGroupArray;
+import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
+
 /**
  * Position arguments and return values named with Us are in microseconds.
  */
@@ -18,12 +24,12 @@ public interface MediaPeriod extends SequenceableLoader {
     /**
      * The selections, flags and streams arrays are indexed together, one entry per slot.
      */
-    long selectTracks(TrackSelection[] selections, boolean[] mayRetainStreamFlags, SampleStream[] streams, boolean[] streamResetFlags, long positionUs);
+    long selectTracks(ExoTrackSelection[] selections, boolean[] mayRetainStreamFlags, SampleStream[] streams, boolean[] streamResetFlags, long positionUs);
 
     /**
      * Receives the callback and the starting position in microseconds.
      */
-    void prepare(MediaPeriodCallback callback, long positionUs);
+    void prepare(androidx.media3.exoplayer.source.MediaPeriod.Callback callback, long positionUs);
 
     long seekToUs(long positionUs);
 }

@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * The active flag follows activation and deactivation. Prints as "<tail>".
  */
-public final class TailNode extends ModifierNode {
+public final class TailNode extends Modifier.Node {
     public boolean active;
 
     @Override
-    public final void onActivate() {
+    public final void onAttach() {
         this.active = true;
     }
 
     @Override
-    public final void onDeactivate() {
+    public final void onDetach() {
         this.active = false;
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekPoint;
+
 import java.util.Arrays;
 
 /**
@@ -31,15 +35,15 @@ public final class ChunkIndex implements SeekMap {
         }
     }
 
-    @Override // unnamed.SeekMap
+    @Override // androidx.media3.extractor.SeekMap
     public final long getDurationUs() {
         return this.durationUs;
     }
 
-    @Override // unnamed.SeekMap
-    public final SeekPointPair getSeekPoints(long j) {
+    @Override // androidx.media3.extractor.SeekMap
+    public final SeekMap.SeekPoints getSeekPoints(long j) {
         long[] timesUs = this.timesUs;
-        int index = BinarySearcher.binarySearch(timesUs, j, true);
+        int index = Util.binarySearchFloor(timesUs, j, true, true);
         long timeUs = timesUs[index];
         SeekPoint seekPoint = new SeekPoint(timeUs, this.offsets[index]);
         // If the found chunk starts before j and is not the last, the pair spans it and the next
@@ -48,13 +52,13 @@ public final class ChunkIndex implements SeekMap {
             int i = this.length;
             if (index != i - 1) {
                 int i2 = index + 1;
-                return new SeekPointPair(seekPoint, new SeekPoint(timesUs[i2], this.offsets[i2]));
+                return new SeekMap.SeekPoints(seekPoint, new SeekPoint(timesUs[i2], this.offsets[i2]));
             }
         }
-        return new SeekPointPair(seekPoint, seekPoint);
+        return new SeekMap.SeekPoints(seekPoint, seekPoint);
     }
 
-    @Override // unnamed.SeekMap
+    @Override // androidx.media3.extractor.SeekMap
     public final boolean isSeekable() {
         return true;
     }

@@ -1,5 +1,0 @@
-package unnamed;
-
-public abstract class EventHandler {
-     public abstract void handle(DispatchedEvent event);
-}
