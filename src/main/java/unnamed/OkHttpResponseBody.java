@@ -1,10 +1,11 @@
 package unnamed;
 
-import kotlin.text.Regex;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 
 import okio.BufferedSource;
 
-public final class OkHttpResponseBody extends ResponseBodyBase {
+public final class OkHttpResponseBody extends ResponseBody {
     public final long contentLength;
     public final String contentType;
     public final BufferedSource source;
@@ -17,8 +18,8 @@ public final class OkHttpResponseBody extends ResponseBodyBase {
         this.source = source;
     }
 
-    @Override // unnamed.ResponseBodyBase
-    public final long getContentLength() {
+    @Override // okhttp3.ResponseBody
+    public final long contentLength() {
         return this.contentLength;
     }
 
@@ -26,13 +27,12 @@ public final class OkHttpResponseBody extends ResponseBodyBase {
      * Parsed on every call with no caching. A missing or malformed content type yields null
      * instead of throwing.
      */
-    @Override // unnamed.ResponseBodyBase
-    public final MediaTypeInfo getContentType() {
+    @Override // okhttp3.ResponseBody
+    public final MediaType contentType() {
         String str = this.contentType;
         if (str != null) {
-            Regex regex = MediaTypeInfo.pattern;
             try {
-                return MediaTypeParser.parse(str);
+                return MediaType.get(str);
             } catch (IllegalArgumentException unused) {
                 return null;
             }
@@ -40,8 +40,8 @@ public final class OkHttpResponseBody extends ResponseBodyBase {
         return null;
     }
 
-    @Override // unnamed.ResponseBodyBase
-    public final BufferedSource getSource() {
+    @Override // okhttp3.ResponseBody
+    public final BufferedSource source() {
         return this.source;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed
 
-class KTypeWrapper(val delegate: ReflectType) : ReflectType by delegate {
+import kotlin.reflect.KClass
+import kotlin.reflect.KType
+
+class KTypeWrapper(val delegate: KType) : KType by delegate {
 
     /**
      * Uses only the delegate, so wrappers that are equal always hash the same.
@@ -13,11 +16,11 @@ class KTypeWrapper(val delegate: ReflectType) : ReflectType by delegate {
         // must then map to one Java class.
         if (delegate != (other as? KTypeWrapper)?.delegate) return false
         val classifier = delegate.classifier
-        if (classifier is ReflectClass<*>) {
-            val otherClassifier = (other as? ReflectType)?.classifier
+        if (classifier is KClass<*>) {
+            val otherClassifier = (other as? KType)?.classifier
             // Equal only when both classifiers map to the same Java class
-            if (otherClassifier != null && otherClassifier is ReflectClass<*>) {
-                return ClassMappings.javaClassOf(classifier) == ClassMappings.javaClassOf(otherClassifier)
+            if (otherClassifier != null && otherClassifier is KClass<*>) {
+                return classifier.java == otherClassifier.java
             }
         }
         return false
