@@ -183,7 +183,7 @@ class Hda2022Activity : BaseActivity() {
                             // by idolId. Entries still unknown are skipped, so ranks count only
                             // the entries that are kept.
                             if (gson.idol == null) {
-                                val idol = IdolDB.getInstance(this)?.idolDao()?.getIdolById(gson.idolId)
+                                val idol = IdolDB.getInstance(this)?.idolDao()?.getById(gson.idolId)
                                 gson.idol = idol
                                 if (gson.idol == null) continue
                             }

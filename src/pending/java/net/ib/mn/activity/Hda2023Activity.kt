@@ -155,7 +155,7 @@ class Hda2023Activity : BaseActivity() {
                             // Entries without an embedded idol are looked up in the local IdolDB
                             // by idolId. Unknown ones are skipped and do not take up a rank.
                             if (gson.idol == null) {
-                                val idol = IdolDB.getInstance(this)?.idolDao()?.getIdolById(gson.idolId)
+                                val idol = IdolDB.getInstance(this)?.idolDao()?.getById(gson.idolId)
                                 gson.idol = idol
                                 if (gson.idol == null) continue
                             }

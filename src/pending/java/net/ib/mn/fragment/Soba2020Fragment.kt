@@ -298,7 +298,7 @@ class Soba2020Fragment : BaseFragment(), Soba2020Adapter.OnClickListener {
                             // before ranking, so ranks follow the filtered list.
                             if (hall.idol == null) {
                                 hall.idol =
-                                    IdolDB.getInstance(context!!)?.idolDao()?.findById(hall.idolId)
+                                    IdolDB.getInstance(context!!)?.idolDao()?.getById(hall.idolId)
                                 if (hall.idol == null) continue
                             }
                             idols.add(hall)

@@ -2,7 +2,7 @@
  * Stores IdolModel objects in the SQLite table app_idol and reads them back. The constructor
  * builds four reusable holders on the shared __db: an INSERT OR REPLACE adapter and an UPDATE OR
  * ABORT adapter that each copy all 37 columns out of a model, a DELETE of every row, and a partial
- * UPDATE of the heart and image columns. Each write calls __db.d() first and __db.e() before its
+ * UPDATE of the heart and image columns. Each write calls __db.assertNotSuspendingTransaction() first and __db.beginTransaction() before its
  * work, runs the work and C() inside a try, and calls j() in finally; runInTransaction skips the
  * d() step. Each read binds a SELECT, opens a cursor, builds one IdolModel per row from a
  * 34-argument constructor plus setters for isMost, isFavorite and rank, and frees the cursor and
@@ -11,13 +11,14 @@
  */
 package net.ib.mn.idols;
 
-import a1.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
-import androidx.room.i0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import f9.u_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -25,14 +26,14 @@ import java.util.List;
 
 import net.ib.mn.model.IdolModel;
 
-import r9.a_2;
+import kotlin.jvm.functions.Function0;
 
-import x0.f_2;
-import x0.g_2;
-import x0.l_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
 
-import z0.b_2;
-import z0.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Implements IdolDao over the table app_idol. runInTransaction is the one method here that hands
@@ -44,46 +45,46 @@ public final class IdolDao_Impl implements IdolDao {
    * and statement holder at construction, and every method calls into it in a fixed order around
    * its work. The field is final, so it can't be swapped out after the holders are built on it.
    */
-  private final i0_2 __db;
+  private final RoomDatabase __db;
 
   /**
    * Created once in the constructor and reused by insert and insertAll. Its SQL uses INSERT OR
    * REPLACE, so a row that would break a uniqueness constraint replaces the stored row instead of
    * failing.
    */
-  private final g_2<IdolModel> __insertionAdapterOfIdolModel;
+  private final EntityInsertionAdapter<IdolModel> __insertionAdapterOfIdolModel;
 
   /**
    * Used only by updateIdol. Its SQL rewrites all 37 columns of the row whose id equals the
    * model's getId(). That value is bound twice: once as the new id and once in the WHERE clause.
    */
-  private final f_2<IdolModel> __updateAdapterOfIdolModel;
+  private final EntityDeletionOrUpdateAdapter<IdolModel> __updateAdapterOfIdolModel;
 
   /**
    * Holder for the unconditional DELETE. deleteAll takes a statement from it with a() and returns
    * it with f() in its finally block.
    */
-  private final l_2 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   /**
    * Holder for the partial UPDATE of heart, top3, top3_type and the three image columns. Only
    * updateHeartAndImages uses it, with the same a()/f() pairing as deleteAll.
    */
-  private final l_2 __preparedStmtOfUpdateHeartAndImages;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateHeartAndImages;
 
   /**
    * Runs no SQL. It stores __db and creates four anonymous subclasses whose d() returns fixed SQL
    * text; for the two adapters, g() also copies one IdolModel into the placeholders. All four are
    * tied to the __db passed in here.
    */
-  public IdolDao_Impl(i0_2 __db) {
+  public IdolDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     // The g() below and the column list in d() must stay in step, because the nth name in the
     // INSERT text is filled at position n. Adding a column means adding it to the name list and to
     // the VALUES placeholders, then binding it at its new position here and in the update adapter.
-    this.__insertionAdapterOfIdolModel = new g_2<IdolModel>(__db) {
+    this.__insertionAdapterOfIdolModel = new EntityInsertionAdapter<IdolModel>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // OR REPLACE is SQLite's conflict clause. When the new row would break a uniqueness
         // constraint, the rows in the way are deleted and the new one is inserted. After such a
         // clash, none of the old row's values survive, including isMost, isFavorite and rank; all
@@ -92,193 +93,193 @@ public final class IdolDao_Impl implements IdolDao {
       }
 
       @Override
-      public void g(k_2 stmt, IdolModel value) {
+      public void bind(SupportSQLiteStatement stmt, IdolModel value) {
         // Positions 1 to 3 (id, miracle_count, angel_count) go to k() directly, with no null
         // branch, unlike most of the text columns that follow.
-        stmt.k(1, value.getId());
-        stmt.k(2, value.getMiracleCount());
-        stmt.k(3, value.getAngelCount());
+        stmt.bindLong(1, value.getId());
+        stmt.bindLong(2, value.getMiracleCount());
+        stmt.bindLong(3, value.getAngelCount());
         // Pattern for nullable text columns: the getter is called once to test for null and again
         // to bind. A null is sent to n() with the same position. Position 4 is anniversary, the
         // fourth name in the column list.
         if (value.getAnniversary() == null) {
-          stmt.n(4);
+          stmt.bindNull(4);
         } else {
-          stmt.j(4, value.getAnniversary());
+          stmt.bindString(4, value.getAnniversary());
         }
         // anniversary_days is the one nullable number: a non-null value goes to k(). The readers
         // keep a NULL as a Java null by declaring their local as Integer and checking isNull
         // before getInt.
         if (value.getAnniversaryDays() == null) {
-          stmt.n(5);
+          stmt.bindNull(5);
         } else {
-          stmt.k(5, value.getAnniversaryDays());
+          stmt.bindLong(5, value.getAnniversaryDays());
         }
         // Positions 6 to 12 (birthday, burning_day, category, comeback_day, deathday, debut_day,
         // description) all use the same null test followed by j().
         if (value.getBirthDay() == null) {
-          stmt.n(6);
+          stmt.bindNull(6);
         } else {
-          stmt.j(6, value.getBirthDay());
+          stmt.bindString(6, value.getBirthDay());
         }
         if (value.getBurningDay() == null) {
-          stmt.n(7);
+          stmt.bindNull(7);
         } else {
-          stmt.j(7, value.getBurningDay());
+          stmt.bindString(7, value.getBurningDay());
         }
         if (value.getCategory() == null) {
-          stmt.n(8);
+          stmt.bindNull(8);
         } else {
-          stmt.j(8, value.getCategory());
+          stmt.bindString(8, value.getCategory());
         }
         if (value.getComebackDay() == null) {
-          stmt.n(9);
+          stmt.bindNull(9);
         } else {
-          stmt.j(9, value.getComebackDay());
+          stmt.bindString(9, value.getComebackDay());
         }
         if (value.getDeathDay() == null) {
-          stmt.n(10);
+          stmt.bindNull(10);
         } else {
-          stmt.j(10, value.getDeathDay());
+          stmt.bindString(10, value.getDeathDay());
         }
         if (value.getDebutDay() == null) {
-          stmt.n(11);
+          stmt.bindNull(11);
         } else {
-          stmt.j(11, value.getDebutDay());
+          stmt.bindString(11, value.getDebutDay());
         }
         if (value.getDescription() == null) {
-          stmt.n(12);
+          stmt.bindNull(12);
         } else {
-          stmt.j(12, value.getDescription());
+          stmt.bindString(12, value.getDescription());
         }
         // fairy_count, group_id and heart are bound with k() and no null branch. In the queries,
         // heart is the only column read with getLong; fairy_count and group_id use getInt.
-        stmt.k(13, value.getFairyCount());
-        stmt.k(14, value.getGroupId());
-        stmt.k(15, value.getHeart());
+        stmt.bindLong(13, value.getFairyCount());
+        stmt.bindLong(14, value.getGroupId());
+        stmt.bindLong(15, value.getHeart());
         // The three image columns sit at 16 to 18. updateHeartAndImages rewrites these same three,
         // along with heart at 15, top3 at 28 and top3_type at 29, through a separate statement.
         if (value.getImageUrl() == null) {
-          stmt.n(16);
+          stmt.bindNull(16);
         } else {
-          stmt.j(16, value.getImageUrl());
+          stmt.bindString(16, value.getImageUrl());
         }
         if (value.getImageUrl2() == null) {
-          stmt.n(17);
+          stmt.bindNull(17);
         } else {
-          stmt.j(17, value.getImageUrl2());
+          stmt.bindString(17, value.getImageUrl2());
         }
         if (value.getImageUrl3() == null) {
-          stmt.n(18);
+          stmt.bindNull(18);
         } else {
-          stmt.j(18, value.getImageUrl3());
+          stmt.bindString(18, value.getImageUrl3());
         }
         // is_gaonaward is bound as text through j(), not as a 0/1 integer. The readers fetch it
         // with getString into a String, so it round-trips as stored text despite the getter's
         // is-prefix.
         if (value.isGaonAward() == null) {
-          stmt.n(19);
+          stmt.bindNull(19);
         } else {
-          stmt.j(19, value.isGaonAward());
+          stmt.bindString(19, value.isGaonAward());
         }
         // is_viewable is text too. The filtered queries compare it with the literal 'Y', so a
         // model saved with any other value, or null, is skipped by get, getViewable,
         // getViewableByType and getViewableByCategory. getAll and getById still return such a
         // model.
         if (value.isViewable() == null) {
-          stmt.n(20);
+          stmt.bindNull(20);
         } else {
-          stmt.j(20, value.isViewable());
+          stmt.bindString(20, value.isViewable());
         }
         // Positions 21 to 27 hold lgcode, the five name columns and resource_uri, all nullable
         // text bound the same way.
         if (value.getLgCode() == null) {
-          stmt.n(21);
+          stmt.bindNull(21);
         } else {
-          stmt.j(21, value.getLgCode());
+          stmt.bindString(21, value.getLgCode());
         }
         if (value.getName() == null) {
-          stmt.n(22);
+          stmt.bindNull(22);
         } else {
-          stmt.j(22, value.getName());
+          stmt.bindString(22, value.getName());
         }
         if (value.getNameEn() == null) {
-          stmt.n(23);
+          stmt.bindNull(23);
         } else {
-          stmt.j(23, value.getNameEn());
+          stmt.bindString(23, value.getNameEn());
         }
         if (value.getNameJp() == null) {
-          stmt.n(24);
+          stmt.bindNull(24);
         } else {
-          stmt.j(24, value.getNameJp());
+          stmt.bindString(24, value.getNameJp());
         }
         if (value.getNameZh() == null) {
-          stmt.n(25);
+          stmt.bindNull(25);
         } else {
-          stmt.j(25, value.getNameZh());
+          stmt.bindString(25, value.getNameZh());
         }
         if (value.getNameZhTw() == null) {
-          stmt.n(26);
+          stmt.bindNull(26);
         } else {
-          stmt.j(26, value.getNameZhTw());
+          stmt.bindString(26, value.getNameZhTw());
         }
         if (value.getResourceUri() == null) {
-          stmt.n(27);
+          stmt.bindNull(27);
         } else {
-          stmt.j(27, value.getResourceUri());
+          stmt.bindString(27, value.getResourceUri());
         }
         // top3 and top3_type are at 28 and 29 here. In updateHeartAndImages they are placeholders
         // 2 and 3 of a different statement.
         if (value.getTop3() == null) {
-          stmt.n(28);
+          stmt.bindNull(28);
         } else {
-          stmt.j(28, value.getTop3());
+          stmt.bindString(28, value.getTop3());
         }
         if (value.getTop3Type() == null) {
-          stmt.n(29);
+          stmt.bindNull(29);
         } else {
-          stmt.j(29, value.getTop3Type());
+          stmt.bindString(29, value.getTop3Type());
         }
         // type at position 30 is the column that get and getViewableByType filter on.
         if (value.getType() == null) {
-          stmt.n(30);
+          stmt.bindNull(30);
         } else {
-          stmt.j(30, value.getType());
+          stmt.bindString(30, value.getType());
         }
         // info_ver is bound with k() and no null branch, and the readers take it back with getInt.
-        stmt.k(31, value.getInfoVer());
+        stmt.bindLong(31, value.getInfoVer());
         // is_lunar_birthday is another is-prefixed column that is stored and read back as text,
         // like is_gaonaward.
         if (value.isLunarBirthday() == null) {
-          stmt.n(32);
+          stmt.bindNull(32);
         } else {
-          stmt.j(32, value.isLunarBirthday());
+          stmt.bindString(32, value.isLunarBirthday());
         }
         // most_count at 33 is a plain number. most_count_desc at 34 is nullable text and is the
         // last value the readers pass to the IdolModel constructor.
-        stmt.k(33, value.getMostCount());
+        stmt.bindLong(33, value.getMostCount());
         if (value.getMostCountDesc() == null) {
-          stmt.n(34);
+          stmt.bindNull(34);
         } else {
-          stmt.j(34, value.getMostCountDesc());
+          stmt.bindString(34, value.getMostCountDesc());
         }
         // isMost and isFavorite are stored as integers: true becomes 1 and false becomes 0. The
         // readers map any non-zero integer back to true, so the pair round-trips: 1 gives true and
         // 0 gives false.
         final int _tmp = value.isMost() ? 1 : 0;
-        stmt.k(35, _tmp);
+        stmt.bindLong(35, _tmp);
         final int _tmp_1 = value.isFavorite() ? 1 : 0;
-        stmt.k(36, _tmp_1);
+        stmt.bindLong(36, _tmp_1);
         // rank is the last column. The readers don't pass it to the constructor; they set it
         // afterward with setRank, as they do isMost and isFavorite.
-        stmt.k(37, value.getRank());
+        stmt.bindLong(37, value.getRank());
       }
     };
     // Anonymous f_2 subclass. Its g() binds the same 37 values as the insert adapter and then
     // binds the id a second time for the WHERE clause.
-    this.__updateAdapterOfIdolModel = new f_2<IdolModel>(__db) {
+    this.__updateAdapterOfIdolModel = new EntityDeletionOrUpdateAdapter<IdolModel>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // OR ABORT tells SQLite that if a change breaks a constraint, the statement stops, its own
         // changes are undone, and an error is reported. The SET list names all 37 columns, so
         // every stored field, isMost and rank included, is replaced by the model's value. A WHERE
@@ -287,161 +288,161 @@ public final class IdolDao_Impl implements IdolDao {
       }
 
       @Override
-      public void g(k_2 stmt, IdolModel value) {
-        stmt.k(1, value.getId());
-        stmt.k(2, value.getMiracleCount());
-        stmt.k(3, value.getAngelCount());
+      public void bind(SupportSQLiteStatement stmt, IdolModel value) {
+        stmt.bindLong(1, value.getId());
+        stmt.bindLong(2, value.getMiracleCount());
+        stmt.bindLong(3, value.getAngelCount());
         if (value.getAnniversary() == null) {
-          stmt.n(4);
+          stmt.bindNull(4);
         } else {
-          stmt.j(4, value.getAnniversary());
+          stmt.bindString(4, value.getAnniversary());
         }
         if (value.getAnniversaryDays() == null) {
-          stmt.n(5);
+          stmt.bindNull(5);
         } else {
-          stmt.k(5, value.getAnniversaryDays());
+          stmt.bindLong(5, value.getAnniversaryDays());
         }
         if (value.getBirthDay() == null) {
-          stmt.n(6);
+          stmt.bindNull(6);
         } else {
-          stmt.j(6, value.getBirthDay());
+          stmt.bindString(6, value.getBirthDay());
         }
         if (value.getBurningDay() == null) {
-          stmt.n(7);
+          stmt.bindNull(7);
         } else {
-          stmt.j(7, value.getBurningDay());
+          stmt.bindString(7, value.getBurningDay());
         }
         if (value.getCategory() == null) {
-          stmt.n(8);
+          stmt.bindNull(8);
         } else {
-          stmt.j(8, value.getCategory());
+          stmt.bindString(8, value.getCategory());
         }
         if (value.getComebackDay() == null) {
-          stmt.n(9);
+          stmt.bindNull(9);
         } else {
-          stmt.j(9, value.getComebackDay());
+          stmt.bindString(9, value.getComebackDay());
         }
         if (value.getDeathDay() == null) {
-          stmt.n(10);
+          stmt.bindNull(10);
         } else {
-          stmt.j(10, value.getDeathDay());
+          stmt.bindString(10, value.getDeathDay());
         }
         if (value.getDebutDay() == null) {
-          stmt.n(11);
+          stmt.bindNull(11);
         } else {
-          stmt.j(11, value.getDebutDay());
+          stmt.bindString(11, value.getDebutDay());
         }
         if (value.getDescription() == null) {
-          stmt.n(12);
+          stmt.bindNull(12);
         } else {
-          stmt.j(12, value.getDescription());
+          stmt.bindString(12, value.getDescription());
         }
-        stmt.k(13, value.getFairyCount());
-        stmt.k(14, value.getGroupId());
-        stmt.k(15, value.getHeart());
+        stmt.bindLong(13, value.getFairyCount());
+        stmt.bindLong(14, value.getGroupId());
+        stmt.bindLong(15, value.getHeart());
         if (value.getImageUrl() == null) {
-          stmt.n(16);
+          stmt.bindNull(16);
         } else {
-          stmt.j(16, value.getImageUrl());
+          stmt.bindString(16, value.getImageUrl());
         }
         if (value.getImageUrl2() == null) {
-          stmt.n(17);
+          stmt.bindNull(17);
         } else {
-          stmt.j(17, value.getImageUrl2());
+          stmt.bindString(17, value.getImageUrl2());
         }
         if (value.getImageUrl3() == null) {
-          stmt.n(18);
+          stmt.bindNull(18);
         } else {
-          stmt.j(18, value.getImageUrl3());
+          stmt.bindString(18, value.getImageUrl3());
         }
         if (value.isGaonAward() == null) {
-          stmt.n(19);
+          stmt.bindNull(19);
         } else {
-          stmt.j(19, value.isGaonAward());
+          stmt.bindString(19, value.isGaonAward());
         }
         if (value.isViewable() == null) {
-          stmt.n(20);
+          stmt.bindNull(20);
         } else {
-          stmt.j(20, value.isViewable());
+          stmt.bindString(20, value.isViewable());
         }
         if (value.getLgCode() == null) {
-          stmt.n(21);
+          stmt.bindNull(21);
         } else {
-          stmt.j(21, value.getLgCode());
+          stmt.bindString(21, value.getLgCode());
         }
         if (value.getName() == null) {
-          stmt.n(22);
+          stmt.bindNull(22);
         } else {
-          stmt.j(22, value.getName());
+          stmt.bindString(22, value.getName());
         }
         if (value.getNameEn() == null) {
-          stmt.n(23);
+          stmt.bindNull(23);
         } else {
-          stmt.j(23, value.getNameEn());
+          stmt.bindString(23, value.getNameEn());
         }
         if (value.getNameJp() == null) {
-          stmt.n(24);
+          stmt.bindNull(24);
         } else {
-          stmt.j(24, value.getNameJp());
+          stmt.bindString(24, value.getNameJp());
         }
         if (value.getNameZh() == null) {
-          stmt.n(25);
+          stmt.bindNull(25);
         } else {
-          stmt.j(25, value.getNameZh());
+          stmt.bindString(25, value.getNameZh());
         }
         if (value.getNameZhTw() == null) {
-          stmt.n(26);
+          stmt.bindNull(26);
         } else {
-          stmt.j(26, value.getNameZhTw());
+          stmt.bindString(26, value.getNameZhTw());
         }
         if (value.getResourceUri() == null) {
-          stmt.n(27);
+          stmt.bindNull(27);
         } else {
-          stmt.j(27, value.getResourceUri());
+          stmt.bindString(27, value.getResourceUri());
         }
         if (value.getTop3() == null) {
-          stmt.n(28);
+          stmt.bindNull(28);
         } else {
-          stmt.j(28, value.getTop3());
+          stmt.bindString(28, value.getTop3());
         }
         if (value.getTop3Type() == null) {
-          stmt.n(29);
+          stmt.bindNull(29);
         } else {
-          stmt.j(29, value.getTop3Type());
+          stmt.bindString(29, value.getTop3Type());
         }
         if (value.getType() == null) {
-          stmt.n(30);
+          stmt.bindNull(30);
         } else {
-          stmt.j(30, value.getType());
+          stmt.bindString(30, value.getType());
         }
-        stmt.k(31, value.getInfoVer());
+        stmt.bindLong(31, value.getInfoVer());
         if (value.isLunarBirthday() == null) {
-          stmt.n(32);
+          stmt.bindNull(32);
         } else {
-          stmt.j(32, value.isLunarBirthday());
+          stmt.bindString(32, value.isLunarBirthday());
         }
-        stmt.k(33, value.getMostCount());
+        stmt.bindLong(33, value.getMostCount());
         if (value.getMostCountDesc() == null) {
-          stmt.n(34);
+          stmt.bindNull(34);
         } else {
-          stmt.j(34, value.getMostCountDesc());
+          stmt.bindString(34, value.getMostCountDesc());
         }
         // Same boolean encoding as on the insert side: true is stored as 1 and false as 0.
         final int _tmp = value.isMost() ? 1 : 0;
-        stmt.k(35, _tmp);
+        stmt.bindLong(35, _tmp);
         final int _tmp_1 = value.isFavorite() ? 1 : 0;
-        stmt.k(36, _tmp_1);
-        stmt.k(37, value.getRank());
+        stmt.bindLong(36, _tmp_1);
+        stmt.bindLong(37, value.getRank());
         // Position 38 fills WHERE `id` = ?. Because it reuses getId(), the row chosen is the one
         // whose id equals the model's current id. For example, a model with id 42 updates the row
         // with id 42 and writes 42 back into id at position 1, so the id doesn't move.
-        stmt.k(38, value.getId());
+        stmt.bindLong(38, value.getId());
       }
     };
     // Only d() is overridden, with no g(), because this DELETE has no placeholders.
-    this.__preparedStmtOfDeleteAll = new l_2(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // There is no WHERE clause, so every row of app_idol is removed; the table and its columns
         // remain.
         final String _query = "DELETE FROM app_idol";
@@ -450,9 +451,9 @@ public final class IdolDao_Impl implements IdolDao {
     };
     // Holder for the seven-placeholder UPDATE. updateHeartAndImages binds its values after taking
     // a statement with a().
-    this.__preparedStmtOfUpdateHeartAndImages = new l_2(__db) {
+    this.__preparedStmtOfUpdateHeartAndImages = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Changes six columns of the row whose id matches. Everything else, such as names, counts,
         // isMost and rank, keeps its stored value. Placeholder order is heart, top3, top3_type,
         // image_url, image_url2, image_url3, then id. This differs from the method's parameter
@@ -465,78 +466,78 @@ public final class IdolDao_Impl implements IdolDao {
 
   @Override
   public void insert(final IdolModel data) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // i() receives the single model, and the g() shown above fills its 37 positions.
-      __insertionAdapterOfIdolModel.i(data);
-      __db.C();
+      __insertionAdapterOfIdolModel.insert(data);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void insertAll(final List<IdolModel> datas) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // The list goes to h() as given. With an empty list, the e(), C() and j() calls still happen
       // around it.
-      __insertionAdapterOfIdolModel.h(datas);
-      __db.C();
+      __insertionAdapterOfIdolModel.insert(datas);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void updateIdol(final IdolModel modelCopy) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __updateAdapterOfIdolModel.h(modelCopy);
-      __db.C();
+      __updateAdapterOfIdolModel.handle(modelCopy);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
   // Runs the interface's default implementation inside a single database transaction.
   @Override
-  public void runInTransaction(final List<IdolModel> idols, final a_2<u_2> callback) {
-    // Unlike insert and the other writes, nothing calls __db.d() before e() here. The default body
+  public void runInTransaction(final List<IdolModel> idols, final Function0<Unit> callback) {
+    // Unlike insert and the other writes, nothing calls __db.assertNotSuspendingTransaction() before e() here. The default body
     // receives this instance, so any IdolDao calls it makes on that argument come back to the
     // methods of this class. Those calls run between this e() and the C()/j() pair.
-    __db.e();
+    __db.beginTransaction();
     try {
       // DefaultImpls.runInTransaction is called statically, so it has no implicit receiver.
       // IdolDao_Impl.this supplies the DAO, and idols and callback are passed through unchanged.
       IdolDao.DefaultImpls.runInTransaction(IdolDao_Impl.this, idols, callback);
       // Reached only if the default body returns normally. An exception thrown out of it skips C()
       // and goes straight to j() in finally.
-      __db.C();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void deleteAll() {
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     // The statement is taken from its holder after d() and before e(). The finally block calls j()
     // first and then hands the statement back with f(), so the holder gets it back whether H()
     // returned or threw.
-    final k_2 _stmt = __preparedStmtOfDeleteAll.a();
-    __db.e();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.H();
-      __db.C();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
       // Runs after j() in the same finally block. If it were moved into the try, it would be
       // skipped whenever H() throws.
-      __preparedStmtOfDeleteAll.f(_stmt);
+      __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 
@@ -544,65 +545,65 @@ public final class IdolDao_Impl implements IdolDao {
   public void updateHeartAndImages(final int idolId, final long heart, final String top3,
       final String top3Type, final String imageUrl, final String imageUrl2,
       final String imageUrl3) {
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     // Binding happens after a() and before e(), so all seven placeholders are set before the
     // e()/C()/j() sequence starts. For example, a call with idolId 12, heart 5000, top3 a,
     // top3Type b, imageUrl null, and imageUrl2 and imageUrl3 u2 and u3 does the following: binds
     // 5000 at 1, a and b at 2 and 3, calls n() at 4, binds u2 and u3 at 5 and 6, and binds 12 at
     // 7. Only the row with id 12 changes.
-    final k_2 _stmt = __preparedStmtOfUpdateHeartAndImages.a();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateHeartAndImages.acquire();
     int _argIndex = 1;
     // heart is a primitive long, so it needs no null check before k().
-    _stmt.k(_argIndex, heart);
+    _stmt.bindLong(_argIndex, heart);
     _argIndex = 2;
     // A null text argument goes to n() instead of j(). The SET list always names the column, so it
     // is assigned from this placeholder either way; passing null doesn't leave the stored value in
     // place.
     if (top3 == null) {
-      _stmt.n(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.j(_argIndex, top3);
+      _stmt.bindString(_argIndex, top3);
     }
     _argIndex = 3;
     if (top3Type == null) {
-      _stmt.n(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.j(_argIndex, top3Type);
+      _stmt.bindString(_argIndex, top3Type);
     }
     _argIndex = 4;
     // Positions 4 to 6 are the three image columns in the order of the SET list: image_url,
     // image_url2, image_url3.
     if (imageUrl == null) {
-      _stmt.n(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.j(_argIndex, imageUrl);
+      _stmt.bindString(_argIndex, imageUrl);
     }
     _argIndex = 5;
     if (imageUrl2 == null) {
-      _stmt.n(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.j(_argIndex, imageUrl2);
+      _stmt.bindString(_argIndex, imageUrl2);
     }
     _argIndex = 6;
     if (imageUrl3 == null) {
-      _stmt.n(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.j(_argIndex, imageUrl3);
+      _stmt.bindString(_argIndex, imageUrl3);
     }
     _argIndex = 7;
     // idolId is bound last to match WHERE id=?, even though it is the method's first parameter.
     // Swapping it with heart would aim the update at a different id.
-    _stmt.k(_argIndex, idolId);
+    _stmt.bindLong(_argIndex, idolId);
     // e() comes only after all binding is done, the same as in deleteAll, where a() also comes
     // before it.
-    __db.e();
+    __db.beginTransaction();
     try {
-      _stmt.H();
-      __db.C();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
       // j() and then f() run in finally whatever H() does, in the same order as deleteAll.
-      __db.j();
-      __preparedStmtOfUpdateHeartAndImages.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfUpdateHeartAndImages.release(_stmt);
     }
   }
 
@@ -613,57 +614,57 @@ public final class IdolDao_Impl implements IdolDao {
     final String _sql = "SELECT * FROM app_idol WHERE id=? LIMIT 1";
     // The 1 passed with the SQL equals its number of question marks. getAll and getViewable pass 0
     // and get passes 2, each matching its own SQL.
-    final x0.k_2 _statement = x0.k_2.e(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // idolId is a primitive int, bound with k() and no null branch.
-    _statement.k(_argIndex, idolId);
+    _statement.bindLong(_argIndex, idolId);
     // d() is called before the cursor is opened, as in every read method here. Unlike the writes,
     // the reads don't call e(), C() or j().
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     // c_2.b is given __db and the bound statement and yields the Android Cursor used below. Both
     // the cursor and _statement are let go in the finally block.
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Indexes are looked up by column name once, before any row is read, so the SELECT * column
       // order doesn't have to match the INSERT column order. Here they are computed even when no
       // row comes back.
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfMiracleCount = b_2.e(_cursor, "miracle_count");
-      final int _cursorIndexOfAngelCount = b_2.e(_cursor, "angel_count");
-      final int _cursorIndexOfAnniversary = b_2.e(_cursor, "anniversary");
-      final int _cursorIndexOfAnniversaryDays = b_2.e(_cursor, "anniversary_days");
-      final int _cursorIndexOfBirthDay = b_2.e(_cursor, "birthday");
-      final int _cursorIndexOfBurningDay = b_2.e(_cursor, "burning_day");
-      final int _cursorIndexOfCategory = b_2.e(_cursor, "category");
-      final int _cursorIndexOfComebackDay = b_2.e(_cursor, "comeback_day");
-      final int _cursorIndexOfDeathDay = b_2.e(_cursor, "deathday");
-      final int _cursorIndexOfDebutDay = b_2.e(_cursor, "debut_day");
-      final int _cursorIndexOfDescription = b_2.e(_cursor, "description");
-      final int _cursorIndexOfFairyCount = b_2.e(_cursor, "fairy_count");
-      final int _cursorIndexOfGroupId = b_2.e(_cursor, "group_id");
-      final int _cursorIndexOfHeart = b_2.e(_cursor, "heart");
-      final int _cursorIndexOfImageUrl = b_2.e(_cursor, "image_url");
-      final int _cursorIndexOfImageUrl2 = b_2.e(_cursor, "image_url2");
-      final int _cursorIndexOfImageUrl3 = b_2.e(_cursor, "image_url3");
-      final int _cursorIndexOfIsGaonAward = b_2.e(_cursor, "is_gaonaward");
-      final int _cursorIndexOfIsViewable = b_2.e(_cursor, "is_viewable");
-      final int _cursorIndexOfLgCode = b_2.e(_cursor, "lgcode");
-      final int _cursorIndexOfName = b_2.e(_cursor, "name");
-      final int _cursorIndexOfNameEn = b_2.e(_cursor, "name_en");
-      final int _cursorIndexOfNameJp = b_2.e(_cursor, "name_jp");
-      final int _cursorIndexOfNameZh = b_2.e(_cursor, "name_zh");
-      final int _cursorIndexOfNameZhTw = b_2.e(_cursor, "name_zh_tw");
-      final int _cursorIndexOfResourceUri = b_2.e(_cursor, "resource_uri");
-      final int _cursorIndexOfTop3 = b_2.e(_cursor, "top3");
-      final int _cursorIndexOfTop3Type = b_2.e(_cursor, "top3_type");
-      final int _cursorIndexOfType = b_2.e(_cursor, "type");
-      final int _cursorIndexOfInfoVer = b_2.e(_cursor, "info_ver");
-      final int _cursorIndexOfIsLunarBirthday = b_2.e(_cursor, "is_lunar_birthday");
-      final int _cursorIndexOfMostCount = b_2.e(_cursor, "most_count");
-      final int _cursorIndexOfMostCountDesc = b_2.e(_cursor, "most_count_desc");
-      final int _cursorIndexOfIsMost = b_2.e(_cursor, "isMost");
-      final int _cursorIndexOfIsFavorite = b_2.e(_cursor, "isFavorite");
-      final int _cursorIndexOfRank = b_2.e(_cursor, "rank");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfMiracleCount = CursorUtil.getColumnIndexOrThrow(_cursor, "miracle_count");
+      final int _cursorIndexOfAngelCount = CursorUtil.getColumnIndexOrThrow(_cursor, "angel_count");
+      final int _cursorIndexOfAnniversary = CursorUtil.getColumnIndexOrThrow(_cursor, "anniversary");
+      final int _cursorIndexOfAnniversaryDays = CursorUtil.getColumnIndexOrThrow(_cursor, "anniversary_days");
+      final int _cursorIndexOfBirthDay = CursorUtil.getColumnIndexOrThrow(_cursor, "birthday");
+      final int _cursorIndexOfBurningDay = CursorUtil.getColumnIndexOrThrow(_cursor, "burning_day");
+      final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+      final int _cursorIndexOfComebackDay = CursorUtil.getColumnIndexOrThrow(_cursor, "comeback_day");
+      final int _cursorIndexOfDeathDay = CursorUtil.getColumnIndexOrThrow(_cursor, "deathday");
+      final int _cursorIndexOfDebutDay = CursorUtil.getColumnIndexOrThrow(_cursor, "debut_day");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfFairyCount = CursorUtil.getColumnIndexOrThrow(_cursor, "fairy_count");
+      final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "group_id");
+      final int _cursorIndexOfHeart = CursorUtil.getColumnIndexOrThrow(_cursor, "heart");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+      final int _cursorIndexOfImageUrl2 = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url2");
+      final int _cursorIndexOfImageUrl3 = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url3");
+      final int _cursorIndexOfIsGaonAward = CursorUtil.getColumnIndexOrThrow(_cursor, "is_gaonaward");
+      final int _cursorIndexOfIsViewable = CursorUtil.getColumnIndexOrThrow(_cursor, "is_viewable");
+      final int _cursorIndexOfLgCode = CursorUtil.getColumnIndexOrThrow(_cursor, "lgcode");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfNameEn = CursorUtil.getColumnIndexOrThrow(_cursor, "name_en");
+      final int _cursorIndexOfNameJp = CursorUtil.getColumnIndexOrThrow(_cursor, "name_jp");
+      final int _cursorIndexOfNameZh = CursorUtil.getColumnIndexOrThrow(_cursor, "name_zh");
+      final int _cursorIndexOfNameZhTw = CursorUtil.getColumnIndexOrThrow(_cursor, "name_zh_tw");
+      final int _cursorIndexOfResourceUri = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_uri");
+      final int _cursorIndexOfTop3 = CursorUtil.getColumnIndexOrThrow(_cursor, "top3");
+      final int _cursorIndexOfTop3Type = CursorUtil.getColumnIndexOrThrow(_cursor, "top3_type");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfInfoVer = CursorUtil.getColumnIndexOrThrow(_cursor, "info_ver");
+      final int _cursorIndexOfIsLunarBirthday = CursorUtil.getColumnIndexOrThrow(_cursor, "is_lunar_birthday");
+      final int _cursorIndexOfMostCount = CursorUtil.getColumnIndexOrThrow(_cursor, "most_count");
+      final int _cursorIndexOfMostCountDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "most_count_desc");
+      final int _cursorIndexOfIsMost = CursorUtil.getColumnIndexOrThrow(_cursor, "isMost");
+      final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+      final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
       final IdolModel _result;
       // moveToFirst returns false on an empty result, and that is the only path to a null return.
       if (_cursor.moveToFirst()) {
@@ -884,48 +885,48 @@ public final class IdolDao_Impl implements IdolDao {
     // SQLite yields.
     final String _sql = "SELECT * FROM app_idol";
     // This SQL has no placeholders, so 0 is passed and nothing is bound before the cursor opens.
-    final x0.k_2 _statement = x0.k_2.e(_sql, 0);
-    __db.d();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Same by-name index lookup as getById, done once before the loop and reused for every row.
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfMiracleCount = b_2.e(_cursor, "miracle_count");
-      final int _cursorIndexOfAngelCount = b_2.e(_cursor, "angel_count");
-      final int _cursorIndexOfAnniversary = b_2.e(_cursor, "anniversary");
-      final int _cursorIndexOfAnniversaryDays = b_2.e(_cursor, "anniversary_days");
-      final int _cursorIndexOfBirthDay = b_2.e(_cursor, "birthday");
-      final int _cursorIndexOfBurningDay = b_2.e(_cursor, "burning_day");
-      final int _cursorIndexOfCategory = b_2.e(_cursor, "category");
-      final int _cursorIndexOfComebackDay = b_2.e(_cursor, "comeback_day");
-      final int _cursorIndexOfDeathDay = b_2.e(_cursor, "deathday");
-      final int _cursorIndexOfDebutDay = b_2.e(_cursor, "debut_day");
-      final int _cursorIndexOfDescription = b_2.e(_cursor, "description");
-      final int _cursorIndexOfFairyCount = b_2.e(_cursor, "fairy_count");
-      final int _cursorIndexOfGroupId = b_2.e(_cursor, "group_id");
-      final int _cursorIndexOfHeart = b_2.e(_cursor, "heart");
-      final int _cursorIndexOfImageUrl = b_2.e(_cursor, "image_url");
-      final int _cursorIndexOfImageUrl2 = b_2.e(_cursor, "image_url2");
-      final int _cursorIndexOfImageUrl3 = b_2.e(_cursor, "image_url3");
-      final int _cursorIndexOfIsGaonAward = b_2.e(_cursor, "is_gaonaward");
-      final int _cursorIndexOfIsViewable = b_2.e(_cursor, "is_viewable");
-      final int _cursorIndexOfLgCode = b_2.e(_cursor, "lgcode");
-      final int _cursorIndexOfName = b_2.e(_cursor, "name");
-      final int _cursorIndexOfNameEn = b_2.e(_cursor, "name_en");
-      final int _cursorIndexOfNameJp = b_2.e(_cursor, "name_jp");
-      final int _cursorIndexOfNameZh = b_2.e(_cursor, "name_zh");
-      final int _cursorIndexOfNameZhTw = b_2.e(_cursor, "name_zh_tw");
-      final int _cursorIndexOfResourceUri = b_2.e(_cursor, "resource_uri");
-      final int _cursorIndexOfTop3 = b_2.e(_cursor, "top3");
-      final int _cursorIndexOfTop3Type = b_2.e(_cursor, "top3_type");
-      final int _cursorIndexOfType = b_2.e(_cursor, "type");
-      final int _cursorIndexOfInfoVer = b_2.e(_cursor, "info_ver");
-      final int _cursorIndexOfIsLunarBirthday = b_2.e(_cursor, "is_lunar_birthday");
-      final int _cursorIndexOfMostCount = b_2.e(_cursor, "most_count");
-      final int _cursorIndexOfMostCountDesc = b_2.e(_cursor, "most_count_desc");
-      final int _cursorIndexOfIsMost = b_2.e(_cursor, "isMost");
-      final int _cursorIndexOfIsFavorite = b_2.e(_cursor, "isFavorite");
-      final int _cursorIndexOfRank = b_2.e(_cursor, "rank");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfMiracleCount = CursorUtil.getColumnIndexOrThrow(_cursor, "miracle_count");
+      final int _cursorIndexOfAngelCount = CursorUtil.getColumnIndexOrThrow(_cursor, "angel_count");
+      final int _cursorIndexOfAnniversary = CursorUtil.getColumnIndexOrThrow(_cursor, "anniversary");
+      final int _cursorIndexOfAnniversaryDays = CursorUtil.getColumnIndexOrThrow(_cursor, "anniversary_days");
+      final int _cursorIndexOfBirthDay = CursorUtil.getColumnIndexOrThrow(_cursor, "birthday");
+      final int _cursorIndexOfBurningDay = CursorUtil.getColumnIndexOrThrow(_cursor, "burning_day");
+      final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+      final int _cursorIndexOfComebackDay = CursorUtil.getColumnIndexOrThrow(_cursor, "comeback_day");
+      final int _cursorIndexOfDeathDay = CursorUtil.getColumnIndexOrThrow(_cursor, "deathday");
+      final int _cursorIndexOfDebutDay = CursorUtil.getColumnIndexOrThrow(_cursor, "debut_day");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfFairyCount = CursorUtil.getColumnIndexOrThrow(_cursor, "fairy_count");
+      final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "group_id");
+      final int _cursorIndexOfHeart = CursorUtil.getColumnIndexOrThrow(_cursor, "heart");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+      final int _cursorIndexOfImageUrl2 = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url2");
+      final int _cursorIndexOfImageUrl3 = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url3");
+      final int _cursorIndexOfIsGaonAward = CursorUtil.getColumnIndexOrThrow(_cursor, "is_gaonaward");
+      final int _cursorIndexOfIsViewable = CursorUtil.getColumnIndexOrThrow(_cursor, "is_viewable");
+      final int _cursorIndexOfLgCode = CursorUtil.getColumnIndexOrThrow(_cursor, "lgcode");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfNameEn = CursorUtil.getColumnIndexOrThrow(_cursor, "name_en");
+      final int _cursorIndexOfNameJp = CursorUtil.getColumnIndexOrThrow(_cursor, "name_jp");
+      final int _cursorIndexOfNameZh = CursorUtil.getColumnIndexOrThrow(_cursor, "name_zh");
+      final int _cursorIndexOfNameZhTw = CursorUtil.getColumnIndexOrThrow(_cursor, "name_zh_tw");
+      final int _cursorIndexOfResourceUri = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_uri");
+      final int _cursorIndexOfTop3 = CursorUtil.getColumnIndexOrThrow(_cursor, "top3");
+      final int _cursorIndexOfTop3Type = CursorUtil.getColumnIndexOrThrow(_cursor, "top3_type");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfInfoVer = CursorUtil.getColumnIndexOrThrow(_cursor, "info_ver");
+      final int _cursorIndexOfIsLunarBirthday = CursorUtil.getColumnIndexOrThrow(_cursor, "is_lunar_birthday");
+      final int _cursorIndexOfMostCount = CursorUtil.getColumnIndexOrThrow(_cursor, "most_count");
+      final int _cursorIndexOfMostCountDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "most_count_desc");
+      final int _cursorIndexOfIsMost = CursorUtil.getColumnIndexOrThrow(_cursor, "isMost");
+      final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+      final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
       // The list is sized from getCount() before iterating. An empty table gives an empty
       // ArrayList, never null.
       final List<IdolModel> _result = new ArrayList<IdolModel>(_cursor.getCount());
@@ -1138,63 +1139,63 @@ public final class IdolDao_Impl implements IdolDao {
     // so callers can't change it.
     final String _sql = "SELECT * FROM app_idol WHERE type=? AND category=? AND is_viewable='Y'";
     // 2 matches the two question marks, which take type and category in that order.
-    final x0.k_2 _statement = x0.k_2.e(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // A null type goes to n() instead of j() for position 1.
     if (type == null) {
-      _statement.n(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.j(_argIndex, type);
+      _statement.bindString(_argIndex, type);
     }
     // _argIndex moves to 2 for category, the second question mark in the SQL.
     _argIndex = 2;
     if (category == null) {
-      _statement.n(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.j(_argIndex, category);
+      _statement.bindString(_argIndex, category);
     }
     // From here on, the method reads rows exactly as getAll does; only the WHERE clause and its
     // bound values differ.
-    __db.d();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfMiracleCount = b_2.e(_cursor, "miracle_count");
-      final int _cursorIndexOfAngelCount = b_2.e(_cursor, "angel_count");
-      final int _cursorIndexOfAnniversary = b_2.e(_cursor, "anniversary");
-      final int _cursorIndexOfAnniversaryDays = b_2.e(_cursor, "anniversary_days");
-      final int _cursorIndexOfBirthDay = b_2.e(_cursor, "birthday");
-      final int _cursorIndexOfBurningDay = b_2.e(_cursor, "burning_day");
-      final int _cursorIndexOfCategory = b_2.e(_cursor, "category");
-      final int _cursorIndexOfComebackDay = b_2.e(_cursor, "comeback_day");
-      final int _cursorIndexOfDeathDay = b_2.e(_cursor, "deathday");
-      final int _cursorIndexOfDebutDay = b_2.e(_cursor, "debut_day");
-      final int _cursorIndexOfDescription = b_2.e(_cursor, "description");
-      final int _cursorIndexOfFairyCount = b_2.e(_cursor, "fairy_count");
-      final int _cursorIndexOfGroupId = b_2.e(_cursor, "group_id");
-      final int _cursorIndexOfHeart = b_2.e(_cursor, "heart");
-      final int _cursorIndexOfImageUrl = b_2.e(_cursor, "image_url");
-      final int _cursorIndexOfImageUrl2 = b_2.e(_cursor, "image_url2");
-      final int _cursorIndexOfImageUrl3 = b_2.e(_cursor, "image_url3");
-      final int _cursorIndexOfIsGaonAward = b_2.e(_cursor, "is_gaonaward");
-      final int _cursorIndexOfIsViewable = b_2.e(_cursor, "is_viewable");
-      final int _cursorIndexOfLgCode = b_2.e(_cursor, "lgcode");
-      final int _cursorIndexOfName = b_2.e(_cursor, "name");
-      final int _cursorIndexOfNameEn = b_2.e(_cursor, "name_en");
-      final int _cursorIndexOfNameJp = b_2.e(_cursor, "name_jp");
-      final int _cursorIndexOfNameZh = b_2.e(_cursor, "name_zh");
-      final int _cursorIndexOfNameZhTw = b_2.e(_cursor, "name_zh_tw");
-      final int _cursorIndexOfResourceUri = b_2.e(_cursor, "resource_uri");
-      final int _cursorIndexOfTop3 = b_2.e(_cursor, "top3");
-      final int _cursorIndexOfTop3Type = b_2.e(_cursor, "top3_type");
-      final int _cursorIndexOfType = b_2.e(_cursor, "type");
-      final int _cursorIndexOfInfoVer = b_2.e(_cursor, "info_ver");
-      final int _cursorIndexOfIsLunarBirthday = b_2.e(_cursor, "is_lunar_birthday");
-      final int _cursorIndexOfMostCount = b_2.e(_cursor, "most_count");
-      final int _cursorIndexOfMostCountDesc = b_2.e(_cursor, "most_count_desc");
-      final int _cursorIndexOfIsMost = b_2.e(_cursor, "isMost");
-      final int _cursorIndexOfIsFavorite = b_2.e(_cursor, "isFavorite");
-      final int _cursorIndexOfRank = b_2.e(_cursor, "rank");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfMiracleCount = CursorUtil.getColumnIndexOrThrow(_cursor, "miracle_count");
+      final int _cursorIndexOfAngelCount = CursorUtil.getColumnIndexOrThrow(_cursor, "angel_count");
+      final int _cursorIndexOfAnniversary = CursorUtil.getColumnIndexOrThrow(_cursor, "anniversary");
+      final int _cursorIndexOfAnniversaryDays = CursorUtil.getColumnIndexOrThrow(_cursor, "anniversary_days");
+      final int _cursorIndexOfBirthDay = CursorUtil.getColumnIndexOrThrow(_cursor, "birthday");
+      final int _cursorIndexOfBurningDay = CursorUtil.getColumnIndexOrThrow(_cursor, "burning_day");
+      final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+      final int _cursorIndexOfComebackDay = CursorUtil.getColumnIndexOrThrow(_cursor, "comeback_day");
+      final int _cursorIndexOfDeathDay = CursorUtil.getColumnIndexOrThrow(_cursor, "deathday");
+      final int _cursorIndexOfDebutDay = CursorUtil.getColumnIndexOrThrow(_cursor, "debut_day");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfFairyCount = CursorUtil.getColumnIndexOrThrow(_cursor, "fairy_count");
+      final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "group_id");
+      final int _cursorIndexOfHeart = CursorUtil.getColumnIndexOrThrow(_cursor, "heart");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+      final int _cursorIndexOfImageUrl2 = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url2");
+      final int _cursorIndexOfImageUrl3 = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url3");
+      final int _cursorIndexOfIsGaonAward = CursorUtil.getColumnIndexOrThrow(_cursor, "is_gaonaward");
+      final int _cursorIndexOfIsViewable = CursorUtil.getColumnIndexOrThrow(_cursor, "is_viewable");
+      final int _cursorIndexOfLgCode = CursorUtil.getColumnIndexOrThrow(_cursor, "lgcode");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfNameEn = CursorUtil.getColumnIndexOrThrow(_cursor, "name_en");
+      final int _cursorIndexOfNameJp = CursorUtil.getColumnIndexOrThrow(_cursor, "name_jp");
+      final int _cursorIndexOfNameZh = CursorUtil.getColumnIndexOrThrow(_cursor, "name_zh");
+      final int _cursorIndexOfNameZhTw = CursorUtil.getColumnIndexOrThrow(_cursor, "name_zh_tw");
+      final int _cursorIndexOfResourceUri = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_uri");
+      final int _cursorIndexOfTop3 = CursorUtil.getColumnIndexOrThrow(_cursor, "top3");
+      final int _cursorIndexOfTop3Type = CursorUtil.getColumnIndexOrThrow(_cursor, "top3_type");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfInfoVer = CursorUtil.getColumnIndexOrThrow(_cursor, "info_ver");
+      final int _cursorIndexOfIsLunarBirthday = CursorUtil.getColumnIndexOrThrow(_cursor, "is_lunar_birthday");
+      final int _cursorIndexOfMostCount = CursorUtil.getColumnIndexOrThrow(_cursor, "most_count");
+      final int _cursorIndexOfMostCountDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "most_count_desc");
+      final int _cursorIndexOfIsMost = CursorUtil.getColumnIndexOrThrow(_cursor, "isMost");
+      final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+      final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
       // Returns an empty list, never null, when nothing matches.
       final List<IdolModel> _result = new ArrayList<IdolModel>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -1400,47 +1401,47 @@ public final class IdolDao_Impl implements IdolDao {
     // not true in SQL.
     final String _sql = "SELECT * FROM app_idol WHERE is_viewable='Y'";
     // There are no placeholders, so the second argument is 0 and nothing is bound.
-    final x0.k_2 _statement = x0.k_2.e(_sql, 0);
-    __db.d();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfMiracleCount = b_2.e(_cursor, "miracle_count");
-      final int _cursorIndexOfAngelCount = b_2.e(_cursor, "angel_count");
-      final int _cursorIndexOfAnniversary = b_2.e(_cursor, "anniversary");
-      final int _cursorIndexOfAnniversaryDays = b_2.e(_cursor, "anniversary_days");
-      final int _cursorIndexOfBirthDay = b_2.e(_cursor, "birthday");
-      final int _cursorIndexOfBurningDay = b_2.e(_cursor, "burning_day");
-      final int _cursorIndexOfCategory = b_2.e(_cursor, "category");
-      final int _cursorIndexOfComebackDay = b_2.e(_cursor, "comeback_day");
-      final int _cursorIndexOfDeathDay = b_2.e(_cursor, "deathday");
-      final int _cursorIndexOfDebutDay = b_2.e(_cursor, "debut_day");
-      final int _cursorIndexOfDescription = b_2.e(_cursor, "description");
-      final int _cursorIndexOfFairyCount = b_2.e(_cursor, "fairy_count");
-      final int _cursorIndexOfGroupId = b_2.e(_cursor, "group_id");
-      final int _cursorIndexOfHeart = b_2.e(_cursor, "heart");
-      final int _cursorIndexOfImageUrl = b_2.e(_cursor, "image_url");
-      final int _cursorIndexOfImageUrl2 = b_2.e(_cursor, "image_url2");
-      final int _cursorIndexOfImageUrl3 = b_2.e(_cursor, "image_url3");
-      final int _cursorIndexOfIsGaonAward = b_2.e(_cursor, "is_gaonaward");
-      final int _cursorIndexOfIsViewable = b_2.e(_cursor, "is_viewable");
-      final int _cursorIndexOfLgCode = b_2.e(_cursor, "lgcode");
-      final int _cursorIndexOfName = b_2.e(_cursor, "name");
-      final int _cursorIndexOfNameEn = b_2.e(_cursor, "name_en");
-      final int _cursorIndexOfNameJp = b_2.e(_cursor, "name_jp");
-      final int _cursorIndexOfNameZh = b_2.e(_cursor, "name_zh");
-      final int _cursorIndexOfNameZhTw = b_2.e(_cursor, "name_zh_tw");
-      final int _cursorIndexOfResourceUri = b_2.e(_cursor, "resource_uri");
-      final int _cursorIndexOfTop3 = b_2.e(_cursor, "top3");
-      final int _cursorIndexOfTop3Type = b_2.e(_cursor, "top3_type");
-      final int _cursorIndexOfType = b_2.e(_cursor, "type");
-      final int _cursorIndexOfInfoVer = b_2.e(_cursor, "info_ver");
-      final int _cursorIndexOfIsLunarBirthday = b_2.e(_cursor, "is_lunar_birthday");
-      final int _cursorIndexOfMostCount = b_2.e(_cursor, "most_count");
-      final int _cursorIndexOfMostCountDesc = b_2.e(_cursor, "most_count_desc");
-      final int _cursorIndexOfIsMost = b_2.e(_cursor, "isMost");
-      final int _cursorIndexOfIsFavorite = b_2.e(_cursor, "isFavorite");
-      final int _cursorIndexOfRank = b_2.e(_cursor, "rank");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfMiracleCount = CursorUtil.getColumnIndexOrThrow(_cursor, "miracle_count");
+      final int _cursorIndexOfAngelCount = CursorUtil.getColumnIndexOrThrow(_cursor, "angel_count");
+      final int _cursorIndexOfAnniversary = CursorUtil.getColumnIndexOrThrow(_cursor, "anniversary");
+      final int _cursorIndexOfAnniversaryDays = CursorUtil.getColumnIndexOrThrow(_cursor, "anniversary_days");
+      final int _cursorIndexOfBirthDay = CursorUtil.getColumnIndexOrThrow(_cursor, "birthday");
+      final int _cursorIndexOfBurningDay = CursorUtil.getColumnIndexOrThrow(_cursor, "burning_day");
+      final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+      final int _cursorIndexOfComebackDay = CursorUtil.getColumnIndexOrThrow(_cursor, "comeback_day");
+      final int _cursorIndexOfDeathDay = CursorUtil.getColumnIndexOrThrow(_cursor, "deathday");
+      final int _cursorIndexOfDebutDay = CursorUtil.getColumnIndexOrThrow(_cursor, "debut_day");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfFairyCount = CursorUtil.getColumnIndexOrThrow(_cursor, "fairy_count");
+      final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "group_id");
+      final int _cursorIndexOfHeart = CursorUtil.getColumnIndexOrThrow(_cursor, "heart");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+      final int _cursorIndexOfImageUrl2 = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url2");
+      final int _cursorIndexOfImageUrl3 = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url3");
+      final int _cursorIndexOfIsGaonAward = CursorUtil.getColumnIndexOrThrow(_cursor, "is_gaonaward");
+      final int _cursorIndexOfIsViewable = CursorUtil.getColumnIndexOrThrow(_cursor, "is_viewable");
+      final int _cursorIndexOfLgCode = CursorUtil.getColumnIndexOrThrow(_cursor, "lgcode");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfNameEn = CursorUtil.getColumnIndexOrThrow(_cursor, "name_en");
+      final int _cursorIndexOfNameJp = CursorUtil.getColumnIndexOrThrow(_cursor, "name_jp");
+      final int _cursorIndexOfNameZh = CursorUtil.getColumnIndexOrThrow(_cursor, "name_zh");
+      final int _cursorIndexOfNameZhTw = CursorUtil.getColumnIndexOrThrow(_cursor, "name_zh_tw");
+      final int _cursorIndexOfResourceUri = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_uri");
+      final int _cursorIndexOfTop3 = CursorUtil.getColumnIndexOrThrow(_cursor, "top3");
+      final int _cursorIndexOfTop3Type = CursorUtil.getColumnIndexOrThrow(_cursor, "top3_type");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfInfoVer = CursorUtil.getColumnIndexOrThrow(_cursor, "info_ver");
+      final int _cursorIndexOfIsLunarBirthday = CursorUtil.getColumnIndexOrThrow(_cursor, "is_lunar_birthday");
+      final int _cursorIndexOfMostCount = CursorUtil.getColumnIndexOrThrow(_cursor, "most_count");
+      final int _cursorIndexOfMostCountDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "most_count_desc");
+      final int _cursorIndexOfIsMost = CursorUtil.getColumnIndexOrThrow(_cursor, "isMost");
+      final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+      final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
       // Sized from the row count; the same list is returned, and it is empty when no row is
       // viewable.
       final List<IdolModel> _result = new ArrayList<IdolModel>(_cursor.getCount());
@@ -1646,54 +1647,54 @@ public final class IdolDao_Impl implements IdolDao {
     // Like get without the category condition: type must equal the argument, and is_viewable must
     // be 'Y'.
     final String _sql = "SELECT * FROM app_idol WHERE type=? AND is_viewable='Y'";
-    final x0.k_2 _statement = x0.k_2.e(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null type goes to n(). The SQL still uses type=? rather than an IS NULL test.
     if (type == null) {
-      _statement.n(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.j(_argIndex, type);
+      _statement.bindString(_argIndex, type);
     }
-    __db.d();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfMiracleCount = b_2.e(_cursor, "miracle_count");
-      final int _cursorIndexOfAngelCount = b_2.e(_cursor, "angel_count");
-      final int _cursorIndexOfAnniversary = b_2.e(_cursor, "anniversary");
-      final int _cursorIndexOfAnniversaryDays = b_2.e(_cursor, "anniversary_days");
-      final int _cursorIndexOfBirthDay = b_2.e(_cursor, "birthday");
-      final int _cursorIndexOfBurningDay = b_2.e(_cursor, "burning_day");
-      final int _cursorIndexOfCategory = b_2.e(_cursor, "category");
-      final int _cursorIndexOfComebackDay = b_2.e(_cursor, "comeback_day");
-      final int _cursorIndexOfDeathDay = b_2.e(_cursor, "deathday");
-      final int _cursorIndexOfDebutDay = b_2.e(_cursor, "debut_day");
-      final int _cursorIndexOfDescription = b_2.e(_cursor, "description");
-      final int _cursorIndexOfFairyCount = b_2.e(_cursor, "fairy_count");
-      final int _cursorIndexOfGroupId = b_2.e(_cursor, "group_id");
-      final int _cursorIndexOfHeart = b_2.e(_cursor, "heart");
-      final int _cursorIndexOfImageUrl = b_2.e(_cursor, "image_url");
-      final int _cursorIndexOfImageUrl2 = b_2.e(_cursor, "image_url2");
-      final int _cursorIndexOfImageUrl3 = b_2.e(_cursor, "image_url3");
-      final int _cursorIndexOfIsGaonAward = b_2.e(_cursor, "is_gaonaward");
-      final int _cursorIndexOfIsViewable = b_2.e(_cursor, "is_viewable");
-      final int _cursorIndexOfLgCode = b_2.e(_cursor, "lgcode");
-      final int _cursorIndexOfName = b_2.e(_cursor, "name");
-      final int _cursorIndexOfNameEn = b_2.e(_cursor, "name_en");
-      final int _cursorIndexOfNameJp = b_2.e(_cursor, "name_jp");
-      final int _cursorIndexOfNameZh = b_2.e(_cursor, "name_zh");
-      final int _cursorIndexOfNameZhTw = b_2.e(_cursor, "name_zh_tw");
-      final int _cursorIndexOfResourceUri = b_2.e(_cursor, "resource_uri");
-      final int _cursorIndexOfTop3 = b_2.e(_cursor, "top3");
-      final int _cursorIndexOfTop3Type = b_2.e(_cursor, "top3_type");
-      final int _cursorIndexOfType = b_2.e(_cursor, "type");
-      final int _cursorIndexOfInfoVer = b_2.e(_cursor, "info_ver");
-      final int _cursorIndexOfIsLunarBirthday = b_2.e(_cursor, "is_lunar_birthday");
-      final int _cursorIndexOfMostCount = b_2.e(_cursor, "most_count");
-      final int _cursorIndexOfMostCountDesc = b_2.e(_cursor, "most_count_desc");
-      final int _cursorIndexOfIsMost = b_2.e(_cursor, "isMost");
-      final int _cursorIndexOfIsFavorite = b_2.e(_cursor, "isFavorite");
-      final int _cursorIndexOfRank = b_2.e(_cursor, "rank");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfMiracleCount = CursorUtil.getColumnIndexOrThrow(_cursor, "miracle_count");
+      final int _cursorIndexOfAngelCount = CursorUtil.getColumnIndexOrThrow(_cursor, "angel_count");
+      final int _cursorIndexOfAnniversary = CursorUtil.getColumnIndexOrThrow(_cursor, "anniversary");
+      final int _cursorIndexOfAnniversaryDays = CursorUtil.getColumnIndexOrThrow(_cursor, "anniversary_days");
+      final int _cursorIndexOfBirthDay = CursorUtil.getColumnIndexOrThrow(_cursor, "birthday");
+      final int _cursorIndexOfBurningDay = CursorUtil.getColumnIndexOrThrow(_cursor, "burning_day");
+      final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+      final int _cursorIndexOfComebackDay = CursorUtil.getColumnIndexOrThrow(_cursor, "comeback_day");
+      final int _cursorIndexOfDeathDay = CursorUtil.getColumnIndexOrThrow(_cursor, "deathday");
+      final int _cursorIndexOfDebutDay = CursorUtil.getColumnIndexOrThrow(_cursor, "debut_day");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfFairyCount = CursorUtil.getColumnIndexOrThrow(_cursor, "fairy_count");
+      final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "group_id");
+      final int _cursorIndexOfHeart = CursorUtil.getColumnIndexOrThrow(_cursor, "heart");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+      final int _cursorIndexOfImageUrl2 = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url2");
+      final int _cursorIndexOfImageUrl3 = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url3");
+      final int _cursorIndexOfIsGaonAward = CursorUtil.getColumnIndexOrThrow(_cursor, "is_gaonaward");
+      final int _cursorIndexOfIsViewable = CursorUtil.getColumnIndexOrThrow(_cursor, "is_viewable");
+      final int _cursorIndexOfLgCode = CursorUtil.getColumnIndexOrThrow(_cursor, "lgcode");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfNameEn = CursorUtil.getColumnIndexOrThrow(_cursor, "name_en");
+      final int _cursorIndexOfNameJp = CursorUtil.getColumnIndexOrThrow(_cursor, "name_jp");
+      final int _cursorIndexOfNameZh = CursorUtil.getColumnIndexOrThrow(_cursor, "name_zh");
+      final int _cursorIndexOfNameZhTw = CursorUtil.getColumnIndexOrThrow(_cursor, "name_zh_tw");
+      final int _cursorIndexOfResourceUri = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_uri");
+      final int _cursorIndexOfTop3 = CursorUtil.getColumnIndexOrThrow(_cursor, "top3");
+      final int _cursorIndexOfTop3Type = CursorUtil.getColumnIndexOrThrow(_cursor, "top3_type");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfInfoVer = CursorUtil.getColumnIndexOrThrow(_cursor, "info_ver");
+      final int _cursorIndexOfIsLunarBirthday = CursorUtil.getColumnIndexOrThrow(_cursor, "is_lunar_birthday");
+      final int _cursorIndexOfMostCount = CursorUtil.getColumnIndexOrThrow(_cursor, "most_count");
+      final int _cursorIndexOfMostCountDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "most_count_desc");
+      final int _cursorIndexOfIsMost = CursorUtil.getColumnIndexOrThrow(_cursor, "isMost");
+      final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+      final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
       // Sized from getCount(); empty, never null, when no row of that type is viewable.
       final List<IdolModel> _result = new ArrayList<IdolModel>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -1897,54 +1898,54 @@ public final class IdolDao_Impl implements IdolDao {
     // Mirror of getViewableByType that filters on category instead of type, still requiring
     // is_viewable='Y'.
     final String _sql = "SELECT * FROM app_idol WHERE category=? AND is_viewable='Y'";
-    final x0.k_2 _statement = x0.k_2.e(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null category goes to n() instead of j() for the only placeholder.
     if (category == null) {
-      _statement.n(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.j(_argIndex, category);
+      _statement.bindString(_argIndex, category);
     }
-    __db.d();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfMiracleCount = b_2.e(_cursor, "miracle_count");
-      final int _cursorIndexOfAngelCount = b_2.e(_cursor, "angel_count");
-      final int _cursorIndexOfAnniversary = b_2.e(_cursor, "anniversary");
-      final int _cursorIndexOfAnniversaryDays = b_2.e(_cursor, "anniversary_days");
-      final int _cursorIndexOfBirthDay = b_2.e(_cursor, "birthday");
-      final int _cursorIndexOfBurningDay = b_2.e(_cursor, "burning_day");
-      final int _cursorIndexOfCategory = b_2.e(_cursor, "category");
-      final int _cursorIndexOfComebackDay = b_2.e(_cursor, "comeback_day");
-      final int _cursorIndexOfDeathDay = b_2.e(_cursor, "deathday");
-      final int _cursorIndexOfDebutDay = b_2.e(_cursor, "debut_day");
-      final int _cursorIndexOfDescription = b_2.e(_cursor, "description");
-      final int _cursorIndexOfFairyCount = b_2.e(_cursor, "fairy_count");
-      final int _cursorIndexOfGroupId = b_2.e(_cursor, "group_id");
-      final int _cursorIndexOfHeart = b_2.e(_cursor, "heart");
-      final int _cursorIndexOfImageUrl = b_2.e(_cursor, "image_url");
-      final int _cursorIndexOfImageUrl2 = b_2.e(_cursor, "image_url2");
-      final int _cursorIndexOfImageUrl3 = b_2.e(_cursor, "image_url3");
-      final int _cursorIndexOfIsGaonAward = b_2.e(_cursor, "is_gaonaward");
-      final int _cursorIndexOfIsViewable = b_2.e(_cursor, "is_viewable");
-      final int _cursorIndexOfLgCode = b_2.e(_cursor, "lgcode");
-      final int _cursorIndexOfName = b_2.e(_cursor, "name");
-      final int _cursorIndexOfNameEn = b_2.e(_cursor, "name_en");
-      final int _cursorIndexOfNameJp = b_2.e(_cursor, "name_jp");
-      final int _cursorIndexOfNameZh = b_2.e(_cursor, "name_zh");
-      final int _cursorIndexOfNameZhTw = b_2.e(_cursor, "name_zh_tw");
-      final int _cursorIndexOfResourceUri = b_2.e(_cursor, "resource_uri");
-      final int _cursorIndexOfTop3 = b_2.e(_cursor, "top3");
-      final int _cursorIndexOfTop3Type = b_2.e(_cursor, "top3_type");
-      final int _cursorIndexOfType = b_2.e(_cursor, "type");
-      final int _cursorIndexOfInfoVer = b_2.e(_cursor, "info_ver");
-      final int _cursorIndexOfIsLunarBirthday = b_2.e(_cursor, "is_lunar_birthday");
-      final int _cursorIndexOfMostCount = b_2.e(_cursor, "most_count");
-      final int _cursorIndexOfMostCountDesc = b_2.e(_cursor, "most_count_desc");
-      final int _cursorIndexOfIsMost = b_2.e(_cursor, "isMost");
-      final int _cursorIndexOfIsFavorite = b_2.e(_cursor, "isFavorite");
-      final int _cursorIndexOfRank = b_2.e(_cursor, "rank");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfMiracleCount = CursorUtil.getColumnIndexOrThrow(_cursor, "miracle_count");
+      final int _cursorIndexOfAngelCount = CursorUtil.getColumnIndexOrThrow(_cursor, "angel_count");
+      final int _cursorIndexOfAnniversary = CursorUtil.getColumnIndexOrThrow(_cursor, "anniversary");
+      final int _cursorIndexOfAnniversaryDays = CursorUtil.getColumnIndexOrThrow(_cursor, "anniversary_days");
+      final int _cursorIndexOfBirthDay = CursorUtil.getColumnIndexOrThrow(_cursor, "birthday");
+      final int _cursorIndexOfBurningDay = CursorUtil.getColumnIndexOrThrow(_cursor, "burning_day");
+      final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+      final int _cursorIndexOfComebackDay = CursorUtil.getColumnIndexOrThrow(_cursor, "comeback_day");
+      final int _cursorIndexOfDeathDay = CursorUtil.getColumnIndexOrThrow(_cursor, "deathday");
+      final int _cursorIndexOfDebutDay = CursorUtil.getColumnIndexOrThrow(_cursor, "debut_day");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfFairyCount = CursorUtil.getColumnIndexOrThrow(_cursor, "fairy_count");
+      final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "group_id");
+      final int _cursorIndexOfHeart = CursorUtil.getColumnIndexOrThrow(_cursor, "heart");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+      final int _cursorIndexOfImageUrl2 = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url2");
+      final int _cursorIndexOfImageUrl3 = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url3");
+      final int _cursorIndexOfIsGaonAward = CursorUtil.getColumnIndexOrThrow(_cursor, "is_gaonaward");
+      final int _cursorIndexOfIsViewable = CursorUtil.getColumnIndexOrThrow(_cursor, "is_viewable");
+      final int _cursorIndexOfLgCode = CursorUtil.getColumnIndexOrThrow(_cursor, "lgcode");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfNameEn = CursorUtil.getColumnIndexOrThrow(_cursor, "name_en");
+      final int _cursorIndexOfNameJp = CursorUtil.getColumnIndexOrThrow(_cursor, "name_jp");
+      final int _cursorIndexOfNameZh = CursorUtil.getColumnIndexOrThrow(_cursor, "name_zh");
+      final int _cursorIndexOfNameZhTw = CursorUtil.getColumnIndexOrThrow(_cursor, "name_zh_tw");
+      final int _cursorIndexOfResourceUri = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_uri");
+      final int _cursorIndexOfTop3 = CursorUtil.getColumnIndexOrThrow(_cursor, "top3");
+      final int _cursorIndexOfTop3Type = CursorUtil.getColumnIndexOrThrow(_cursor, "top3_type");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfInfoVer = CursorUtil.getColumnIndexOrThrow(_cursor, "info_ver");
+      final int _cursorIndexOfIsLunarBirthday = CursorUtil.getColumnIndexOrThrow(_cursor, "is_lunar_birthday");
+      final int _cursorIndexOfMostCount = CursorUtil.getColumnIndexOrThrow(_cursor, "most_count");
+      final int _cursorIndexOfMostCountDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "most_count_desc");
+      final int _cursorIndexOfIsMost = CursorUtil.getColumnIndexOrThrow(_cursor, "isMost");
+      final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+      final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
       // Sized from getCount(); empty, never null, when no row of that category is viewable.
       final List<IdolModel> _result = new ArrayList<IdolModel>(_cursor.getCount());
       while (_cursor.moveToNext()) {

@@ -8,11 +8,12 @@
  */
 package net.ib.mn.LocalDB.NotiMessages;
 
-import a1.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
-import androidx.room.i0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -23,16 +24,16 @@ import net.ib.mn.chatting.roomMigration.Converters;
 import net.ib.mn.model.MessageModel;
 import net.ib.mn.model.UserModel;
 
-import x0.g_2;
-import x0.l_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
 
-import z0.b_2;
-import z0.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 public final class NotificationDao_Impl implements NotificationDao {
-  private final i0_2 __db;
+  private final RoomDatabase __db;
 
-  private final g_2<MessageModel> __insertionAdapterOfMessageModel;
+  private final EntityInsertionAdapter<MessageModel> __insertionAdapterOfMessageModel;
 
   /**
    * One instance serves both directions, so userToString/stringToUser and dateToLong/longToDate
@@ -40,102 +41,102 @@ public final class NotificationDao_Impl implements NotificationDao {
    */
   private final Converters __converters = new Converters();
 
-  private final l_2 __preparedStmtOfDeleteById;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteById;
 
-  private final l_2 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public NotificationDao_Impl(final i0_2 __db) {
+  public NotificationDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfMessageModel = new g_2<MessageModel>(__db) {
+    this.__insertionAdapterOfMessageModel = new EntityInsertionAdapter<MessageModel>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // INSERT OR REPLACE means a model whose id already exists replaces that row instead of
         // failing.
         return "INSERT OR REPLACE INTO `notifications` (`id`,`user`,`sender_id`,`type`,`title`,`message`,`value`,`heart`,`weak_heart`,`created_at`,`expired_at`,`read_at`,`used_at`,`extra_type`,`extra_id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(final k_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final MessageModel entity) {
         // Parameter numbers are 1-based positions in the column list above; e.g. extra_id is the
         // fifteenth column, so it binds at 15. Reordering the columns requires renumbering every
         // bind.
-        statement.k(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         // A user that converts to null is bound with n instead of j and is stored as SQL NULL in
         // the nullable user column.
         final String _tmp = __converters.userToString(entity.getUser());
         if (_tmp == null) {
-          statement.n(2);
+          statement.bindNull(2);
         } else {
-          statement.j(2, _tmp);
+          statement.bindString(2, _tmp);
         }
-        statement.k(3, entity.getSenderId());
+        statement.bindLong(3, entity.getSenderId());
         if (entity.getType() == null) {
-          statement.n(4);
+          statement.bindNull(4);
         } else {
-          statement.j(4, entity.getType());
+          statement.bindString(4, entity.getType());
         }
         if (entity.getTitle() == null) {
-          statement.n(5);
+          statement.bindNull(5);
         } else {
-          statement.j(5, entity.getTitle());
+          statement.bindString(5, entity.getTitle());
         }
         if (entity.getMessage() == null) {
-          statement.n(6);
+          statement.bindNull(6);
         } else {
-          statement.j(6, entity.getMessage());
+          statement.bindString(6, entity.getMessage());
         }
         if (entity.getValue() == null) {
-          statement.n(7);
+          statement.bindNull(7);
         } else {
-          statement.j(7, entity.getValue());
+          statement.bindString(7, entity.getValue());
         }
-        statement.k(8, entity.getHeart());
-        statement.k(9, entity.getWeakHeart());
+        statement.bindLong(8, entity.getHeart());
+        statement.bindLong(9, entity.getWeakHeart());
         // Each date goes through dateToLong; a null result stores NULL, so an unset timestamp
         // reads back as a null Date in getAll.
         final Long _tmp_1 = __converters.dateToLong(entity.getCreatedAt());
         if (_tmp_1 == null) {
-          statement.n(10);
+          statement.bindNull(10);
         } else {
-          statement.k(10, _tmp_1);
+          statement.bindLong(10, _tmp_1);
         }
         final Long _tmp_2 = __converters.dateToLong(entity.getExpiredAt());
         if (_tmp_2 == null) {
-          statement.n(11);
+          statement.bindNull(11);
         } else {
-          statement.k(11, _tmp_2);
+          statement.bindLong(11, _tmp_2);
         }
         final Long _tmp_3 = __converters.dateToLong(entity.getReadAt());
         if (_tmp_3 == null) {
-          statement.n(12);
+          statement.bindNull(12);
         } else {
-          statement.k(12, _tmp_3);
+          statement.bindLong(12, _tmp_3);
         }
         final Long _tmp_4 = __converters.dateToLong(entity.getUsedAt());
         if (_tmp_4 == null) {
-          statement.n(13);
+          statement.bindNull(13);
         } else {
-          statement.k(13, _tmp_4);
+          statement.bindLong(13, _tmp_4);
         }
         if (entity.getExtraType() == null) {
-          statement.n(14);
+          statement.bindNull(14);
         } else {
-          statement.j(14, entity.getExtraType());
+          statement.bindString(14, entity.getExtraType());
         }
-        statement.k(15, entity.getExtraId());
+        statement.bindLong(15, entity.getExtraId());
       }
     };
-    this.__preparedStmtOfDeleteById = new l_2(__db) {
+    this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM notifications WHERE id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAll = new l_2(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM notifications";
         return _query;
       }
@@ -151,48 +152,48 @@ public final class NotificationDao_Impl implements NotificationDao {
 
   @Override
   public void insertAll(final List<MessageModel> messages) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // All messages are written by one h call between e and j; C is reached only if none of them
       // throws.
-      __insertionAdapterOfMessageModel.h(messages);
-      __db.C();
+      __insertionAdapterOfMessageModel.insert(messages);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void deleteById(final long id) {
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     // The statement is fetched and its id bound before e. Once e has run, the finally block calls
     // j and then passes the same statement to f, even if H throws.
-    final k_2 _stmt = __preparedStmtOfDeleteById.a();
-    _stmt.k(1, id);
-    __db.e();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
+    _stmt.bindLong(1, id);
+    __db.beginTransaction();
     try {
-      _stmt.H();
-      __db.C();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
-      __preparedStmtOfDeleteById.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteById.release(_stmt);
     }
   }
 
   @Override
   public void deleteAll() {
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     // Unlike deleteById, nothing is bound; the DELETE has no WHERE clause, so every notification
     // row goes.
-    final k_2 _stmt = __preparedStmtOfDeleteAll.a();
-    __db.e();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.H();
-      __db.C();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
-      __preparedStmtOfDeleteAll.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 
@@ -201,27 +202,27 @@ public final class NotificationDao_Impl implements NotificationDao {
     // SQLite sorts NULL below every value, so with DESC the newest created_at comes first and rows
     // with no created_at come last.
     final String _sql = "SELECT * FROM notifications ORDER BY created_at DESC";
-    final x0.k_2 _statement = x0.k_2.e(_sql, 0);
-    __db.d();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Indices are looked up once by column name before the loop and reused for every row, so
       // reads do not depend on the column order of SELECT *.
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfUser = b_2.e(_cursor, "user");
-      final int _cursorIndexOfSenderId = b_2.e(_cursor, "sender_id");
-      final int _cursorIndexOfType = b_2.e(_cursor, "type");
-      final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
-      final int _cursorIndexOfMessage = b_2.e(_cursor, "message");
-      final int _cursorIndexOfValue = b_2.e(_cursor, "value");
-      final int _cursorIndexOfHeart = b_2.e(_cursor, "heart");
-      final int _cursorIndexOfWeakHeart = b_2.e(_cursor, "weak_heart");
-      final int _cursorIndexOfCreatedAt = b_2.e(_cursor, "created_at");
-      final int _cursorIndexOfExpiredAt = b_2.e(_cursor, "expired_at");
-      final int _cursorIndexOfReadAt = b_2.e(_cursor, "read_at");
-      final int _cursorIndexOfUsedAt = b_2.e(_cursor, "used_at");
-      final int _cursorIndexOfExtraType = b_2.e(_cursor, "extra_type");
-      final int _cursorIndexOfExtraId = b_2.e(_cursor, "extra_id");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUser = CursorUtil.getColumnIndexOrThrow(_cursor, "user");
+      final int _cursorIndexOfSenderId = CursorUtil.getColumnIndexOrThrow(_cursor, "sender_id");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+      final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+      final int _cursorIndexOfHeart = CursorUtil.getColumnIndexOrThrow(_cursor, "heart");
+      final int _cursorIndexOfWeakHeart = CursorUtil.getColumnIndexOrThrow(_cursor, "weak_heart");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final int _cursorIndexOfExpiredAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expired_at");
+      final int _cursorIndexOfReadAt = CursorUtil.getColumnIndexOrThrow(_cursor, "read_at");
+      final int _cursorIndexOfUsedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "used_at");
+      final int _cursorIndexOfExtraType = CursorUtil.getColumnIndexOrThrow(_cursor, "extra_type");
+      final int _cursorIndexOfExtraId = CursorUtil.getColumnIndexOrThrow(_cursor, "extra_id");
       // Sized to the row count; an empty table yields an empty list, never null.
       final List<MessageModel> _result = new ArrayList<MessageModel>(_cursor.getCount());
       while (_cursor.moveToNext()) {

@@ -9,7 +9,7 @@
  */
 package net.ib.mn.chatting.chatDb;
 
-import a1.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -21,11 +21,11 @@ import java.util.List;
 
 import net.ib.mn.chatting.model.MessageModel;
 
-import x0.g_2;
-import x0.l_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
 
-import z0.b_2;
-import z0.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Every method works through db. Write methods reuse holders built once in the constructor and
@@ -43,47 +43,47 @@ public final class ChatDao_Impl implements ChatDao {
    * Writes a whole MessageModel row using the INSERT OR REPLACE text returned by its d method; its
    * g method fills all 22 placeholders from the model.
    */
-  private final g_2<MessageModel> messageInsertionAdapter;
+  private final EntityInsertionAdapter<MessageModel> messageInsertionAdapter;
 
   /**
    * Sets server_ts, status, is_readable and status_failed on the row matched by user_id, client_ts
    * and room_id; the seven-argument updateMessageStatus runs it.
    */
-  private final l_2 updateStatusStatement;
+  private final SharedSQLiteStatement updateStatusStatement;
 
   /**
    * Sets content, is_link_url and content_type on the row matched by user_id, client_ts and
    * room_id; updateMessage runs it.
    */
-  private final l_2 updateContentStatement;
+  private final SharedSQLiteStatement updateContentStatement;
 
   /**
    * Sets only status_failed and server_ts on the row matched by user_id, client_ts and room_id;
    * the five-argument updateMessageStatus runs it.
    */
-  private final l_2 updateStatusFailedStatement;
+  private final SharedSQLiteStatement updateStatusFailedStatement;
 
   /**
    * Sets reported and content_type on rows matched by user_id, server_ts and room_id;
    * updateMessageState runs it.
    */
-  private final l_2 updateDeletedStatement;
+  private final SharedSQLiteStatement updateDeletedStatement;
 
   /**
    * Deletes every row that has the given room_id; deleteRoomMessages runs it.
    */
-  private final l_2 deleteRoomStatement;
+  private final SharedSQLiteStatement deleteRoomStatement;
 
   /**
    * Sets deleted and content_type on rows matched by room_id, server_ts and user_id;
    * countMessagesByText runs it.
    */
-  private final l_2 updateReportedStatement;
+  private final SharedSQLiteStatement updateReportedStatement;
 
   /**
    * Deletes rows matched by room_id, server_ts and user_id; countMessagesBefore runs it.
    */
-  private final l_2 deleteMessageStatement;
+  private final SharedSQLiteStatement deleteMessageStatement;
 
   /**
    * Builds every holder against the same __db. The SQL each one returns from d is fixed, so the
@@ -91,9 +91,9 @@ public final class ChatDao_Impl implements ChatDao {
    */
   public ChatDao_Impl(RoomDatabase __db) {
     this.db = __db;
-    this.messageInsertionAdapter = new g_2<MessageModel>(__db) {
+    this.messageInsertionAdapter = new EntityInsertionAdapter<MessageModel>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // With INSERT OR REPLACE, a new row that conflicts with an existing row on a unique or
         // primary key replaces that row instead of failing. The 22 column names are listed in the
         // same order as the placeholder indexes that g binds.
@@ -101,78 +101,78 @@ public final class ChatDao_Impl implements ChatDao {
       }
 
       @Override
-      public void g(k_2 stmt, MessageModel value) {
-        stmt.k(1, value.getClientTs());
+      public void bind(SupportSQLiteStatement stmt, MessageModel value) {
+        stmt.bindLong(1, value.getClientTs());
         // A nullable string goes through n when it is null and through j otherwise. This lets
         // content, content_desc, content_type and type be stored as SQL NULL.
         if (value.getContent() == null) {
-          stmt.n(2);
+          stmt.bindNull(2);
         } else {
-          stmt.j(2, value.getContent());
+          stmt.bindString(2, value.getContent());
         }
         if (value.getContent_desc() == null) {
-          stmt.n(3);
+          stmt.bindNull(3);
         } else {
-          stmt.j(3, value.getContent_desc());
+          stmt.bindString(3, value.getContent_desc());
         }
         final int _tmp;
         // A boolean is stored as 1 for true and 0 for false. The readers below turn any non-zero
         // value back into true.
         _tmp = value.getReported() ? 1 : 0;
-        stmt.k(4, _tmp);
-        stmt.k(5, value.getSeq());
+        stmt.bindLong(4, _tmp);
+        stmt.bindLong(5, value.getSeq());
         final int _tmp_1;
         _tmp_1 = value.getStatus() ? 1 : 0;
-        stmt.k(6, _tmp_1);
+        stmt.bindLong(6, _tmp_1);
         final int _tmp_2;
         _tmp_2 = value.getStatusFailed() ? 1 : 0;
-        stmt.k(7, _tmp_2);
+        stmt.bindLong(7, _tmp_2);
         final int _tmp_3;
         _tmp_3 = value.isReadable() ? 1 : 0;
-        stmt.k(8, _tmp_3);
-        stmt.k(9, value.getRoomId());
-        stmt.k(10, value.getServerTs());
-        stmt.k(11, value.getUserId());
+        stmt.bindLong(8, _tmp_3);
+        stmt.bindLong(9, value.getRoomId());
+        stmt.bindLong(10, value.getServerTs());
+        stmt.bindLong(11, value.getUserId());
         if (value.getContentType() == null) {
-          stmt.n(12);
+          stmt.bindNull(12);
         } else {
-          stmt.j(12, value.getContentType());
+          stmt.bindString(12, value.getContentType());
         }
-        stmt.k(13, value.getReceiveCount());
-        stmt.k(14, value.getReadCount());
+        stmt.bindLong(13, value.getReceiveCount());
+        stmt.bindLong(14, value.getReadCount());
         final int _tmp_4;
         _tmp_4 = value.getDeleted() ? 1 : 0;
-        stmt.k(15, _tmp_4);
+        stmt.bindLong(15, _tmp_4);
         if (value.getType() == null) {
-          stmt.n(16);
+          stmt.bindNull(16);
         } else {
-          stmt.j(16, value.getType());
+          stmt.bindString(16, value.getType());
         }
         // reports is an Integer, so a null value is stored as SQL NULL and read back as null, not
         // as 0.
         if (value.getReports() == null) {
-          stmt.n(17);
+          stmt.bindNull(17);
         } else {
-          stmt.k(17, value.getReports());
+          stmt.bindLong(17, value.getReports());
         }
         final int _tmp_5;
         _tmp_5 = value.isFirstJoinMsg() ? 1 : 0;
-        stmt.k(18, _tmp_5);
+        stmt.bindLong(18, _tmp_5);
         final int _tmp_6;
         _tmp_6 = value.isLinkUrl() ? 1 : 0;
-        stmt.k(19, _tmp_6);
-        stmt.k(20, value.getAccountId());
+        stmt.bindLong(19, _tmp_6);
+        stmt.bindLong(20, value.getAccountId());
         final int _tmp_7;
         _tmp_7 = value.isLastCount() ? 1 : 0;
-        stmt.k(21, _tmp_7);
+        stmt.bindLong(21, _tmp_7);
         final int _tmp_8;
         _tmp_8 = value.isSet() ? 1 : 0;
-        stmt.k(22, _tmp_8);
+        stmt.bindLong(22, _tmp_8);
       }
     };
-    this.updateStatusStatement = new l_2(__db) {
+    this.updateStatusStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Seven placeholders: the four SET values come first, in the order server_ts, status,
         // is_readable, status_failed. The WHERE keys user_id, client_ts and room_id follow, and
         // the seven-argument updateMessageStatus binds in exactly this order.
@@ -180,23 +180,23 @@ public final class ChatDao_Impl implements ChatDao {
         return _query;
       }
     };
-    this.updateContentStatement = new l_2(__db) {
+    this.updateContentStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "UPDATE chat_message set content =? , is_link_url=? , content_type=? WHERE user_id=? AND client_ts=? AND room_id=?";
         return _query;
       }
     };
-    this.updateStatusFailedStatement = new l_2(__db) {
+    this.updateStatusFailedStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "UPDATE chat_message set status_failed =? , server_ts =? WHERE user_id=? AND client_ts=? AND room_id=?";
         return _query;
       }
     };
-    this.updateDeletedStatement = new l_2(__db) {
+    this.updateDeletedStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Keyed by server_ts instead of client_ts, unlike the three updates above.
         // updateMessageState binds reported, content_type, user_id, server_ts and room_id in that
         // order.
@@ -204,46 +204,46 @@ public final class ChatDao_Impl implements ChatDao {
         return _query;
       }
     };
-    this.deleteRoomStatement = new l_2(__db) {
+    this.deleteRoomStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM chat_message WHERE room_id =?";
         return _query;
       }
     };
-    this.updateReportedStatement = new l_2(__db) {
+    this.updateReportedStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Uses the same keys as the delete below but in the order room_id, server_ts, user_id,
         // which countMessagesByText follows when it binds.
         final String _query = "UPDATE chat_message set deleted=? , content_type=? WHERE room_id =? AND server_ts=? AND user_id =?";
         return _query;
       }
     };
-    this.deleteMessageStatement = new l_2(__db) {
+    this.deleteMessageStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM chat_message  WHERE room_id =? AND server_ts=? AND user_id =?";
         return _query;
       }
     };
-    new l_2(__db) {
+    new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM chat_message  WHERE room_id =? AND client_ts=? AND user_id =? AND status=?";
         return _query;
       }
     };
-    new l_2(__db) {
+    new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM chat_message WHERE server_ts>?";
         return _query;
       }
     };
-    new l_2(__db) {
+    new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM chat_message";
         return _query;
       }
@@ -260,102 +260,102 @@ public final class ChatDao_Impl implements ChatDao {
 
   @Override
   public void insertMessage(final MessageModel messageModel) {
-    this.db.d();
-    this.db.e();
+    this.db.assertNotSuspendingTransaction();
+    this.db.beginTransaction();
     try {
-      this.messageInsertionAdapter.i(messageModel);
-      this.db.C();
+      this.messageInsertionAdapter.insert(messageModel);
+      this.db.setTransactionSuccessful();
     } finally {
-      this.db.j();
+      this.db.endTransaction();
     }
   }
 
   @Override
   public void updateMessageState(final int userId, final int roomId, final boolean reported,
       final long serverTs, final String type) {
-    this.db.d();
+    this.db.assertNotSuspendingTransaction();
     // The statement is taken before db.e. The finally block hands it back with f after db.j, even
     // when H throws.
-    final k_2 _stmt = this.updateDeletedStatement.a();
+    final SupportSQLiteStatement _stmt = this.updateDeletedStatement.acquire();
     int _argIndex = 1;
     final int _tmp;
     _tmp = reported ? 1 : 0;
-    _stmt.k(_argIndex, _tmp);
+    _stmt.bindLong(_argIndex, _tmp);
     _argIndex = 2;
     if (type == null) {
-      _stmt.n(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.j(_argIndex, type);
+      _stmt.bindString(_argIndex, type);
     }
     _argIndex = 3;
-    _stmt.k(_argIndex, userId);
+    _stmt.bindLong(_argIndex, userId);
     _argIndex = 4;
-    _stmt.k(_argIndex, serverTs);
+    _stmt.bindLong(_argIndex, serverTs);
     _argIndex = 5;
-    _stmt.k(_argIndex, roomId);
-    this.db.e();
+    _stmt.bindLong(_argIndex, roomId);
+    this.db.beginTransaction();
     try {
       // The int from H is discarded here, so the caller cannot tell whether any row matched.
-      _stmt.H();
-      this.db.C();
+      _stmt.executeUpdateDelete();
+      this.db.setTransactionSuccessful();
     } finally {
-      this.db.j();
-      this.updateDeletedStatement.f(_stmt);
+      this.db.endTransaction();
+      this.updateDeletedStatement.release(_stmt);
     }
   }
 
   @Override
   public void deleteRoomMessages(final int roomId) {
-    this.db.d();
-    final k_2 _stmt = this.deleteRoomStatement.a();
+    this.db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = this.deleteRoomStatement.acquire();
     int _argIndex = 1;
-    _stmt.k(_argIndex, roomId);
-    this.db.e();
+    _stmt.bindLong(_argIndex, roomId);
+    this.db.beginTransaction();
     try {
-      _stmt.H();
-      this.db.C();
+      _stmt.executeUpdateDelete();
+      this.db.setTransactionSuccessful();
     } finally {
-      this.db.j();
-      this.deleteRoomStatement.f(_stmt);
+      this.db.endTransaction();
+      this.deleteRoomStatement.release(_stmt);
     }
   }
 
   @Override
   public void updateMessage(final int userId, final long clientTs, final int roomId,
       final boolean isLinkUrl, final String content, final String type) {
-    this.db.d();
-    final k_2 _stmt = this.updateContentStatement.a();
+    this.db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = this.updateContentStatement.acquire();
     int _argIndex = 1;
     if (content == null) {
-      _stmt.n(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.j(_argIndex, content);
+      _stmt.bindString(_argIndex, content);
     }
     _argIndex = 2;
     final int _tmp;
     _tmp = isLinkUrl ? 1 : 0;
-    _stmt.k(_argIndex, _tmp);
+    _stmt.bindLong(_argIndex, _tmp);
     _argIndex = 3;
     if (type == null) {
-      _stmt.n(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.j(_argIndex, type);
+      _stmt.bindString(_argIndex, type);
     }
     // The WHERE keys start at slot 4, after the three SET values. clientTs is bound as a long in
     // slot 5.
     _argIndex = 4;
-    _stmt.k(_argIndex, userId);
+    _stmt.bindLong(_argIndex, userId);
     _argIndex = 5;
-    _stmt.k(_argIndex, clientTs);
+    _stmt.bindLong(_argIndex, clientTs);
     _argIndex = 6;
-    _stmt.k(_argIndex, roomId);
-    this.db.e();
+    _stmt.bindLong(_argIndex, roomId);
+    this.db.beginTransaction();
     try {
-      _stmt.H();
-      this.db.C();
+      _stmt.executeUpdateDelete();
+      this.db.setTransactionSuccessful();
     } finally {
-      this.db.j();
-      this.updateContentStatement.f(_stmt);
+      this.db.endTransaction();
+      this.updateContentStatement.release(_stmt);
     }
   }
 
@@ -363,120 +363,120 @@ public final class ChatDao_Impl implements ChatDao {
   public int updateMessageStatus(final int userId, final long clientTs, final int roomId,
       final boolean status, final long serverTs, final boolean isReadable,
       final boolean statusFailed) {
-    this.db.d();
-    final k_2 _stmt = this.updateStatusStatement.a();
+    this.db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = this.updateStatusStatement.acquire();
     int _argIndex = 1;
     // serverTs takes slot 1 because server_ts is the first SET column, even though it is the fifth
     // parameter.
-    _stmt.k(_argIndex, serverTs);
+    _stmt.bindLong(_argIndex, serverTs);
     _argIndex = 2;
     final int _tmp;
     _tmp = status ? 1 : 0;
-    _stmt.k(_argIndex, _tmp);
+    _stmt.bindLong(_argIndex, _tmp);
     _argIndex = 3;
     final int _tmp_1;
     _tmp_1 = isReadable ? 1 : 0;
-    _stmt.k(_argIndex, _tmp_1);
+    _stmt.bindLong(_argIndex, _tmp_1);
     _argIndex = 4;
     final int _tmp_2;
     _tmp_2 = statusFailed ? 1 : 0;
-    _stmt.k(_argIndex, _tmp_2);
+    _stmt.bindLong(_argIndex, _tmp_2);
     _argIndex = 5;
-    _stmt.k(_argIndex, userId);
+    _stmt.bindLong(_argIndex, userId);
     _argIndex = 6;
-    _stmt.k(_argIndex, clientTs);
+    _stmt.bindLong(_argIndex, clientTs);
     _argIndex = 7;
-    _stmt.k(_argIndex, roomId);
-    this.db.e();
+    _stmt.bindLong(_argIndex, roomId);
+    this.db.beginTransaction();
     try {
-      final int _result = _stmt.H();
-      this.db.C();
+      final int _result = _stmt.executeUpdateDelete();
+      this.db.setTransactionSuccessful();
       return _result;
     } finally {
-      this.db.j();
-      this.updateStatusStatement.f(_stmt);
+      this.db.endTransaction();
+      this.updateStatusStatement.release(_stmt);
     }
   }
 
   @Override
   public int updateMessageStatus(final int userId, final long clientTs, final int roomId,
       final boolean statusFailed, final long serverTs) {
-    this.db.d();
-    final k_2 _stmt = this.updateStatusFailedStatement.a();
+    this.db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = this.updateStatusFailedStatement.acquire();
     int _argIndex = 1;
     final int _tmp;
     _tmp = statusFailed ? 1 : 0;
-    _stmt.k(_argIndex, _tmp);
+    _stmt.bindLong(_argIndex, _tmp);
     _argIndex = 2;
-    _stmt.k(_argIndex, serverTs);
+    _stmt.bindLong(_argIndex, serverTs);
     _argIndex = 3;
-    _stmt.k(_argIndex, userId);
+    _stmt.bindLong(_argIndex, userId);
     _argIndex = 4;
-    _stmt.k(_argIndex, clientTs);
+    _stmt.bindLong(_argIndex, clientTs);
     _argIndex = 5;
-    _stmt.k(_argIndex, roomId);
-    this.db.e();
+    _stmt.bindLong(_argIndex, roomId);
+    this.db.beginTransaction();
     try {
-      final int _result = _stmt.H();
-      this.db.C();
+      final int _result = _stmt.executeUpdateDelete();
+      this.db.setTransactionSuccessful();
       return _result;
     } finally {
-      this.db.j();
-      this.updateStatusFailedStatement.f(_stmt);
+      this.db.endTransaction();
+      this.updateStatusFailedStatement.release(_stmt);
     }
   }
 
   @Override
   public int countMessagesByText(final int roomId, final long serverTs, final int userId,
       final boolean deleted, final String type) {
-    this.db.d();
-    final k_2 _stmt = this.updateReportedStatement.a();
+    this.db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = this.updateReportedStatement.acquire();
     int _argIndex = 1;
     final int _tmp;
     // deleted goes into the first SET slot as 1 or 0. A null type stores NULL in content_type.
     _tmp = deleted ? 1 : 0;
-    _stmt.k(_argIndex, _tmp);
+    _stmt.bindLong(_argIndex, _tmp);
     _argIndex = 2;
     if (type == null) {
-      _stmt.n(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.j(_argIndex, type);
+      _stmt.bindString(_argIndex, type);
     }
     _argIndex = 3;
-    _stmt.k(_argIndex, roomId);
+    _stmt.bindLong(_argIndex, roomId);
     _argIndex = 4;
-    _stmt.k(_argIndex, serverTs);
+    _stmt.bindLong(_argIndex, serverTs);
     _argIndex = 5;
-    _stmt.k(_argIndex, userId);
-    this.db.e();
+    _stmt.bindLong(_argIndex, userId);
+    this.db.beginTransaction();
     try {
-      final int _result = _stmt.H();
-      this.db.C();
+      final int _result = _stmt.executeUpdateDelete();
+      this.db.setTransactionSuccessful();
       return _result;
     } finally {
-      this.db.j();
-      this.updateReportedStatement.f(_stmt);
+      this.db.endTransaction();
+      this.updateReportedStatement.release(_stmt);
     }
   }
 
   @Override
   public int countMessagesBefore(final int roomId, final long serverTs, final int userId) {
-    this.db.d();
-    final k_2 _stmt = this.deleteMessageStatement.a();
+    this.db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = this.deleteMessageStatement.acquire();
     int _argIndex = 1;
-    _stmt.k(_argIndex, roomId);
+    _stmt.bindLong(_argIndex, roomId);
     _argIndex = 2;
-    _stmt.k(_argIndex, serverTs);
+    _stmt.bindLong(_argIndex, serverTs);
     _argIndex = 3;
-    _stmt.k(_argIndex, userId);
-    this.db.e();
+    _stmt.bindLong(_argIndex, userId);
+    this.db.beginTransaction();
     try {
-      final int _result = _stmt.H();
-      this.db.C();
+      final int _result = _stmt.executeUpdateDelete();
+      this.db.setTransactionSuccessful();
       return _result;
     } finally {
-      this.db.j();
-      this.deleteMessageStatement.f(_stmt);
+      this.db.endTransaction();
+      this.deleteMessageStatement.release(_stmt);
     }
   }
 
@@ -486,46 +486,46 @@ public final class ChatDao_Impl implements ChatDao {
     final String _sql = "SELECT * FROM chat_message WHERE user_id=? AND server_ts=? AND room_id=? AND reported=?";
     // The 4 passed with the SQL is its placeholder count, and it must change whenever placeholders
     // are added or removed.
-    final x0.k_2 _statement = x0.k_2.e(_sql, 4);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
-    _statement.k(_argIndex, userId);
+    _statement.bindLong(_argIndex, userId);
     _argIndex = 2;
-    _statement.k(_argIndex, serverTs);
+    _statement.bindLong(_argIndex, serverTs);
     _argIndex = 3;
-    _statement.k(_argIndex, roomId);
+    _statement.bindLong(_argIndex, roomId);
     _argIndex = 4;
     final int _tmp;
     _tmp = reported ? 1 : 0;
-    _statement.k(_argIndex, _tmp);
-    this.db.d();
+    _statement.bindLong(_argIndex, _tmp);
+    this.db.assertNotSuspendingTransaction();
     // The query is bound completely before the cursor is opened. After this point it is only read
     // from, and the finally block releases it.
-    final Cursor _cursor = c_2.b(this.db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(this.db, _statement, false, null);
     try {
       // Column positions are resolved by name once, before any row is read. The mapping below
       // therefore does not depend on the order in which SELECT * returns columns.
-      final int _cursorIndexOfClientTs = b_2.e(_cursor, "client_ts");
-      final int _cursorIndexOfContent = b_2.e(_cursor, "content");
-      final int _cursorIndexOfContentDesc = b_2.e(_cursor, "content_desc");
-      final int _cursorIndexOfReported = b_2.e(_cursor, "reported");
-      final int _cursorIndexOfSeq = b_2.e(_cursor, "seq");
-      final int _cursorIndexOfStatus = b_2.e(_cursor, "status");
-      final int _cursorIndexOfStatusFailed = b_2.e(_cursor, "status_failed");
-      final int _cursorIndexOfIsReadable = b_2.e(_cursor, "is_readable");
-      final int _cursorIndexOfRoomId = b_2.e(_cursor, "room_id");
-      final int _cursorIndexOfServerTs = b_2.e(_cursor, "server_ts");
-      final int _cursorIndexOfUserId = b_2.e(_cursor, "user_id");
-      final int _cursorIndexOfContentType = b_2.e(_cursor, "content_type");
-      final int _cursorIndexOfReceiveCount = b_2.e(_cursor, "receive_count");
-      final int _cursorIndexOfReadCount = b_2.e(_cursor, "read_count");
-      final int _cursorIndexOfDeleted = b_2.e(_cursor, "deleted");
-      final int _cursorIndexOfType = b_2.e(_cursor, "type");
-      final int _cursorIndexOfReports = b_2.e(_cursor, "reports");
-      final int _cursorIndexOfIsFirstJoinMsg = b_2.e(_cursor, "is_first_join_msg");
-      final int _cursorIndexOfIsLinkUrl = b_2.e(_cursor, "is_link_url");
-      final int _cursorIndexOfAccountId = b_2.e(_cursor, "account_id");
-      final int _cursorIndexOfIsLastCount = b_2.e(_cursor, "isLastCount");
-      final int _cursorIndexOfIsSet = b_2.e(_cursor, "isSet");
+      final int _cursorIndexOfClientTs = CursorUtil.getColumnIndexOrThrow(_cursor, "client_ts");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+      final int _cursorIndexOfContentDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "content_desc");
+      final int _cursorIndexOfReported = CursorUtil.getColumnIndexOrThrow(_cursor, "reported");
+      final int _cursorIndexOfSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "seq");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfStatusFailed = CursorUtil.getColumnIndexOrThrow(_cursor, "status_failed");
+      final int _cursorIndexOfIsReadable = CursorUtil.getColumnIndexOrThrow(_cursor, "is_readable");
+      final int _cursorIndexOfRoomId = CursorUtil.getColumnIndexOrThrow(_cursor, "room_id");
+      final int _cursorIndexOfServerTs = CursorUtil.getColumnIndexOrThrow(_cursor, "server_ts");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+      final int _cursorIndexOfContentType = CursorUtil.getColumnIndexOrThrow(_cursor, "content_type");
+      final int _cursorIndexOfReceiveCount = CursorUtil.getColumnIndexOrThrow(_cursor, "receive_count");
+      final int _cursorIndexOfReadCount = CursorUtil.getColumnIndexOrThrow(_cursor, "read_count");
+      final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfReports = CursorUtil.getColumnIndexOrThrow(_cursor, "reports");
+      final int _cursorIndexOfIsFirstJoinMsg = CursorUtil.getColumnIndexOrThrow(_cursor, "is_first_join_msg");
+      final int _cursorIndexOfIsLinkUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "is_link_url");
+      final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "account_id");
+      final int _cursorIndexOfIsLastCount = CursorUtil.getColumnIndexOrThrow(_cursor, "isLastCount");
+      final int _cursorIndexOfIsSet = CursorUtil.getColumnIndexOrThrow(_cursor, "isSet");
       final MessageModel _result;
       // moveToFirst is false for an empty result, which produces null; otherwise only the first
       // row is mapped.
@@ -634,38 +634,38 @@ public final class ChatDao_Impl implements ChatDao {
   @Override
   public MessageModel getMessage(final int userId, final long clientTs, final int roomId) {
     final String _sql = "SELECT * FROM chat_message WHERE user_id=? AND client_ts=? AND room_id=?";
-    final x0.k_2 _statement = x0.k_2.e(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    _statement.k(_argIndex, userId);
+    _statement.bindLong(_argIndex, userId);
     _argIndex = 2;
-    _statement.k(_argIndex, clientTs);
+    _statement.bindLong(_argIndex, clientTs);
     _argIndex = 3;
-    _statement.k(_argIndex, roomId);
-    this.db.d();
-    final Cursor _cursor = c_2.b(this.db, _statement, false, null);
+    _statement.bindLong(_argIndex, roomId);
+    this.db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(this.db, _statement, false, null);
     try {
-      final int _cursorIndexOfClientTs = b_2.e(_cursor, "client_ts");
-      final int _cursorIndexOfContent = b_2.e(_cursor, "content");
-      final int _cursorIndexOfContentDesc = b_2.e(_cursor, "content_desc");
-      final int _cursorIndexOfReported = b_2.e(_cursor, "reported");
-      final int _cursorIndexOfSeq = b_2.e(_cursor, "seq");
-      final int _cursorIndexOfStatus = b_2.e(_cursor, "status");
-      final int _cursorIndexOfStatusFailed = b_2.e(_cursor, "status_failed");
-      final int _cursorIndexOfIsReadable = b_2.e(_cursor, "is_readable");
-      final int _cursorIndexOfRoomId = b_2.e(_cursor, "room_id");
-      final int _cursorIndexOfServerTs = b_2.e(_cursor, "server_ts");
-      final int _cursorIndexOfUserId = b_2.e(_cursor, "user_id");
-      final int _cursorIndexOfContentType = b_2.e(_cursor, "content_type");
-      final int _cursorIndexOfReceiveCount = b_2.e(_cursor, "receive_count");
-      final int _cursorIndexOfReadCount = b_2.e(_cursor, "read_count");
-      final int _cursorIndexOfDeleted = b_2.e(_cursor, "deleted");
-      final int _cursorIndexOfType = b_2.e(_cursor, "type");
-      final int _cursorIndexOfReports = b_2.e(_cursor, "reports");
-      final int _cursorIndexOfIsFirstJoinMsg = b_2.e(_cursor, "is_first_join_msg");
-      final int _cursorIndexOfIsLinkUrl = b_2.e(_cursor, "is_link_url");
-      final int _cursorIndexOfAccountId = b_2.e(_cursor, "account_id");
-      final int _cursorIndexOfIsLastCount = b_2.e(_cursor, "isLastCount");
-      final int _cursorIndexOfIsSet = b_2.e(_cursor, "isSet");
+      final int _cursorIndexOfClientTs = CursorUtil.getColumnIndexOrThrow(_cursor, "client_ts");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+      final int _cursorIndexOfContentDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "content_desc");
+      final int _cursorIndexOfReported = CursorUtil.getColumnIndexOrThrow(_cursor, "reported");
+      final int _cursorIndexOfSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "seq");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfStatusFailed = CursorUtil.getColumnIndexOrThrow(_cursor, "status_failed");
+      final int _cursorIndexOfIsReadable = CursorUtil.getColumnIndexOrThrow(_cursor, "is_readable");
+      final int _cursorIndexOfRoomId = CursorUtil.getColumnIndexOrThrow(_cursor, "room_id");
+      final int _cursorIndexOfServerTs = CursorUtil.getColumnIndexOrThrow(_cursor, "server_ts");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+      final int _cursorIndexOfContentType = CursorUtil.getColumnIndexOrThrow(_cursor, "content_type");
+      final int _cursorIndexOfReceiveCount = CursorUtil.getColumnIndexOrThrow(_cursor, "receive_count");
+      final int _cursorIndexOfReadCount = CursorUtil.getColumnIndexOrThrow(_cursor, "read_count");
+      final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfReports = CursorUtil.getColumnIndexOrThrow(_cursor, "reports");
+      final int _cursorIndexOfIsFirstJoinMsg = CursorUtil.getColumnIndexOrThrow(_cursor, "is_first_join_msg");
+      final int _cursorIndexOfIsLinkUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "is_link_url");
+      final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "account_id");
+      final int _cursorIndexOfIsLastCount = CursorUtil.getColumnIndexOrThrow(_cursor, "isLastCount");
+      final int _cursorIndexOfIsSet = CursorUtil.getColumnIndexOrThrow(_cursor, "isSet");
       final MessageModel _result;
       if (_cursor.moveToFirst()) {
         final long _tmpClientTs;
@@ -764,38 +764,38 @@ public final class ChatDao_Impl implements ChatDao {
   @Override
   public List<MessageModel> getMessages(final int roomId, final int limit, final int offset) {
     final String _sql = "SELECT * FROM chat_message WHERE room_id=? ORDER BY server_ts DESC LIMIT ? OFFSET ?";
-    final x0.k_2 _statement = x0.k_2.e(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    _statement.k(_argIndex, roomId);
+    _statement.bindLong(_argIndex, roomId);
     _argIndex = 2;
-    _statement.k(_argIndex, limit);
+    _statement.bindLong(_argIndex, limit);
     _argIndex = 3;
-    _statement.k(_argIndex, offset);
-    this.db.d();
-    final Cursor _cursor = c_2.b(this.db, _statement, false, null);
+    _statement.bindLong(_argIndex, offset);
+    this.db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(this.db, _statement, false, null);
     try {
-      final int _cursorIndexOfClientTs = b_2.e(_cursor, "client_ts");
-      final int _cursorIndexOfContent = b_2.e(_cursor, "content");
-      final int _cursorIndexOfContentDesc = b_2.e(_cursor, "content_desc");
-      final int _cursorIndexOfReported = b_2.e(_cursor, "reported");
-      final int _cursorIndexOfSeq = b_2.e(_cursor, "seq");
-      final int _cursorIndexOfStatus = b_2.e(_cursor, "status");
-      final int _cursorIndexOfStatusFailed = b_2.e(_cursor, "status_failed");
-      final int _cursorIndexOfIsReadable = b_2.e(_cursor, "is_readable");
-      final int _cursorIndexOfRoomId = b_2.e(_cursor, "room_id");
-      final int _cursorIndexOfServerTs = b_2.e(_cursor, "server_ts");
-      final int _cursorIndexOfUserId = b_2.e(_cursor, "user_id");
-      final int _cursorIndexOfContentType = b_2.e(_cursor, "content_type");
-      final int _cursorIndexOfReceiveCount = b_2.e(_cursor, "receive_count");
-      final int _cursorIndexOfReadCount = b_2.e(_cursor, "read_count");
-      final int _cursorIndexOfDeleted = b_2.e(_cursor, "deleted");
-      final int _cursorIndexOfType = b_2.e(_cursor, "type");
-      final int _cursorIndexOfReports = b_2.e(_cursor, "reports");
-      final int _cursorIndexOfIsFirstJoinMsg = b_2.e(_cursor, "is_first_join_msg");
-      final int _cursorIndexOfIsLinkUrl = b_2.e(_cursor, "is_link_url");
-      final int _cursorIndexOfAccountId = b_2.e(_cursor, "account_id");
-      final int _cursorIndexOfIsLastCount = b_2.e(_cursor, "isLastCount");
-      final int _cursorIndexOfIsSet = b_2.e(_cursor, "isSet");
+      final int _cursorIndexOfClientTs = CursorUtil.getColumnIndexOrThrow(_cursor, "client_ts");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+      final int _cursorIndexOfContentDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "content_desc");
+      final int _cursorIndexOfReported = CursorUtil.getColumnIndexOrThrow(_cursor, "reported");
+      final int _cursorIndexOfSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "seq");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfStatusFailed = CursorUtil.getColumnIndexOrThrow(_cursor, "status_failed");
+      final int _cursorIndexOfIsReadable = CursorUtil.getColumnIndexOrThrow(_cursor, "is_readable");
+      final int _cursorIndexOfRoomId = CursorUtil.getColumnIndexOrThrow(_cursor, "room_id");
+      final int _cursorIndexOfServerTs = CursorUtil.getColumnIndexOrThrow(_cursor, "server_ts");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+      final int _cursorIndexOfContentType = CursorUtil.getColumnIndexOrThrow(_cursor, "content_type");
+      final int _cursorIndexOfReceiveCount = CursorUtil.getColumnIndexOrThrow(_cursor, "receive_count");
+      final int _cursorIndexOfReadCount = CursorUtil.getColumnIndexOrThrow(_cursor, "read_count");
+      final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfReports = CursorUtil.getColumnIndexOrThrow(_cursor, "reports");
+      final int _cursorIndexOfIsFirstJoinMsg = CursorUtil.getColumnIndexOrThrow(_cursor, "is_first_join_msg");
+      final int _cursorIndexOfIsLinkUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "is_link_url");
+      final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "account_id");
+      final int _cursorIndexOfIsLastCount = CursorUtil.getColumnIndexOrThrow(_cursor, "isLastCount");
+      final int _cursorIndexOfIsSet = CursorUtil.getColumnIndexOrThrow(_cursor, "isSet");
       // The list is sized from getCount up front. The cursor starts before the first row, so
       // moveToNext visits every row in query order.
       final List<MessageModel> _result = new ArrayList<MessageModel>(_cursor.getCount());
@@ -898,11 +898,11 @@ public final class ChatDao_Impl implements ChatDao {
   @Override
   public int countMessages(final int roomId) {
     final String _sql = "SELECT COUNT(*) FROM chat_message WHERE room_id=?";
-    final x0.k_2 _statement = x0.k_2.e(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.k(_argIndex, roomId);
-    this.db.d();
-    final Cursor _cursor = c_2.b(this.db, _statement, false, null);
+    _statement.bindLong(_argIndex, roomId);
+    this.db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(this.db, _statement, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -921,15 +921,15 @@ public final class ChatDao_Impl implements ChatDao {
   @Override
   public List<Long> getMessageIds(final int roomId, final boolean isReadable) {
     final String _sql = "SELECT server_ts FROM chat_message WHERE room_id=? AND is_readable=? ORDER BY server_ts DESC";
-    final x0.k_2 _statement = x0.k_2.e(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.k(_argIndex, roomId);
+    _statement.bindLong(_argIndex, roomId);
     _argIndex = 2;
     final int _tmp;
     _tmp = isReadable ? 1 : 0;
-    _statement.k(_argIndex, _tmp);
-    this.db.d();
-    final Cursor _cursor = c_2.b(this.db, _statement, false, null);
+    _statement.bindLong(_argIndex, _tmp);
+    this.db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(this.db, _statement, false, null);
     try {
       final List<Long> _result = new ArrayList<Long>(_cursor.getCount());
       while (_cursor.moveToNext()) {
