@@ -55,7 +55,7 @@ class EventActivity : Hilt_EventActivity() {
                 if (response.optBoolean("success")) {
                     try {
                         val objects = response.getJSONArray("objects")
-                        val gson = IdolGson.c()
+                        val gson = IdolGson.getInstance()
                         for (i in 0 until objects.length()) {
                             val `object` = objects.getJSONObject(i)
                             val noticeModel = gson.fromJson(`object`.toString(), NoticeModel::class.java)

@@ -30,7 +30,7 @@ suspend fun CoroutineScope.loadIdolGuideArticle(
 
 private fun openNewCommentForArticle(activity: MainActivity, jsonObject: JSONObject) {
     // The JSONObject is turned back into a string so Gson can map it onto ArticleModel.
-    val articleModel = IdolGson.getGson(true).fromJson(jsonObject.toString(), ArticleModel::class.java)
+    val articleModel = IdolGson.getInstance(true).fromJson(jsonObject.toString(), ArticleModel::class.java)
     // Articles whose type is "M" open with type 5; every other type, including a null one, falls
     // back to 0.
     val type = if (articleModel.type == "M") 5 else 0

@@ -56,7 +56,7 @@ class NoticeActivity : Hilt_NoticeActivity() {
                 if (response.optBoolean("success")) {
                     try {
                         val objects = response.getJSONArray("objects")
-                        val gson = IdolGson.c()
+                        val gson = IdolGson.getInstance()
                         for (i in 0 until objects.length()) {
                             val `object` = objects.getJSONObject(i)
                             val noticeModel = gson.fromJson(`object`.toString(), NoticeModel::class.java)

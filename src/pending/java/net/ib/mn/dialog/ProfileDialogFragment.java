@@ -119,7 +119,7 @@ public class ProfileDialogFragment extends BaseDialogFragment implements View.On
                 // stays null and the rendered state treats the user as not a friend.
                 if (response.optBoolean("success")) {
                     JSONArray arr = response.optJSONArray("objects");
-                    Gson gson = IdolGson.a();
+                    Gson gson = IdolGson.getInstance();
                     mFriendModel = gson.fromJson(arr.optJSONObject(0).toString(), FriendModel.class);
 
                     UserModel u = mFriendModel.getUser();

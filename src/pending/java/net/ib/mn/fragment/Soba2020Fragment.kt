@@ -290,7 +290,7 @@ class Soba2020Fragment : BaseFragment(), Soba2020Adapter.OnClickListener {
                         val idols = arrayListOf<HallModel>()
                         for (i in 0 until jsonArray.length()) {
                             val jsonObject = jsonArray.getJSONObject(i)
-                            val gson = IdolGson.getGson(false)
+                            val gson = IdolGson.getInstance(false)
                             val hall = gson.fromJson(jsonObject.toString(), HallModel::class.java)
 
                             // Entries without an embedded idol are filled from the local idol

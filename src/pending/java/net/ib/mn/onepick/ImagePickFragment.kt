@@ -112,7 +112,7 @@ class ImagePickFragment : BaseFragment() {
                             topicRecyclerView.visibility = View.VISIBLE
                             for (i in 0 until len) {
                                 val o = objects.getJSONObject(i)
-                                val topic = IdolGson.b(false).fromJson(
+                                val topic = IdolGson.getInstance(false).fromJson(
                                     o.toString(), OnepickTopicModel::class.java
                                 )
                                 topics.add(topic)

@@ -87,7 +87,7 @@ class OnepickMainActivity : BaseActivity() {
 
                                 for (i in 0 until length) {
                                     val obj = objects.getJSONObject(i)
-                                    val model = IdolGson.newInstance(false)
+                                    val model = IdolGson.getInstance(false)
                                         .fromJson(obj.toString(), OnepickTopicModel::class.java)
                                     topics.add(model)
                                 }

@@ -31,7 +31,7 @@ internal suspend fun StartupViewModel.handleAdTypeList(
     }
 
     Logger.log("ApiLogger", response.toJsonString())
-    val gson = IdolGson.getGson(false)
+    val gson = IdolGson.getInstance(false)
     Util.saveString(context, "ad_type_list", gson.toJson(response.data).toString())
     Util.saveString(context, "ad_description", response.description)
 

@@ -32,7 +32,7 @@ internal class SaveAwardIdolsCollector(
         // Failed responses are ignored without logging, and nothing is saved.
         if (!it.success) return
 
-        val gson = IdolGson.getGson()
+        val gson = IdolGson.getInstance()
         val type = object : TypeToken<ArrayList<IdolModel>>() {}.type
         // The untyped data is round-tripped through JSON to rebuild a typed ArrayList<IdolModel>.
         // Null data yields a null list, and the !! below throws.

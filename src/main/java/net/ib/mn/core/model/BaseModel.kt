@@ -1,0 +1,17 @@
+package net.ib.mn.core.model
+
+/**
+ * Result of one server call as the repositories hand it on: the payload, the server's message, the
+ * success flag and the server's gcode. A failed call is given with success false and msg set from
+ * the exception; message reads the same text.
+ */
+data class BaseModel<T>(
+    val data: T? = null,
+    val msg: String? = null,
+    val success: Boolean = false,
+    val gcode: Int? = null,
+    val error: Throwable? = null
+) {
+    val message: String?
+        get() = msg
+}

@@ -1,0 +1,80 @@
+package net.ib.mn.model;
+
+import android.content.Context;
+
+import org.json.JSONObject;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import dagger.hilt.android.EntryPointAccessors;
+
+/**
+ * The server's config values, one instance for the whole app. Screens that are not injected reach
+ * it through getInstance(context). parse() overwrites a field only when its key is in the response,
+ * so a missing key keeps the earlier value.
+ */
+@Singleton
+public class ConfigModel {
+    public int reportHeart;
+    public int video_heart;
+    public int nasHeart;
+    public int itemLevel;
+    public int articleMaxSize;
+    public String earnWayPhrase;
+    public String expireHeartPhrase;
+    public String cdnUrl;
+    public String votable;
+    public String specialEvent;
+    public Date awardBegin;
+    public Date awardEnd;
+    public boolean showLiveStreamingTab;
+
+    @Inject
+    public ConfigModel() {
+    }
+
+    public static ConfigModel getInstance(Context context) {
+        return EntryPointAccessors.fromApplication(context.getApplicationContext(),
+                ConfigModelEntryPoint.class).configModel();
+    }
+
+    public void parse(JSONObject response) {
+        if (response.has("report_heart")) reportHeart = response.optInt("report_heart");
+        if (response.has("video_heart")) video_heart = response.optInt("video_heart");
+        if (response.has("nas_heart")) nasHeart = response.optInt("nas_heart");
+        if (response.has("item_level")) itemLevel = response.optInt("item_level");
+        if (response.has("article_max_size")) articleMaxSize = response.optInt("article_max_size");
+        if (response.has("earn_way_phrase")) earnWayPhrase = optString(response, "earn_way_phrase");
+        if (response.has("expire_heart_phrase")) expireHeartPhrase = optString(response, "expire_heart_phrase");
+        if (response.has("cdn_url")) cdnUrl = optString(response, "cdn_url");
+        if (response.has("votable")) votable = optString(response, "votable");
+        if (response.has("special_event")) specialEvent = optString(response, "special_event");
+        if (response.has("award_begin")) awardBegin = optDate(response, "award_begin");
+        if (response.has("award_end")) awardEnd = optDate(response, "award_end");
+        if (response.has("show_live_streaming_tab")) {
+            showLiveStreamingTab = response.optBoolean("show_live_streaming_tab");
+        }
+    }
+
+    // A JSON null gives null, not the text "null".
+    private static String optString(JSONObject json, String key) {
+        return json.isNull(key) ? null : json.optString(key);
+    }
+
+    // Award dates come as "yyyy-MM-dd'T'HH:mm:ss"; a null or malformed value gives null.
+    private static Date optDate(JSONObject json, String key) {
+        String value = optString(json, key);
+        if (value == null) return null;
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(value);
+        } catch (ParseException e) {
+            return null;
+        }
+    }
+}
