@@ -32,7 +32,7 @@ public class HallTopAdapter extends ArrayAdapter<HallTopModel> {
     }
 
     @Override
-    protected void j(View view, HallTopModel object, int position) {
+    protected void bindView(View view, HallTopModel object, int position) {
         AppCompatTextView text_ranking = view.findViewById(R.id.text_ranking);
         LinearLayoutCompat rankingLayout = view.findViewById(R.id.ranking);
         AppCompatImageView rankingIcon = view.findViewById(R.id.icon_ranking);

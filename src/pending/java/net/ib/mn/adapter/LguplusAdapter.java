@@ -32,7 +32,7 @@ public class LguplusAdapter extends ArrayAdapter<LguplusModel> {
     }
 
     @Override
-    protected void j(View convertView, LguplusModel object, int position) {
+    protected void bindView(View convertView, LguplusModel object, int position) {
         LinearLayoutCompat ll_lguplus_item = convertView.findViewById(R.id.ll_lguplus_item);
         AppCompatImageView ivThumbnail = convertView.findViewById(R.id.iv_thumbnail);
         TextView tv_Time = convertView.findViewById(R.id.tv_time);
