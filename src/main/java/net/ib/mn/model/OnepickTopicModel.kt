@@ -9,9 +9,6 @@ import java.util.Date
  * voteType and count are changed locally after the user votes.
  */
 class OnepickTopicModel : Serializable {
-    @SerializedName("id")
-    var id: Int = 0
-
     @SerializedName("title")
     var title: String? = null
 
