@@ -2,20 +2,20 @@ package net.ib.mn;
 
 import android.app.Service;
 
-import l3.h;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import o3.c_2;
-import o3.e;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_PresignedUrlService extends Service implements c_2 {
+public abstract class Hilt_PresignedUrlService extends Service implements GeneratedComponentManagerHolder {
     /**
      * volatile so the unlocked first check in componentManager() never sees a half-built instance.
      */
-    private volatile h componentManager;
+    private volatile ServiceComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    public final h componentManager() {
+    public final ServiceComponentManager componentManager() {
         // Double-checked locking: concurrent first callers still create only one h.
         if (componentManager == null) {
             synchronized(componentManagerLock) {
@@ -27,8 +27,8 @@ public abstract class Hilt_PresignedUrlService extends Service implements c_2 {
         return componentManager;
     }
 
-    protected h createComponentManager() {
-        return new h(this);
+    protected ServiceComponentManager createComponentManager() {
+        return new ServiceComponentManager(this);
     }
 
     @Override
@@ -48,7 +48,7 @@ public abstract class Hilt_PresignedUrlService extends Service implements c_2 {
         // The flag turns repeated calls into no-ops. It is not guarded by a lock.
         if (!injected) {
             injected = true;
-            ((PresignedUrlService_GeneratedInjector) generatedComponent()).inject((PresignedUrlService) e.a(this));
+            ((PresignedUrlService_GeneratedInjector) generatedComponent()).injectPresignedUrlService((PresignedUrlService) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -4,19 +4,19 @@ import android.content.Context;
 
 import net.ib.mn.core.domain.usecase.GetUserSelfUseCase;
 
-import p3.d;
+import dagger.internal.Provider;
 
 /**
  * Builds an IdolAccountManager from two providers. Every get() queries both providers again and
  * returns a new instance.
  */
 public final class IdolAccountManager_Factory implements d {
-  private final d contextProvider;
+  private final Provider contextProvider;
 
-  private final d getUserSelfUseCaseProvider;
+  private final Provider getUserSelfUseCaseProvider;
 
-  private IdolAccountManager_Factory(d contextProvider,
-      d getUserSelfUseCaseProvider) {
+  private IdolAccountManager_Factory(Provider contextProvider,
+      Provider getUserSelfUseCaseProvider) {
     this.contextProvider = contextProvider;
     this.getUserSelfUseCaseProvider = getUserSelfUseCaseProvider;
   }
@@ -27,8 +27,8 @@ public final class IdolAccountManager_Factory implements d {
     return newInstance((Context) contextProvider.get(), (GetUserSelfUseCase) getUserSelfUseCaseProvider.get());
   }
 
-  public static IdolAccountManager_Factory create(d contextProvider,
-      d getUserSelfUseCaseProvider) {
+  public static IdolAccountManager_Factory create(Provider contextProvider,
+      Provider getUserSelfUseCaseProvider) {
     return new IdolAccountManager_Factory(contextProvider, getUserSelfUseCaseProvider);
   }
 

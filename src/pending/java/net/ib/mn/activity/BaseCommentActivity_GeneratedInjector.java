@@ -4,5 +4,5 @@ package net.ib.mn.activity;
  * Hilt_BaseCommentActivity.inject() casts the component to this type before calling inject.
  */
 public interface BaseCommentActivity_GeneratedInjector {
-  void inject(BaseCommentActivity baseCommentActivity);
+  void injectBaseCommentActivity(BaseCommentActivity baseCommentActivity);
 }

@@ -4,5 +4,5 @@ package net.ib.mn.activity;
  * Hilt_BaseWriteActivity.inject() casts the component to this type before calling inject.
  */
 public interface BaseWriteActivity_GeneratedInjector {
-  void inject(BaseWriteActivity baseWriteActivity);
+  void injectBaseWriteActivity(BaseWriteActivity baseWriteActivity);
 }

@@ -4,5 +4,5 @@ package net.ib.mn.activity;
  * Receives a BoardActivity instance and sets its dependencies from the component.
  */
 public interface BoardActivity_GeneratedInjector {
-  void inject(BoardActivity boardActivity);
+  void injectBoardActivity(BoardActivity boardActivity);
 }

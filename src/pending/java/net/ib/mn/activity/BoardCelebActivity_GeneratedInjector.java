@@ -4,5 +4,5 @@ package net.ib.mn.activity;
  * Receives a BoardCelebActivity instance and sets its dependencies from the component.
  */
 public interface BoardCelebActivity_GeneratedInjector {
-  void inject(BoardCelebActivity boardCelebActivity);
+  void injectBoardCelebActivity(BoardCelebActivity boardCelebActivity);
 }

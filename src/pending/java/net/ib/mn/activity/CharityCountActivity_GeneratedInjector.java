@@ -4,5 +4,5 @@ package net.ib.mn.activity;
  * Receives a CharityCountActivity instance and sets its dependencies from the component.
  */
 public interface CharityCountActivity_GeneratedInjector {
-  void inject(CharityCountActivity charityCountActivity);
+  void injectCharityCountActivity(CharityCountActivity charityCountActivity);
 }

@@ -4,5 +4,5 @@ package net.ib.mn.activity;
  * Receives a CommunityActivity instance and sets its dependencies from the component.
  */
 public interface CommunityActivity_GeneratedInjector {
-  void inject(CommunityActivity communityActivity);
+  void injectCommunityActivity(CommunityActivity communityActivity);
 }

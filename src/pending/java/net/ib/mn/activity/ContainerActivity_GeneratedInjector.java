@@ -4,5 +4,5 @@ package net.ib.mn.activity;
  * Receives a ContainerActivity instance and sets its dependencies from the component.
  */
 public interface ContainerActivity_GeneratedInjector {
-  void inject(ContainerActivity containerActivity);
+  void injectContainerActivity(ContainerActivity containerActivity);
 }

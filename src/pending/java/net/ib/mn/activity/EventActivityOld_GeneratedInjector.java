@@ -4,5 +4,5 @@ package net.ib.mn.activity;
  * Receives an EventActivityOld instance and sets its dependencies from the component.
  */
 public interface EventActivityOld_GeneratedInjector {
-  void inject(EventActivityOld eventActivityOld);
+  void injectEventActivityOld(EventActivityOld eventActivityOld);
 }

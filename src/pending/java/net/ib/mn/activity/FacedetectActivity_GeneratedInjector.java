@@ -4,5 +4,5 @@ package net.ib.mn.activity;
  * Receives a FacedetectActivity instance and sets its dependencies from the component.
  */
 public interface FacedetectActivity_GeneratedInjector {
-  void inject(FacedetectActivity facedetectActivity);
+  void injectFacedetectActivity(FacedetectActivity facedetectActivity);
 }

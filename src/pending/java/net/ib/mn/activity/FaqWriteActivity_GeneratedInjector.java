@@ -4,5 +4,5 @@ package net.ib.mn.activity;
  * Receives a FaqWriteActivity instance and sets its dependencies from the component.
  */
 public interface FaqWriteActivity_GeneratedInjector {
-  void inject(FaqWriteActivity faqWriteActivity);
+  void injectFaqWriteActivity(FaqWriteActivity faqWriteActivity);
 }

@@ -4,5 +4,5 @@ package net.ib.mn.activity;
  * Receives a FavoriteSettingActivity instance and sets its dependencies from the component.
  */
 public interface FavoriteSettingActivity_GeneratedInjector {
-  void inject(FavoriteSettingActivity favoriteSettingActivity);
+  void injectFavoriteSettingActivity(FavoriteSettingActivity favoriteSettingActivity);
 }

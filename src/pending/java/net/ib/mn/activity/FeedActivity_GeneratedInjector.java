@@ -4,5 +4,5 @@ package net.ib.mn.activity;
  * Receives a FeedActivity instance and sets its dependencies from the component.
  */
 public interface FeedActivity_GeneratedInjector {
-  void inject(FeedActivity feedActivity);
+  void injectFeedActivity(FeedActivity feedActivity);
 }

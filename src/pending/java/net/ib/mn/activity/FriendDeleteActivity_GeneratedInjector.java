@@ -4,5 +4,5 @@ package net.ib.mn.activity;
  * Receives a FriendDeleteActivity instance and sets its dependencies from the component.
  */
 public interface FriendDeleteActivity_GeneratedInjector {
-  void inject(FriendDeleteActivity friendDeleteActivity);
+  void injectFriendDeleteActivity(FriendDeleteActivity friendDeleteActivity);
 }

@@ -4,5 +4,5 @@ package net.ib.mn.activity;
  * Receives a FriendSearchActivity instance and sets its dependencies from the component.
  */
 public interface FriendSearchActivity_GeneratedInjector {
-  void inject(FriendSearchActivity friendSearchActivity);
+  void injectFriendSearchActivity(FriendSearchActivity friendSearchActivity);
 }

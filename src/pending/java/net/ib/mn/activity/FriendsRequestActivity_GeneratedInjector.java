@@ -4,5 +4,5 @@ package net.ib.mn.activity;
  * Receives a FriendsRequestActivity instance and sets its dependencies from the component.
  */
 public interface FriendsRequestActivity_GeneratedInjector {
-  void inject(FriendsRequestActivity friendsRequestActivity);
+  void injectFriendsRequestActivity(FriendsRequestActivity friendsRequestActivity);
 }

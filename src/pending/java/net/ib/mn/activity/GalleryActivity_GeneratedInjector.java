@@ -4,5 +4,5 @@ package net.ib.mn.activity;
  * Receives a GalleryActivity instance and sets its dependencies from the component.
  */
 public interface GalleryActivity_GeneratedInjector {
-  void inject(GalleryActivity galleryActivity);
+  void injectGalleryActivity(GalleryActivity galleryActivity);
 }

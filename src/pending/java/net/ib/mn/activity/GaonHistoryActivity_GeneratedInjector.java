@@ -4,5 +4,5 @@ package net.ib.mn.activity;
  * Receives a GaonHistoryActivity instance and sets its dependencies from the component.
  */
 public interface GaonHistoryActivity_GeneratedInjector {
-  void inject(GaonHistoryActivity gaonHistoryActivity);
+  void injectGaonHistoryActivity(GaonHistoryActivity gaonHistoryActivity);
 }

@@ -4,5 +4,5 @@ package net.ib.mn.activity;
  * Receives a HallOfFameAggHistoryActivity instance and sets its dependencies from the component.
  */
 public interface HallOfFameAggHistoryActivity_GeneratedInjector {
-  void inject(HallOfFameAggHistoryActivity hallOfFameAggHistoryActivity);
+  void injectHallOfFameAggHistoryActivity(HallOfFameAggHistoryActivity hallOfFameAggHistoryActivity);
 }

@@ -5,5 +5,5 @@ package net.ib.mn.activity;
  * component.
  */
 public interface HallOfFameAggHistoryLeagueActivity_GeneratedInjector {
-  void inject(HallOfFameAggHistoryLeagueActivity hallOfFameAggHistoryLeagueActivity);
+  void injectHallOfFameAggHistoryLeagueActivity(HallOfFameAggHistoryLeagueActivity hallOfFameAggHistoryLeagueActivity);
 }

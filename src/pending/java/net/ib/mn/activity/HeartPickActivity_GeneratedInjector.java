@@ -4,5 +4,5 @@ package net.ib.mn.activity;
  * Receives a HeartPickActivity instance and sets its dependencies from the component.
  */
 public interface HeartPickActivity_GeneratedInjector {
-  void inject(HeartPickActivity heartPickActivity);
+  void injectHeartPickActivity(HeartPickActivity heartPickActivity);
 }

@@ -4,5 +4,5 @@ package net.ib.mn.activity;
  * Receives a HeartPickPrelaunchActivity instance and sets its dependencies from the component.
  */
 public interface HeartPickPrelaunchActivity_GeneratedInjector {
-  void inject(HeartPickPrelaunchActivity heartPickPrelaunchActivity);
+  void injectHeartPickPrelaunchActivity(HeartPickPrelaunchActivity heartPickPrelaunchActivity);
 }

@@ -4,5 +4,5 @@ package net.ib.mn.activity;
  * Receives a HeartPlusFreeActivity instance and sets its dependencies from the component.
  */
 public interface HeartPlusFreeActivity_GeneratedInjector {
-  void inject(HeartPlusFreeActivity heartPlusFreeActivity);
+  void injectHeartPlusFreeActivity(HeartPlusFreeActivity heartPlusFreeActivity);
 }

@@ -4,5 +4,5 @@ package net.ib.mn.activity;
  * Receives a HeartVoteRankingActivity instance and sets its dependencies from the component.
  */
 public interface HeartVoteRankingActivity_GeneratedInjector {
-  void inject(HeartVoteRankingActivity heartVoteRankingActivity);
+  void injectHeartVoteRankingActivity(HeartVoteRankingActivity heartVoteRankingActivity);
 }

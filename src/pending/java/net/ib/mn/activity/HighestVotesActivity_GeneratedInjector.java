@@ -4,5 +4,5 @@ package net.ib.mn.activity;
  * Receives a HighestVotesActivity instance and sets its dependencies from the component.
  */
 public interface HighestVotesActivity_GeneratedInjector {
-  void inject(HighestVotesActivity highestVotesActivity);
+  void injectHighestVotesActivity(HighestVotesActivity highestVotesActivity);
 }

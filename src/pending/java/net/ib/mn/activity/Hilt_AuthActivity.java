@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import o3.c_2;
-import o3.e;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_AuthActivity extends BaseActivity {
   private boolean injected = false;
@@ -36,7 +36,7 @@ public abstract class Hilt_AuthActivity extends BaseActivity {
     // A superclass listener may also reach this override. The flag limits injection to once.
     if (!injected) {
       injected = true;
-      ((AuthActivity_GeneratedInjector) ((c_2) e.a(this)).generatedComponent()).inject((AuthActivity) e.a(this));
+      ((AuthActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAuthActivity((AuthActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

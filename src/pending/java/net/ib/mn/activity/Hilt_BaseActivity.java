@@ -9,27 +9,28 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import l3.a_2;
-import l3.g;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import o3.b_2;
-import o3.c_2;
-import o3.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Creates its component lazily, injects once when a context is available, and wraps the default
  * ViewModel factory.
  */
-public abstract class Hilt_BaseActivity extends AppCompatActivity implements c_2 {
+public abstract class Hilt_BaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
    * volatile so the unlocked first check in activityComponentManager() never sees a half-built
    * instance.
    */
-  private volatile a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  private g savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private boolean injected = false;
 
@@ -62,12 +63,12 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements c_2
   }
 
   private void initSavedStateHandleHolder() {
-    // This only happens when the application implements b_2. Otherwise savedStateHandleHolder
-    // stays null and onDestroy skips it.
-    if ((getApplication() instanceof b_2)) {
-      savedStateHandleHolder = activityComponentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    // This only happens when the application implements GeneratedComponentManager. Otherwise
+    // savedStateHandleHolder stays null and onDestroy skips it.
+    if ((getApplication() instanceof GeneratedComponentManager)) {
+      savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -75,10 +76,10 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements c_2
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // The holder is null when the application is not b_2, or when onCreate never reached
-    // initSavedStateHandleHolder.
+    // The holder is null when the application is not GeneratedComponentManager, or when onCreate
+    // never reached initSavedStateHandleHolder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -87,18 +88,19 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements c_2
     return activityComponentManager().generatedComponent();
   }
 
-  protected a_2 createComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   /**
-   * Returns the same lazily created instance as activityComponentManager(), typed as b_2.
+   * Returns the same lazily created instance as activityComponentManager(), typed as
+   * GeneratedComponentManager.
    */
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return activityComponentManager();
   }
 
-  public final a_2 activityComponentManager() {
+  public final ActivityComponentManager activityComponentManager() {
     if (componentManager == null) {
       synchronized(componentManagerLock) {
         if (componentManager == null) {
@@ -112,7 +114,7 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements c_2
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The factory from super is passed in and wrapped, not replaced outright.
-    return k3.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -120,7 +122,7 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements c_2
     // It is not guarded by a lock.
     if (!injected) {
       injected = true;
-      ((BaseActivity_GeneratedInjector) generatedComponent()).inject((BaseActivity) e.a(this));
+      ((BaseActivity_GeneratedInjector) generatedComponent()).injectBaseActivity((BaseActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

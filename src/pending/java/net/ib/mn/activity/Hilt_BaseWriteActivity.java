@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import o3.c_2;
-import o3.e;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_BaseWriteActivity extends BaseActivity {
   private boolean injected = false;
@@ -37,7 +37,7 @@ public abstract class Hilt_BaseWriteActivity extends BaseActivity {
     // instance.
     if (!injected) {
       injected = true;
-      ((BaseWriteActivity_GeneratedInjector) ((c_2) e.a(this)).generatedComponent()).inject((BaseWriteActivity) e.a(this));
+      ((BaseWriteActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectBaseWriteActivity((BaseWriteActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import o3.c_2;
-import o3.e;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects ScheduleWriteIdolActivity's fields once, from a listener both constructors register.
@@ -36,7 +36,7 @@ public abstract class Hilt_ScheduleWriteIdolActivity extends BaseActivity {
     if (!injected) {
       // Flag is set before injecting, so any later or re-entrant inject() call is a no-op.
       injected = true;
-      ((ScheduleWriteIdolActivity_GeneratedInjector) ((c_2) e.a(this)).generatedComponent()).injectScheduleWriteIdolActivity((ScheduleWriteIdolActivity) e.a(this));
+      ((ScheduleWriteIdolActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectScheduleWriteIdolActivity((ScheduleWriteIdolActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

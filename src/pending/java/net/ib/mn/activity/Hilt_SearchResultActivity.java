@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import o3.c_2;
-import o3.e;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Every constructor must call _initHiltInternal, or a SearchResultActivity built through it is
@@ -37,7 +37,7 @@ public abstract class Hilt_SearchResultActivity extends BaseActivity {
     if (!injected) {
       // Set first, so later calls return early, even after a failed injection.
       injected = true;
-      ((SearchResultActivity_GeneratedInjector) ((c_2) e.a(this)).generatedComponent()).injectSearchResultActivity((SearchResultActivity) e.a(this));
+      ((SearchResultActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSearchResultActivity((SearchResultActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

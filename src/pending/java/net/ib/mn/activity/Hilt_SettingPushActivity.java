@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import o3.c_2;
-import o3.e;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_SettingPushActivity extends BaseActivity {
   private boolean injected = false;
@@ -37,7 +37,7 @@ public abstract class Hilt_SettingPushActivity extends BaseActivity {
     if (!injected) {
       // The guard is set before the call, which keeps injection to one pass.
       injected = true;
-      ((SettingPushActivity_GeneratedInjector) ((c_2) e.a(this)).generatedComponent()).injectSettingPushActivity((SettingPushActivity) e.a(this));
+      ((SettingPushActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSettingPushActivity((SettingPushActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import o3.c_2;
-import o3.e;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Adds one-time field injection to StartupActivity.
@@ -39,7 +39,7 @@ public abstract class Hilt_StartupActivity extends BaseActivity {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((StartupActivity_GeneratedInjector) ((c_2) e.a(this)).generatedComponent()).injectStartupActivity((StartupActivity) e.a(this));
+      ((StartupActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectStartupActivity((StartupActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import o3.c_2;
-import o3.e;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for StatsActivity; its fields are filled once through StatsActivity_GeneratedInjector.
@@ -36,7 +36,7 @@ public abstract class Hilt_StatsActivity extends BaseActivity {
     // A second call, from the listener or elsewhere, skips injection.
     if (!injected) {
       injected = true;
-      ((StatsActivity_GeneratedInjector) ((c_2) e.a(this)).generatedComponent()).injectStatsActivity((StatsActivity) e.a(this));
+      ((StatsActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectStatsActivity((StatsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

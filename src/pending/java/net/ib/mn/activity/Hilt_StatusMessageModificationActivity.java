@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import o3.c_2;
-import o3.e;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects StatusMessageModificationActivity once, when its context appears.
@@ -34,10 +34,10 @@ public abstract class Hilt_StatusMessageModificationActivity extends BaseActivit
   @Override
   protected void inject() {
     if (!injected) {
-      // The flag is set first. The cast below throws ClassCastException if e.a(this) is not a
-      // StatusMessageModificationActivity.
+      // The flag is set first. The cast below throws ClassCastException if
+      // UnsafeCasts.unsafeCast(this) is not a StatusMessageModificationActivity.
       injected = true;
-      ((StatusMessageModificationActivity_GeneratedInjector) ((c_2) e.a(this)).generatedComponent()).inject((StatusMessageModificationActivity) e.a(this));
+      ((StatusMessageModificationActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectStatusMessageModificationActivity((StatusMessageModificationActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

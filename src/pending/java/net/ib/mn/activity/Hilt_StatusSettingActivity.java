@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import o3.c_2;
-import o3.e;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * One-time injection base for StatusSettingActivity, triggered by the context-available listener.
@@ -36,7 +36,7 @@ public abstract class Hilt_StatusSettingActivity extends BaseActivity {
     // Injection runs at most once per instance; the flag is never reset.
     if (!injected) {
       injected = true;
-      ((StatusSettingActivity_GeneratedInjector) ((c_2) e.a(this)).generatedComponent()).inject((StatusSettingActivity) e.a(this));
+      ((StatusSettingActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectStatusSettingActivity((StatusSettingActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

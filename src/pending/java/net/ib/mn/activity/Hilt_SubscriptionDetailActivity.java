@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import o3.c_2;
-import o3.e;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for SubscriptionDetailActivity that injects its fields when the context becomes available,
@@ -37,7 +37,7 @@ public abstract class Hilt_SubscriptionDetailActivity extends BaseActivity {
     // Checked and set before injecting, so repeat calls are no-ops.
     if (!injected) {
       injected = true;
-      ((SubscriptionDetailActivity_GeneratedInjector) ((c_2) e.a(this)).generatedComponent()).inject((SubscriptionDetailActivity) e.a(this));
+      ((SubscriptionDetailActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSubscriptionDetailActivity((SubscriptionDetailActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import o3.c_2;
-import o3.e;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Both constructors register the same listener, so Top1CountActivity is injected once whichever is
@@ -37,7 +37,7 @@ public abstract class Hilt_Top1CountActivity extends BaseActivity {
     // The flag is set ahead of injection, so a thrown error is not retried.
     if (!injected) {
       injected = true;
-      ((Top1CountActivity_GeneratedInjector) ((c_2) e.a(this)).generatedComponent()).injectTop1CountActivity((Top1CountActivity) e.a(this));
+      ((Top1CountActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTop1CountActivity((Top1CountActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import o3.c_2;
-import o3.e;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Adds one-time field injection to UserBlockListActivity through a context-available listener.
@@ -36,7 +36,7 @@ public abstract class Hilt_UserBlockListActivity extends BaseActivity {
     // Setting the flag first makes every call after the first a no-op.
     if (!injected) {
       injected = true;
-      ((UserBlockListActivity_GeneratedInjector) ((c_2) e.a(this)).generatedComponent()).inject((UserBlockListActivity) e.a(this));
+      ((UserBlockListActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectUserBlockListActivity((UserBlockListActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import o3.c_2;
-import o3.e;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for UserVotesTop300Activity; injection waits for a context, then runs a single time.
@@ -36,7 +36,7 @@ public abstract class Hilt_UserVotesTop300Activity extends BaseActivity {
     // A later inject() call, from any caller, returns without injecting.
     if (!injected) {
       injected = true;
-      ((UserVotesTop300Activity_GeneratedInjector) ((c_2) e.a(this)).generatedComponent()).inject((UserVotesTop300Activity) e.a(this));
+      ((UserVotesTop300Activity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectUserVotesTop300Activity((UserVotesTop300Activity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

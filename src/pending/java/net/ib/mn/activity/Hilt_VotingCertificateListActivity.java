@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import o3.c_2;
-import o3.e;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Gives VotingCertificateListActivity one-time injection, started by a listener each constructor
@@ -37,7 +37,7 @@ public abstract class Hilt_VotingCertificateListActivity extends BaseActivity {
     // Guarded so injection happens once; the flag stays true even if injection throws.
     if (!injected) {
       injected = true;
-      ((VotingCertificateListActivity_GeneratedInjector) ((c_2) e.a(this)).generatedComponent()).inject((VotingCertificateListActivity) e.a(this));
+      ((VotingCertificateListActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectVotingCertificateListActivity((VotingCertificateListActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -6,8 +6,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import net.ib.mn.link.BaseWebViewActivity;
 
-import o3.c_2;
-import o3.e;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Extends BaseWebViewActivity, not BaseActivity, and has only a no-arg constructor, which
@@ -34,7 +34,7 @@ public abstract class Hilt_WebViewActivity extends BaseWebViewActivity {
     // Setting the flag first keeps injection to one pass.
     if (!injected) {
       injected = true;
-      ((WebViewActivity_GeneratedInjector) ((c_2) e.a(this)).generatedComponent()).inject((WebViewActivity) e.a(this));
+      ((WebViewActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectWebViewActivity((WebViewActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import o3.c_2;
-import o3.e;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects WebViewGameActivity once, when the listener registered by either constructor fires.
@@ -36,7 +36,7 @@ public abstract class Hilt_WebViewGameActivity extends BaseActivity {
     // The flag is set before injecting, so repeat calls skip it.
     if (!injected) {
       injected = true;
-      ((WebViewGameActivity_GeneratedInjector) ((c_2) e.a(this)).generatedComponent()).inject((WebViewGameActivity) e.a(this));
+      ((WebViewGameActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectWebViewGameActivity((WebViewGameActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

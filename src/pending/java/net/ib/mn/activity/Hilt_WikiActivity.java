@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import o3.c_2;
-import o3.e;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for WikiActivity that fills its injected fields once its context is available.
@@ -36,7 +36,7 @@ public abstract class Hilt_WikiActivity extends BaseActivity {
     // Only the first call injects; the flag is never cleared.
     if (!injected) {
       injected = true;
-      ((WikiActivity_GeneratedInjector) ((c_2) e.a(this)).generatedComponent()).inject((WikiActivity) e.a(this));
+      ((WikiActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectWikiActivity((WikiActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

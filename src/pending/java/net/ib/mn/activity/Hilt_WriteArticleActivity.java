@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import o3.c_2;
-import o3.e;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Extends BaseWriteActivity; its single constructor registers the listener that injects
@@ -32,7 +32,7 @@ public abstract class Hilt_WriteArticleActivity extends BaseWriteActivity {
     // The flag is set first, so repeat calls are skipped.
     if (!injected) {
       injected = true;
-      ((WriteArticleActivity_GeneratedInjector) ((c_2) e.a(this)).generatedComponent()).inject((WriteArticleActivity) e.a(this));
+      ((WriteArticleActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectWriteArticleActivity((WriteArticleActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

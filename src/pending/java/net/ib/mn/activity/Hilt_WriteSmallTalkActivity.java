@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import o3.c_2;
-import o3.e;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Extends BaseWriteActivity and injects WriteSmallTalkActivity once, through a listener set in the
@@ -32,7 +32,7 @@ public abstract class Hilt_WriteSmallTalkActivity extends BaseWriteActivity {
     // Any call after the first returns without injecting.
     if (!injected) {
       injected = true;
-      ((WriteSmallTalkActivity_GeneratedInjector) ((c_2) e.a(this)).generatedComponent()).injectWriteSmallTalkActivity((WriteSmallTalkActivity) e.a(this));
+      ((WriteSmallTalkActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectWriteSmallTalkActivity((WriteSmallTalkActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -4,5 +4,5 @@ package net.ib.mn.activity;
  * Entry point that takes the activity instance whose injected members are to be filled in.
  */
 public interface SubscriptionDetailActivity_GeneratedInjector {
-  void inject(SubscriptionDetailActivity subscriptionDetailActivity);
+  void injectSubscriptionDetailActivity(SubscriptionDetailActivity subscriptionDetailActivity);
 }

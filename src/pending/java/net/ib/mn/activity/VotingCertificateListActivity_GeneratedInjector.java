@@ -4,5 +4,5 @@ package net.ib.mn.activity;
  * Entry point that takes the activity instance whose injected members are to be filled in.
  */
 public interface VotingCertificateListActivity_GeneratedInjector {
-  void inject(VotingCertificateListActivity votingCertificateListActivity);
+  void injectVotingCertificateListActivity(VotingCertificateListActivity votingCertificateListActivity);
 }

@@ -4,5 +4,5 @@ package net.ib.mn.activity;
  * Entry point that takes the activity instance whose injected members are to be filled in.
  */
 public interface WebViewActivity_GeneratedInjector {
-  void inject(WebViewActivity webViewActivity);
+  void injectWebViewActivity(WebViewActivity webViewActivity);
 }

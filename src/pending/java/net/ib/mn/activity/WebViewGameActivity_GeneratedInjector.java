@@ -4,5 +4,5 @@ package net.ib.mn.activity;
  * Entry point that takes the activity instance whose injected members are to be filled in.
  */
 public interface WebViewGameActivity_GeneratedInjector {
-  void inject(WebViewGameActivity webViewGameActivity);
+  void injectWebViewGameActivity(WebViewGameActivity webViewGameActivity);
 }

@@ -4,5 +4,5 @@ package net.ib.mn.attendance;
  * Hilt_AttendanceActivity casts its component to this type, so the component must implement it.
  */
 public interface AttendanceActivity_GeneratedInjector {
-  void inject(AttendanceActivity attendanceActivity);
+  void injectAttendanceActivity(AttendanceActivity attendanceActivity);
 }

@@ -5,5 +5,5 @@ package net.ib.mn.awards;
  * it.
  */
 public interface AwardsAggregatedFragment_GeneratedInjector {
-  void inject(AwardsAggregatedFragment awardsAggregatedFragment);
+  void injectAwardsAggregatedFragment(AwardsAggregatedFragment awardsAggregatedFragment);
 }

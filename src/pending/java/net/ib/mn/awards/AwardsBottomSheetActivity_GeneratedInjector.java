@@ -5,5 +5,5 @@ package net.ib.mn.awards;
  * it.
  */
 public interface AwardsBottomSheetActivity_GeneratedInjector {
-  void inject(AwardsBottomSheetActivity awardsBottomSheetActivity);
+  void injectAwardsBottomSheetActivity(AwardsBottomSheetActivity awardsBottomSheetActivity);
 }

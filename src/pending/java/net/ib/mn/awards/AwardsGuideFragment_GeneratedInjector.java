@@ -4,5 +4,5 @@ package net.ib.mn.awards;
  * Hilt_AwardsGuideFragment casts its component to this type, so the component must implement it.
  */
 public interface AwardsGuideFragment_GeneratedInjector {
-  void inject(AwardsGuideFragment awardsGuideFragment);
+  void injectAwardsGuideFragment(AwardsGuideFragment awardsGuideFragment);
 }

@@ -6,8 +6,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import net.ib.mn.activity.BaseActivity;
 
-import o3.c_2;
-import o3.e;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base of AwardsActivity that injects its members once a context is available.
@@ -43,7 +43,7 @@ public abstract class Hilt_AwardsActivity extends BaseActivity {
     // injection to one run.
     if (!injected) {
       injected = true;
-      ((AwardsActivity_GeneratedInjector) ((c_2) e.a(this)).generatedComponent()).inject((AwardsActivity) e.a(this));
+      ((AwardsActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAwardsActivity((AwardsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

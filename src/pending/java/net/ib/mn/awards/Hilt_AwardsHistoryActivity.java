@@ -6,8 +6,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import net.ib.mn.activity.BaseActivity;
 
-import o3.c_2;
-import o3.e;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base of AwardsHistoryActivity that injects its members once a context is available.
@@ -43,7 +43,7 @@ public abstract class Hilt_AwardsHistoryActivity extends BaseActivity {
     // injection to one run.
     if (!injected) {
       injected = true;
-      ((AwardsHistoryActivity_GeneratedInjector) ((c_2) e.a(this)).generatedComponent()).inject((AwardsHistoryActivity) e.a(this));
+      ((AwardsHistoryActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAwardsHistoryActivity((AwardsHistoryActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

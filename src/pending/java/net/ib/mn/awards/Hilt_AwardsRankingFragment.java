@@ -10,28 +10,29 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
-import h3.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import l3.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import net.ib.mn.fragment.BaseFragment;
 
-import o3.b_2;
-import o3.c_2;
-import o3.d;
-import o3.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base of AwardsRankingFragment. It builds a context wrapper on the first attach and injects
  * members once.
  */
-public abstract class Hilt_AwardsRankingFragment extends BaseFragment implements c_2 {
+public abstract class Hilt_AwardsRankingFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
    * volatile, so a thread that skips the lock still sees a fully built manager.
    */
-  private volatile f componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -57,8 +58,8 @@ public abstract class Hilt_AwardsRankingFragment extends BaseFragment implements
   private void initializeComponentContext() {
     // Only the first attach builds the wrapper; later attaches keep the first one.
     if (componentContext == null) {
-      componentContext = f.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -70,7 +71,7 @@ public abstract class Hilt_AwardsRankingFragment extends BaseFragment implements
     ContextWrapper componentContext = this.componentContext;
     // Checked before initializeComponentContext, which never replaces an existing wrapper and
     // would keep the first activity's one after a reattach.
-    d.c(componentContext == null || f.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -88,7 +89,7 @@ public abstract class Hilt_AwardsRankingFragment extends BaseFragment implements
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // cloneInContext gives this fragment its own inflater and leaves the parent's inflater
     // untouched.
-    return inflater.cloneInContext(f.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -105,8 +106,8 @@ public abstract class Hilt_AwardsRankingFragment extends BaseFragment implements
   /**
    * Called at most once per instance, through componentManagerInternal.
    */
-  protected f createComponentManager() {
-    return new f(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -115,11 +116,11 @@ public abstract class Hilt_AwardsRankingFragment extends BaseFragment implements
   }
 
   /** Returns the ComponentManager used to get the component. */
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 
-  public final f componentManagerInternal() {
+  public final FragmentComponentManager componentManagerInternal() {
     // Double-checked locking. The outer check skips the lock once the manager exists, and the
     // inner check stops two threads from each creating one.
     if (componentManager == null) {
@@ -135,12 +136,12 @@ public abstract class Hilt_AwardsRankingFragment extends BaseFragment implements
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((AwardsRankingFragment_GeneratedInjector) generatedComponent()).inject((AwardsRankingFragment) e.a(this));
+      ((AwardsRankingFragment_GeneratedInjector) generatedComponent()).injectAwardsRankingFragment((AwardsRankingFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return k3.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,13 +1,13 @@
 package net.ib.mn.base;
 
-import dagger.hilt.android.internal.lifecycle.ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 
-import g3.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
-import k3.ComponentEntryPoints;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import l3.FragmentComponentManager;
-import l3.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import net.ib.mn.activity.AuthActivity_GeneratedInjector;
 import net.ib.mn.activity.AwardStatsActivity_GeneratedInjector;
@@ -112,7 +112,7 @@ import net.ib.mn.ui.screen.hearthistory.HeartHistoryActivity_GeneratedInjector;
 import net.ib.mn.ui.screen.noticeevent.EventActivity_GeneratedInjector;
 import net.ib.mn.ui.screen.noticeevent.NoticeActivity_GeneratedInjector;
 
-import o3.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Activity-level component. Each activity gets its own instance, so a binding scoped here is
@@ -121,11 +121,11 @@ import o3.ComponentMarker;
  */
 public abstract class BaseApplication_HiltComponents$ActivityC
     implements ActivityComponent,
-        ComponentEntryPoints.ActivityBuilderEntryPoint,
-        ActivityCreatorEntryPoint,
+        DefaultViewModelFactories.ActivityEntryPoint,
+        HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         ViewComponentManager.ViewComponentBuilderEntryPoint,
-        ComponentMarker,
+        GeneratedComponent,
         AuthActivity_GeneratedInjector,
         AwardStatsActivity_GeneratedInjector,
         BaseActivity_GeneratedInjector,

@@ -1,17 +1,17 @@
 package net.ib.mn.base;
 
-import g3.ActivityRetainedComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
-import l3.ActivityRetainedComponentEntries;
-import l3.SingletonComponentEntries;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 
-import o3.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Survives activity recreation; activity and view-model components are built beneath it.
  */
 public abstract class BaseApplication_HiltComponents$ActivityRetainedC
     implements ActivityRetainedComponent,
-        ActivityRetainedComponentEntries.ActivityRetainedBuilderEntryPoint,
-        SingletonComponentEntries.ActivityRetainedLifecycleEntryPoint,
-        ComponentMarker {}
+        ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+        GeneratedComponent {}

@@ -1,10 +1,10 @@
 package net.ib.mn.base;
 
-import g3.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
-import k3.ComponentEntryPoints;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import l3.ViewComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import net.ib.mn.awards.AwardsAggregatedFragment_GeneratedInjector;
 import net.ib.mn.awards.AwardsGuideFragment_GeneratedInjector;
@@ -79,7 +79,7 @@ import net.ib.mn.onepick.OnePickMainFragment_GeneratedInjector;
 import net.ib.mn.onepick.ThemePickMainFragment_GeneratedInjector;
 import net.ib.mn.smalltalk.SmallTalkFragment_GeneratedInjector;
 
-import o3.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Fragment-level component, built from the activity component through the fragment builder entry
@@ -88,9 +88,9 @@ import o3.ComponentMarker;
  */
 public abstract class BaseApplication_HiltComponents$FragmentC
     implements FragmentComponent,
-        ComponentEntryPoints.FragmentBuilderEntryPoint,
+        DefaultViewModelFactories.FragmentEntryPoint,
         ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
-        ComponentMarker,
+        GeneratedComponent,
         AwardsAggregatedFragment_GeneratedInjector,
         AwardsGuideFragment_GeneratedInjector,
         AwardsRankingFragment_GeneratedInjector,

@@ -1,23 +1,23 @@
 package net.ib.mn.base;
 
-import h3.ApplicationEntries;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import javax.inject.Singleton;
 
-import l3.ServiceComponentManager;
-import l3.SingletonComponentEntries;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 
 import net.ib.mn.model.ConfigModelEntryPoint;
 import net.ib.mn.utils.UtilK;
 
-import o3.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
 @Singleton
 public abstract class BaseApplication_HiltComponents$SingletonC
-    implements ApplicationEntries.ApplicationBuilderEntryPoint,
-        SingletonComponentEntries.SingletonBuilderEntryPoint,
+    implements FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         ServiceComponentManager.ServiceComponentBuilderEntryPoint,
-        ComponentMarker,
+        GeneratedComponent,
         BaseApplication_GeneratedInjector,
         ConfigModelEntryPoint,
         UtilK.UtilKEntryPoint {}

@@ -1,11 +1,11 @@
 package net.ib.mn.base;
 
-import g3.ViewWithFragmentComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
 
-import o3.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Built from the fragment component for views inside fragments; lists no injectors of its own.
  */
 public abstract class BaseApplication_HiltComponents$ViewWithFragmentC
-    implements ViewWithFragmentComponent, ComponentMarker {}
+    implements ViewWithFragmentComponent, GeneratedComponent {}

@@ -4,5 +4,5 @@ package net.ib.mn.fragment;
  * Entry point that receives an AcceptFriendsRequestFragment instance for member injection.
  */
 public abstract interface AcceptFriendsRequestFragment_GeneratedInjector {
-  void inject(AcceptFriendsRequestFragment acceptFriendsRequestFragment);
+  void injectAcceptFriendsRequestFragment(AcceptFriendsRequestFragment acceptFriendsRequestFragment);
 }

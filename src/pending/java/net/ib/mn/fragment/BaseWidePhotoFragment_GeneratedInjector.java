@@ -4,5 +4,5 @@ package net.ib.mn.fragment;
  * Entry point that receives a BaseWidePhotoFragment instance for member injection.
  */
 public abstract interface BaseWidePhotoFragment_GeneratedInjector {
-  void inject(BaseWidePhotoFragment baseWidePhotoFragment);
+  void injectBaseWidePhotoFragment(BaseWidePhotoFragment baseWidePhotoFragment);
 }

@@ -4,5 +4,5 @@ package net.ib.mn.fragment;
  * Entry point that receives a CancelFriendsRequestFragment instance for member injection.
  */
 public abstract interface CancelFriendsRequestFragment_GeneratedInjector {
-  void inject(CancelFriendsRequestFragment cancelFriendsRequestFragment);
+  void injectCancelFriendsRequestFragment(CancelFriendsRequestFragment cancelFriendsRequestFragment);
 }

@@ -4,5 +4,5 @@ package net.ib.mn.fragment;
  * Entry point that receives a CelebWelcomeMissionDialog instance for member injection.
  */
 public abstract interface CelebWelcomeMissionDialog_GeneratedInjector {
-  void inject(CelebWelcomeMissionDialog celebWelcomeMissionDialog);
+  void injectCelebWelcomeMissionDialog(CelebWelcomeMissionDialog celebWelcomeMissionDialog);
 }

@@ -4,5 +4,5 @@ package net.ib.mn.fragment;
  * Entry point that receives a CharityCountFragment instance for member injection.
  */
 public abstract interface CharityCountFragment_GeneratedInjector {
-  void inject(CharityCountFragment charityCountFragment);
+  void injectCharityCountFragment(CharityCountFragment charityCountFragment);
 }

@@ -4,5 +4,5 @@ package net.ib.mn.fragment;
  * Entry point that receives a CommunityFragment instance for member injection.
  */
 public abstract interface CommunityFragment_GeneratedInjector {
-  void inject(CommunityFragment communityFragment);
+  void injectCommunityFragment(CommunityFragment communityFragment);
 }

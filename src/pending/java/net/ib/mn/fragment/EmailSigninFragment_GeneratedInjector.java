@@ -4,5 +4,5 @@ package net.ib.mn.fragment;
  * Entry point that receives an EmailSigninFragment instance for member injection.
  */
 public abstract interface EmailSigninFragment_GeneratedInjector {
-  void inject(EmailSigninFragment emailSigninFragment);
+  void injectEmailSigninFragment(EmailSigninFragment emailSigninFragment);
 }

@@ -4,5 +4,5 @@ package net.ib.mn.fragment;
  * Entry point that receives a FAQFragment instance for member injection.
  */
 public abstract interface FAQFragment_GeneratedInjector {
-  void inject(FAQFragment fAQFragment);
+  void injectFAQFragment(FAQFragment fAQFragment);
 }

@@ -4,5 +4,5 @@ package net.ib.mn.fragment;
  * Entry point that receives a FavoritIdolFragment instance for member injection.
  */
 public abstract interface FavoritIdolFragment_GeneratedInjector {
-  void inject(FavoritIdolFragment favoritIdolFragment);
+  void injectFavoritIdolFragment(FavoritIdolFragment favoritIdolFragment);
 }

@@ -4,5 +4,5 @@ package net.ib.mn.fragment;
  * Entry point that receives a FavoriteIdolBaseFragment instance for member injection.
  */
 public abstract interface FavoriteIdolBaseFragment_GeneratedInjector {
-  void inject(FavoriteIdolBaseFragment favoriteIdolBaseFragment);
+  void injectFavoriteIdolBaseFragment(FavoriteIdolBaseFragment favoriteIdolBaseFragment);
 }

@@ -4,5 +4,5 @@ package net.ib.mn.fragment;
  * Entry point that receives a FeedActivityFragment instance for member injection.
  */
 public abstract interface FeedActivityFragment_GeneratedInjector {
-  void inject(FeedActivityFragment feedActivityFragment);
+  void injectFeedActivityFragment(FeedActivityFragment feedActivityFragment);
 }

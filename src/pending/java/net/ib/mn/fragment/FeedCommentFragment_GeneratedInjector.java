@@ -4,5 +4,5 @@ package net.ib.mn.fragment;
  * Entry point that receives a FeedCommentFragment instance for member injection.
  */
 public abstract interface FeedCommentFragment_GeneratedInjector {
-  void inject(FeedCommentFragment feedCommentFragment);
+  void injectFeedCommentFragment(FeedCommentFragment feedCommentFragment);
 }

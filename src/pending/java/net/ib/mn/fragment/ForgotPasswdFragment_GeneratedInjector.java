@@ -4,5 +4,5 @@ package net.ib.mn.fragment;
  * Entry point that receives a ForgotPasswdFragment instance for member injection.
  */
 public abstract interface ForgotPasswdFragment_GeneratedInjector {
-  void inject(ForgotPasswdFragment forgotPasswdFragment);
+  void injectForgotPasswdFragment(ForgotPasswdFragment forgotPasswdFragment);
 }

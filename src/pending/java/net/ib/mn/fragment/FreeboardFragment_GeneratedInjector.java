@@ -4,5 +4,5 @@ package net.ib.mn.fragment;
  * Entry point that receives a FreeboardFragment instance for member injection.
  */
 public abstract interface FreeboardFragment_GeneratedInjector {
-  void inject(FreeboardFragment freeboardFragment);
+  void injectFreeboardFragment(FreeboardFragment freeboardFragment);
 }

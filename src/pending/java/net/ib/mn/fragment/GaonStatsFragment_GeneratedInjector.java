@@ -4,5 +4,5 @@ package net.ib.mn.fragment;
  * Entry point that receives a GaonStatsFragment instance for member injection.
  */
 public abstract interface GaonStatsFragment_GeneratedInjector {
-  void inject(GaonStatsFragment gaonStatsFragment);
+  void injectGaonStatsFragment(GaonStatsFragment gaonStatsFragment);
 }

@@ -4,5 +4,5 @@ package net.ib.mn.fragment;
  * Entry point that receives a GoogleMoreFragment instance for member injection.
  */
 public abstract interface GoogleMoreFragment_GeneratedInjector {
-  void inject(GoogleMoreFragment googleMoreFragment);
+  void injectGoogleMoreFragment(GoogleMoreFragment googleMoreFragment);
 }

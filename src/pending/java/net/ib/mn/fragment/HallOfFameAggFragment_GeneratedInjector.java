@@ -4,5 +4,5 @@ package net.ib.mn.fragment;
  * Entry point that receives a HallOfFameAggFragment instance for member injection.
  */
 public abstract interface HallOfFameAggFragment_GeneratedInjector {
-  void inject(HallOfFameAggFragment hallOfFameAggFragment);
+  void injectHallOfFameAggFragment(HallOfFameAggFragment hallOfFameAggFragment);
 }

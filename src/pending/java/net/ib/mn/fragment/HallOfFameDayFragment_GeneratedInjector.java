@@ -4,5 +4,5 @@ package net.ib.mn.fragment;
  * Entry point that receives a HallOfFameDayFragment instance for member injection.
  */
 public abstract interface HallOfFameDayFragment_GeneratedInjector {
-  void inject(HallOfFameDayFragment hallOfFameDayFragment);
+  void injectHallOfFameDayFragment(HallOfFameDayFragment hallOfFameDayFragment);
 }

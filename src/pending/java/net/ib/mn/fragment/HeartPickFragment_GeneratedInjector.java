@@ -4,5 +4,5 @@ package net.ib.mn.fragment;
  * Entry point that receives a HeartPickFragment instance for member injection.
  */
 public abstract interface HeartPickFragment_GeneratedInjector {
-  void inject(HeartPickFragment heartPickFragment);
+  void injectHeartPickFragment(HeartPickFragment heartPickFragment);
 }

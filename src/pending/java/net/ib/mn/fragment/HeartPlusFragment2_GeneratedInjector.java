@@ -4,5 +4,5 @@ package net.ib.mn.fragment;
  * Entry point that receives a HeartPlusFragment2 instance for member injection.
  */
 public abstract interface HeartPlusFragment2_GeneratedInjector {
-  void inject(HeartPlusFragment2 heartPlusFragment2);
+  void injectHeartPlusFragment2(HeartPlusFragment2 heartPlusFragment2);
 }

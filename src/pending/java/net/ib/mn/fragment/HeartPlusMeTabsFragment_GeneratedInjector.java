@@ -4,5 +4,5 @@ package net.ib.mn.fragment;
  * Entry point that receives a HeartPlusMeTabsFragment instance for member injection.
  */
 public abstract interface HeartPlusMeTabsFragment_GeneratedInjector {
-  void inject(HeartPlusMeTabsFragment heartPlusMeTabsFragment);
+  void injectHeartPlusMeTabsFragment(HeartPlusMeTabsFragment heartPlusMeTabsFragment);
 }

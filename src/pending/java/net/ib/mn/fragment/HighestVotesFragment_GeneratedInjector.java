@@ -4,5 +4,5 @@ package net.ib.mn.fragment;
  * Entry point that receives a HighestVotesFragment instance for member injection.
  */
 public abstract interface HighestVotesFragment_GeneratedInjector {
-  void inject(HighestVotesFragment highestVotesFragment);
+  void injectHighestVotesFragment(HighestVotesFragment highestVotesFragment);
 }

@@ -10,19 +10,20 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
-import h3.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import l3.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import o3.b_2;
-import o3.c_2;
-import o3.d;
-import o3.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for AAA2020Fragment that builds its component lazily and injects members on attach.
  */
-public abstract class Hilt_AAA2020Fragment extends BaseFragment implements c_2 {
+public abstract class Hilt_AAA2020Fragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -30,7 +31,7 @@ public abstract class Hilt_AAA2020Fragment extends BaseFragment implements c_2 {
   /**
    * volatile is required by the double-checked locking in getComponentManagerInternal().
    */
-  private volatile f componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -47,8 +48,8 @@ public abstract class Hilt_AAA2020Fragment extends BaseFragment implements c_2 {
   private void initializeComponentContext() {
     // Built only once; later attaches keep the first wrapper and flag.
     if (componentContext == null) {
-      componentContext = f.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -58,9 +59,9 @@ public abstract class Hilt_AAA2020Fragment extends BaseFragment implements c_2 {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper componentContext = this.componentContext;
-    // The condition holds on first attach, or when f.d(componentContext) returns this same
-    // activity.
-    d.c(componentContext == null || f.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    // The condition holds on first attach, or when
+    // FragmentComponentManager.findActivity(componentContext) returns this same activity.
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -86,17 +87,17 @@ public abstract class Hilt_AAA2020Fragment extends BaseFragment implements c_2 {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((AAA2020Fragment_GeneratedInjector) generatedComponent()).inject((AAA2020Fragment) e.a(this));
+      ((AAA2020Fragment_GeneratedInjector) generatedComponent()).injectAAA2020Fragment((AAA2020Fragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(f.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManagerInternal();
   }
 
@@ -105,16 +106,16 @@ public abstract class Hilt_AAA2020Fragment extends BaseFragment implements c_2 {
     return getComponentManagerInternal().generatedComponent();
   }
 
-  protected f createComponentManager() {
-    return new f(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return k3.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public final f getComponentManagerInternal() {
+  public final FragmentComponentManager getComponentManagerInternal() {
     // The lock is taken only while the manager is null, so createComponentManager() runs at most
     // once per instance.
     if (componentManager == null) {

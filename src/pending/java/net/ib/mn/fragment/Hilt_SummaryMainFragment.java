@@ -12,20 +12,21 @@ import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 
-import h3.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import l3.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import o3.b_2;
-import o3.c_2;
-import o3.d;
-import o3.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for SummaryMainFragment whose fields are set on first attach. The component must implement
  * SummaryMainFragment_GeneratedInjector, or the cast in inject() fails.
  */
-public abstract class Hilt_SummaryMainFragment extends BaseFragment implements c_2 {
+public abstract class Hilt_SummaryMainFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   /**
    * The ContextWrapper for the component context.
    */
@@ -34,7 +35,7 @@ public abstract class Hilt_SummaryMainFragment extends BaseFragment implements c
   /**
    * Volatile so the unlocked read in fragmentComponentManager never sees a half-built manager.
    */
-  private volatile f componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -58,21 +59,21 @@ public abstract class Hilt_SummaryMainFragment extends BaseFragment implements c
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = f.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return fragmentComponentManager();
   }
 
   /**
    * Creates a new component manager {@link net.ib.mn.fragment.Hilt_SummaryMainFragment}.
    */
-  protected f createComponentManager() {
-    return new f(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -99,7 +100,7 @@ public abstract class Hilt_SummaryMainFragment extends BaseFragment implements c
     ContextWrapper wrappedContext = componentContext;
     // Holds on first attach, when nothing is stored, or when the stored context leads back to this
     // activity.
-    d.c(wrappedContext == null || f.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -118,28 +119,29 @@ public abstract class Hilt_SummaryMainFragment extends BaseFragment implements c
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return k3.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // The clone gets the context from f.c, and the inflater from super is left as it was.
-    return inflater.cloneInContext(f.c(inflater, this));
+    // The clone gets the context from FragmentComponentManager.createContextWrapper, and the
+    // inflater from super is left as it was.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   protected void inject() {
     if (!injected) {
       // Set before injecting, so an injection that throws is never retried.
       injected = true;
-      ((SummaryMainFragment_GeneratedInjector) generatedComponent()).inject((SummaryMainFragment) e.a(this));
+      ((SummaryMainFragment_GeneratedInjector) generatedComponent()).injectSummaryMainFragment((SummaryMainFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   /**
    * Returns the lazy component manager, creating it if necessary.
    */
-  public final f fragmentComponentManager() {
+  public final FragmentComponentManager fragmentComponentManager() {
     if (componentManager == null) {
       // Second check under the lock, so concurrent callers share one manager.
       synchronized (componentManagerLock) {

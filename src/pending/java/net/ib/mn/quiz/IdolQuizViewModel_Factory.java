@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import net.ib.mn.core.domain.usecase.GetQuizTodayUseCase;
 
-import p3.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds the view model directly from the three dependencies the caller passes in.

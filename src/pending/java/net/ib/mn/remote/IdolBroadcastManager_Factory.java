@@ -1,6 +1,6 @@
 package net.ib.mn.remote;
 
-import p3.Factory;
+import dagger.internal.Factory;
 
 public abstract class IdolBroadcastManager_Factory implements Factory<IdolBroadcastManager> {
   /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import net.ib.mn.core.data.repository.article.ArticlesRepositoryImpl;
 
-import p3.Factory;
+import dagger.internal.Factory;
 
 public abstract class SmallTalkViewModel_Factory implements Factory<SmallTalkViewModel> {
   /**

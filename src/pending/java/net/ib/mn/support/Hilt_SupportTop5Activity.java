@@ -6,8 +6,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import net.ib.mn.activity.BaseActivity;
 
-import o3.GeneratedComponentManagerHolder;
-import o3.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_SupportTop5Activity extends BaseActivity {
   private boolean injected = false;

@@ -6,14 +6,14 @@ import android.util.AttributeSet;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import l3.i;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import o3.b_2;
-import o3.c_2;
-import o3.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_ExodusConstraintLayout extends ConstraintLayout implements c_2 {
-  private i componentManager;
+public abstract class Hilt_ExodusConstraintLayout extends ConstraintLayout implements GeneratedComponentManagerHolder {
+  private ViewComponentManager componentManager;
 
   private boolean injected;
 
@@ -47,8 +47,8 @@ public abstract class Hilt_ExodusConstraintLayout extends ConstraintLayout imple
     }
   }
 
-  protected i createComponentManager() {
-    return new i(this, false);
+  protected ViewComponentManager createComponentManager() {
+    return new ViewComponentManager(this, false);
   }
 
   @Override
@@ -63,12 +63,12 @@ public abstract class Hilt_ExodusConstraintLayout extends ConstraintLayout imple
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ExodusConstraintLayout_GeneratedInjector) generatedComponent()).inject((ExodusConstraintLayout) e.a(this));
+      ((ExodusConstraintLayout_GeneratedInjector) generatedComponent()).injectExodusConstraintLayout((ExodusConstraintLayout) UnsafeCasts.unsafeCast(this));
     }
   }
 
   // Lazily creates the component manager on first access.
-  public final i getComponentManager() {
+  public final ViewComponentManager getComponentManager() {
     // There is no lock here, unlike the activities, so this must only be called from one thread.
     if (componentManager == null) {
       componentManager = createComponentManager();
@@ -76,7 +76,7 @@ public abstract class Hilt_ExodusConstraintLayout extends ConstraintLayout imple
     return componentManager;
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 }

@@ -1,6 +1,6 @@
 package net.ib.mn.viewmodel;
 
-import X2.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -9,6 +9,6 @@ public abstract class BaseViewModel_HiltModules_KeyModule_ProvideFactory impleme
    * Static, so callers need no instance of this abstract class.
    */
   public static String provideKey() {
-    return (String) b_2.d(BaseViewModel_HiltModules$KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(BaseViewModel_HiltModules$KeyModule.provide());
   }
 }

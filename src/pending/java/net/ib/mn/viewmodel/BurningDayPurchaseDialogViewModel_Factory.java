@@ -3,7 +3,7 @@ package net.ib.mn.viewmodel;
 import net.ib.mn.domain.usecase.IdolUpsertUseCase;
 import net.ib.mn.model.ConfigModel;
 
-import p3.d;
+import dagger.internal.Provider;
 
 public abstract class BurningDayPurchaseDialogViewModel_Factory implements d {
   /**

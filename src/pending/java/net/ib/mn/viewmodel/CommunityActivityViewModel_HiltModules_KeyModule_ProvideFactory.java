@@ -1,12 +1,12 @@
 package net.ib.mn.viewmodel;
 
-import X2.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 public abstract class CommunityActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   public static String provideKey() {
     // The cast is checked only at run time, so a wrong type fails on the first call.
-    return (String) b_2.d(CommunityActivityViewModel_HiltModules$KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(CommunityActivityViewModel_HiltModules$KeyModule.provide());
   }
 }

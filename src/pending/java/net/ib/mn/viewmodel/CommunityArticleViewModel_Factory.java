@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import net.ib.mn.core.data.repository.article.ArticlesRepositoryImpl;
 
-import p3.d;
+import dagger.internal.Provider;
 
 public abstract class CommunityArticleViewModel_Factory implements d {
   /**

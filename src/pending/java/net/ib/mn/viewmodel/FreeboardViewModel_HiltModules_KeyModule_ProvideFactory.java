@@ -1,6 +1,6 @@
 package net.ib.mn.viewmodel;
 
-import X2.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -9,6 +9,6 @@ public abstract class FreeboardViewModel_HiltModules_KeyModule_ProvideFactory im
    * The abstract class cannot be created directly; the key is reached through this static method.
    */
   public static String provideKey() {
-    return (String) b_2.d(FreeboardViewModel_HiltModules$KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(FreeboardViewModel_HiltModules$KeyModule.provide());
   }
 }

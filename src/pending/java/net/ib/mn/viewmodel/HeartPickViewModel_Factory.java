@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle;
 import net.ib.mn.core.data.repository.HeartpickRepositoryImpl;
 import net.ib.mn.domain.usecase.GetIdolByIdUseCase;
 
-import p3.d;
+import dagger.internal.Provider;
 
 public abstract class HeartPickViewModel_Factory implements d {
   /**

@@ -1,12 +1,13 @@
 package net.ib.mn.viewmodel;
 
-import X2.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 public abstract class HeartPickVoteDialogViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   public static String provideKey() {
-    // The cast to String fails with ClassCastException if b_2.d returns another type.
-    return (String) b_2.d(HeartPickVoteDialogViewModel_HiltModules$KeyModule.provide());
+    // The cast to String fails with ClassCastException if Preconditions.checkNotNullFromProvides
+    // returns another type.
+    return (String) Preconditions.checkNotNullFromProvides(HeartPickVoteDialogViewModel_HiltModules$KeyModule.provide());
   }
 }

@@ -12,7 +12,7 @@ import net.ib.mn.domain.usecase.datastore.GetIdolChartCodesPrefsUseCase;
 import net.ib.mn.domain.usecase.datastore.SetIdolChartCodePrefsUseCase;
 import net.ib.mn.model.ConfigModel;
 
-import p3.d;
+import dagger.internal.Provider;
 
 public abstract class MainViewModel_Factory implements d {
   /**

@@ -1,12 +1,12 @@
 package net.ib.mn.viewmodel;
 
-import X2.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 public abstract class MainViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   public static String provideKey() {
     // Static, so it works without any instance of this factory.
-    return (String) b_2.d(MainViewModel_HiltModules$KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(MainViewModel_HiltModules$KeyModule.provide());
   }
 }

@@ -1,12 +1,12 @@
 package net.ib.mn.viewmodel;
 
-import X2.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 public abstract class VotingCertificateListViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   public static String provideKey() {
-    // A null from b_2.d passes through the cast unchanged.
-    return (String) b_2.d(VotingCertificateListViewModel_HiltModules$KeyModule.provide());
+    // A null from Preconditions.checkNotNullFromProvides passes through the cast unchanged.
+    return (String) Preconditions.checkNotNullFromProvides(VotingCertificateListViewModel_HiltModules$KeyModule.provide());
   }
 }

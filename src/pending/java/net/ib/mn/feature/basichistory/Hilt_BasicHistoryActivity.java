@@ -6,8 +6,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import net.ib.mn.activity.BaseActivity;
 
-import o3.c_2;
-import o3.e;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for BasicHistoryActivity that injects its fields once, as soon as the activity's context
@@ -34,7 +34,7 @@ public abstract class Hilt_BasicHistoryActivity extends BaseActivity {
     // The flag turns any later call into a no-op, so fields are assigned at most once.
     if (!injected) {
       injected = true;
-      ((BasicHistoryActivity_GeneratedInjector) ((c_2) e.a(this)).generatedComponent()).inject((BasicHistoryActivity) e.a(this));
+      ((BasicHistoryActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectBasicHistoryActivity((BasicHistoryActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

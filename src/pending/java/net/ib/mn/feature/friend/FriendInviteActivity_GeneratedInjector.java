@@ -4,5 +4,5 @@ package net.ib.mn.feature.friend;
  * Injects dependencies into the fields of the given FriendInviteActivity.
  */
 public interface FriendInviteActivity_GeneratedInjector {
-  void inject(FriendInviteActivity friendInviteActivity);
+  void injectFriendInviteActivity(FriendInviteActivity friendInviteActivity);
 }

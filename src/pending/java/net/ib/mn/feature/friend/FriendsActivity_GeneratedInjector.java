@@ -4,5 +4,5 @@ package net.ib.mn.feature.friend;
  * Injects dependencies into the fields of the given FriendsActivity.
  */
 public interface FriendsActivity_GeneratedInjector {
-  void inject(FriendsActivity friendsActivity);
+  void injectFriendsActivity(FriendsActivity friendsActivity);
 }

@@ -6,8 +6,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import net.ib.mn.activity.BaseActivity;
 
-import o3.c_2;
-import o3.e;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for FriendInviteActivity that injects its fields once, when the context-available listener
@@ -34,7 +34,7 @@ public abstract class Hilt_FriendInviteActivity extends BaseActivity {
     // Guarded by the flag, so a repeated listener callback does not inject twice.
     if (!injected) {
       injected = true;
-      ((FriendInviteActivity_GeneratedInjector) ((c_2) e.a(this)).generatedComponent()).inject((FriendInviteActivity) e.a(this));
+      ((FriendInviteActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFriendInviteActivity((FriendInviteActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

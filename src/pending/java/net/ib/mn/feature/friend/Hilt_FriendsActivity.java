@@ -6,8 +6,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import net.ib.mn.activity.BaseActivity;
 
-import o3.c_2;
-import o3.e;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for FriendsActivity that injects its fields once, when the context-available listener first
@@ -34,7 +34,7 @@ public abstract class Hilt_FriendsActivity extends BaseActivity {
     // The flag makes repeat calls no-ops, so injection runs once per instance.
     if (!injected) {
       injected = true;
-      ((FriendsActivity_GeneratedInjector) ((c_2) e.a(this)).generatedComponent()).inject((FriendsActivity) e.a(this));
+      ((FriendsActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFriendsActivity((FriendsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

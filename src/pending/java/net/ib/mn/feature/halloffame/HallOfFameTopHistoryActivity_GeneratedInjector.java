@@ -4,5 +4,5 @@ package net.ib.mn.feature.halloffame;
  * Injects dependencies into the fields of the given HallOfFameTopHistoryActivity.
  */
 public interface HallOfFameTopHistoryActivity_GeneratedInjector {
-  void inject(HallOfFameTopHistoryActivity hallOfFameTopHistoryActivity);
+  void injectHallOfFameTopHistoryActivity(HallOfFameTopHistoryActivity hallOfFameTopHistoryActivity);
 }

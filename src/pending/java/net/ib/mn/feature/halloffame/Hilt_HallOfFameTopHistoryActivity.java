@@ -6,8 +6,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import net.ib.mn.activity.BaseActivity;
 
-import o3.c_2;
-import o3.e;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for HallOfFameTopHistoryActivity that injects its fields once, when its context first
@@ -34,7 +34,7 @@ public abstract class Hilt_HallOfFameTopHistoryActivity extends BaseActivity {
     // The flag is set before injecting, so any later call returns without touching the fields.
     if (!injected) {
       injected = true;
-      ((HallOfFameTopHistoryActivity_GeneratedInjector) ((c_2) e.a(this)).generatedComponent()).inject((HallOfFameTopHistoryActivity) e.a(this));
+      ((HallOfFameTopHistoryActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectHallOfFameTopHistoryActivity((HallOfFameTopHistoryActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

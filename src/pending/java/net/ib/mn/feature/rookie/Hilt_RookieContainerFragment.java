@@ -10,25 +10,26 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
-import h3.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import l3.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import net.ib.mn.fragment.BaseFragment;
 
-import o3.b_2;
-import o3.c_2;
-import o3.d;
-import o3.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Fragment base that injects RookieContainerFragment once on attach and hands out a wrapped
  * context instead of the raw host context.
  */
-public abstract class Hilt_RookieContainerFragment extends BaseFragment implements c_2 {
+public abstract class Hilt_RookieContainerFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile f componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -47,8 +48,8 @@ public abstract class Hilt_RookieContainerFragment extends BaseFragment implemen
     // The wrapper is built only once; later calls keep the first one even if the host context
     // changes.
     if (componentContext == null) {
-      componentContext = f.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -71,7 +72,7 @@ public abstract class Hilt_RookieContainerFragment extends BaseFragment implemen
     ContextWrapper wrappedActivity = componentContext;
     // Reattaching to an activity other than the one the existing wrapper was built from fails this
     // check.
-    d.c(wrappedActivity == null || f.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -87,15 +88,16 @@ public abstract class Hilt_RookieContainerFragment extends BaseFragment implemen
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((RookieContainerFragment_GeneratedInjector) generatedComponent()).inject((RookieContainerFragment) e.a(this));
+      ((RookieContainerFragment_GeneratedInjector) generatedComponent()).injectRookieContainerFragment((RookieContainerFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Cloning the inflater makes views inflated by this fragment use the context from f.c.
-    return inflater.cloneInContext(f.c(inflater, this));
+    // Cloning the inflater makes views inflated by this fragment use the context from
+    // FragmentComponentManager.createContextWrapper.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -103,7 +105,7 @@ public abstract class Hilt_RookieContainerFragment extends BaseFragment implemen
     return componentManagerInternal().generatedComponent();
   }
 
-  public final f componentManagerInternal() {
+  public final FragmentComponentManager componentManagerInternal() {
     // Double-checked locking: the volatile field and the lock ensure only one manager is ever
     // created across threads.
     if (componentManager == null) {
@@ -116,16 +118,16 @@ public abstract class Hilt_RookieContainerFragment extends BaseFragment implemen
     return componentManager;
   }
 
-  protected f createComponentManager() {
-    return new f(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return k3.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

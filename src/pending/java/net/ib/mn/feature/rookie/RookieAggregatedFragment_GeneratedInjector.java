@@ -4,5 +4,5 @@ package net.ib.mn.feature.rookie;
  * Injects dependencies into the fields of the given RookieAggregatedFragment.
  */
 public interface RookieAggregatedFragment_GeneratedInjector {
-  void inject(RookieAggregatedFragment rookieAggregatedFragment);
+  void injectRookieAggregatedFragment(RookieAggregatedFragment rookieAggregatedFragment);
 }

@@ -4,5 +4,5 @@ package net.ib.mn.feature.rookie;
  * Injects dependencies into the fields of the given RookieContainerFragment.
  */
 public interface RookieContainerFragment_GeneratedInjector {
-  void inject(RookieContainerFragment rookieContainerFragment);
+  void injectRookieContainerFragment(RookieContainerFragment rookieContainerFragment);
 }

@@ -4,5 +4,5 @@ package net.ib.mn.feature.rookie;
  * Injects dependencies into the fields of the given RookieRankingFragment.
  */
 public interface RookieRankingFragment_GeneratedInjector {
-  void inject(RookieRankingFragment rookieRankingFragment);
+  void injectRookieRankingFragment(RookieRankingFragment rookieRankingFragment);
 }

@@ -5,5 +5,5 @@ package net.ib.mn.feature.votingcertificate;
  * Hilt_AwardsVotingCertificateActivity casts to this.
  */
 public abstract interface AwardsVotingCertificateActivity_GeneratedInjector {
-  void inject(AwardsVotingCertificateActivity awardsVotingCertificateActivity);
+  void injectAwardsVotingCertificateActivity(AwardsVotingCertificateActivity awardsVotingCertificateActivity);
 }

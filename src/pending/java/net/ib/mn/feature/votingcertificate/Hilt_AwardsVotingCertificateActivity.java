@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import o3.c_2;
-import o3.e;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for AwardsVotingCertificateActivity that runs member injection once the activity has a
@@ -33,7 +33,7 @@ public abstract class Hilt_AwardsVotingCertificateActivity extends BaseVotingCer
     // The flag is set before the call, so any later inject() call does nothing.
     if (!injected) {
       injected = true;
-      ((AwardsVotingCertificateActivity_GeneratedInjector) ((c_2) e.a(this)).generatedComponent()).inject((AwardsVotingCertificateActivity) e.a(this));
+      ((AwardsVotingCertificateActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAwardsVotingCertificateActivity((AwardsVotingCertificateActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

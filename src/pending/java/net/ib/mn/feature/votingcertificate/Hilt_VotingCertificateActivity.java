@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import o3.c_2;
-import o3.e;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for VotingCertificateActivity that runs member injection once the activity has a context.
@@ -32,7 +32,7 @@ public abstract class Hilt_VotingCertificateActivity extends BaseVotingCertifica
     // The flag is set before the call, so repeated inject() calls do nothing.
     if (!injected) {
       injected = true;
-      ((VotingCertificateActivity_GeneratedInjector) ((c_2) e.a(this)).generatedComponent()).inject((VotingCertificateActivity) e.a(this));
+      ((VotingCertificateActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectVotingCertificateActivity((VotingCertificateActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

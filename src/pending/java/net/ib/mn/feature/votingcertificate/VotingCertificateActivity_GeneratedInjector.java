@@ -5,5 +5,5 @@ package net.ib.mn.feature.votingcertificate;
  * Hilt_VotingCertificateActivity casts to this.
  */
 public abstract interface VotingCertificateActivity_GeneratedInjector {
-  void inject(VotingCertificateActivity votingCertificateActivity);
+  void injectVotingCertificateActivity(VotingCertificateActivity votingCertificateActivity);
 }

@@ -6,8 +6,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import net.ib.mn.activity.BaseActivity;
 
-import o3.c_2;
-import o3.e;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for SearchHistoryActivity that injects its fields once its context becomes available.
@@ -33,7 +33,7 @@ public abstract class Hilt_SearchHistoryActivity extends BaseActivity {
     // The flag is set first, so a second call never injects again.
     if (!injected) {
       injected = true;
-      ((SearchHistoryActivity_GeneratedInjector) ((c_2) e.a(this)).generatedComponent()).inject((SearchHistoryActivity) e.a(this));
+      ((SearchHistoryActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSearchHistoryActivity((SearchHistoryActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

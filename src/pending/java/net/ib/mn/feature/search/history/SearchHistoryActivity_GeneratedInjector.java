@@ -4,5 +4,5 @@ package net.ib.mn.feature.search.history;
  * Injects dependencies into the fields of the given SearchHistoryActivity.
  */
 public interface SearchHistoryActivity_GeneratedInjector {
-  void inject(SearchHistoryActivity searchHistoryActivity);
+  void injectSearchHistoryActivity(SearchHistoryActivity searchHistoryActivity);
 }

@@ -5,5 +5,5 @@ public interface EventActivity_GeneratedInjector {
    * The component returned by generatedComponent() is cast to this type to inject an
    * EventActivity.
    */
-  void inject(EventActivity activity);
+  void injectEventActivity(EventActivity activity);
 }

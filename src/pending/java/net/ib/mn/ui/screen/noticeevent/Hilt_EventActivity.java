@@ -8,23 +8,24 @@ import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import l3.a_2;
-import l3.g;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import net.ib.mn.base.SimpleBaseActivity;
 
-import o3.b_2;
-import o3.c_2;
-import o3.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_EventActivity<VB extends ViewBinding> extends SimpleBaseActivity<VB>
     implements
-        c_2 {
-  private volatile a_2 componentManager;
+        GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  private g savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   /**
    * Runs at most once per instance. The cast requires this object to be an EventActivity.
@@ -32,7 +33,7 @@ public abstract class Hilt_EventActivity<VB extends ViewBinding> extends SimpleB
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((EventActivity_GeneratedInjector) generatedComponent()).inject((EventActivity) e.a(this));
+      ((EventActivity_GeneratedInjector) generatedComponent()).injectEventActivity((EventActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -64,10 +65,10 @@ public abstract class Hilt_EventActivity<VB extends ViewBinding> extends SimpleB
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // Stays null unless the application is a b_2, because initSavedStateHandleHolder skips it
-    // otherwise.
+    // Stays null unless the application is a GeneratedComponentManager, because
+    // initSavedStateHandleHolder skips it otherwise.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -76,16 +77,16 @@ public abstract class Hilt_EventActivity<VB extends ViewBinding> extends SimpleB
     return getComponentManager().generatedComponent();
   }
 
-  protected a_2 createComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
   // Lazily creates the component manager using double-checked locking.
-  public final a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     // The volatile field plus the second check inside the lock mean createComponentManager runs
     // once, even under concurrent calls.
     if (componentManager == null) {
@@ -100,15 +101,15 @@ public abstract class Hilt_EventActivity<VB extends ViewBinding> extends SimpleB
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return k3.a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
   private void initSavedStateHandleHolder() {
-    if (getApplication() instanceof b_2) {
-      savedStateHandleHolder = getComponentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }

@@ -8,23 +8,24 @@ import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import l3.a_2;
-import l3.g;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import net.ib.mn.base.SimpleBaseActivity;
 
-import o3.b_2;
-import o3.c_2;
-import o3.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_NoticeActivity<VB extends ViewBinding> extends SimpleBaseActivity<VB>
     implements
-        c_2 {
-  private volatile a_2 componentManager;
+        GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  private g savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   /**
    * Guarded by the injected flag, so repeated calls do nothing. The cast requires a NoticeActivity
@@ -33,7 +34,7 @@ public abstract class Hilt_NoticeActivity<VB extends ViewBinding> extends Simple
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((NoticeActivity_GeneratedInjector) generatedComponent()).inject((NoticeActivity) e.a(this));
+      ((NoticeActivity_GeneratedInjector) generatedComponent()).injectNoticeActivity((NoticeActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -66,9 +67,10 @@ public abstract class Hilt_NoticeActivity<VB extends ViewBinding> extends Simple
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // Null when the application is not a b_2, because the holder is never assigned then.
+    // Null when the application is not a GeneratedComponentManager, because the holder is never
+    // assigned then.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -77,16 +79,16 @@ public abstract class Hilt_NoticeActivity<VB extends ViewBinding> extends Simple
     return getComponentManager().generatedComponent();
   }
 
-  protected a_2 createComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
   // Lazily creates the component manager using double-checked locking.
-  public final a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     // The volatile read and the re-check under the lock keep a single manager, safely published to
     // every thread.
     if (componentManager == null) {
@@ -101,15 +103,15 @@ public abstract class Hilt_NoticeActivity<VB extends ViewBinding> extends Simple
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return k3.a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
   private void initSavedStateHandleHolder() {
-    if (getApplication() instanceof b_2) {
-      savedStateHandleHolder = getComponentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }

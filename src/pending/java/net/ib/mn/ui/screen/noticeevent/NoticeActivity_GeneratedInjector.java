@@ -4,5 +4,5 @@ public interface NoticeActivity_GeneratedInjector {
   /**
    * The component from generatedComponent() is cast to this type to inject a NoticeActivity.
    */
-  void inject(NoticeActivity activity);
+  void injectNoticeActivity(NoticeActivity activity);
 }
