@@ -3,7 +3,7 @@ package net.ib.mn;
 import android.app.Activity;
 
 import unnamed.ActivityComponentBuilder;
-import unnamed.BuilderRequirements;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the activity-scoped component. It keeps the singleton and activity-retained parents so
@@ -32,7 +32,7 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ActivityCBuilder imp
   public IdolApplication_HiltComponents$ActivityC build() {
     // Checks that activity() was set. The activity itself is never handed to the component, so the
     // component holds no reference to it.
-    BuilderRequirements.checkBuilderRequirement(activity, Activity.class);
+    Preconditions.checkBuilderRequirement(activity, Activity.class);
     return new DaggerIdolApplication_HiltComponents_SingletonC$ActivityCImpl(singletonCImpl, activityRetainedCImpl);
   }
 }

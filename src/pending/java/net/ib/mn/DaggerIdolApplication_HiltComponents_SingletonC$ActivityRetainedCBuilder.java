@@ -2,7 +2,7 @@ package net.ib.mn;
 
 import unnamed.ActivityRetainedComponentBuilder;
 import unnamed.ActivityRetainedModule;
-import unnamed.BuilderRequirements;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the component that outlives a single activity instance; it takes only the singleton
@@ -29,7 +29,7 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ActivityRetainedCBui
   public IdolApplication_HiltComponents$ActivityRetainedC build() {
     // The module must be set before building, yet it is not passed to the new component. Only the
     // singleton parent reaches it.
-    BuilderRequirements.checkBuilderRequirement(module, ActivityRetainedModule.class);
+    Preconditions.checkBuilderRequirement(module, ActivityRetainedModule.class);
     return new DaggerIdolApplication_HiltComponents_SingletonC$ActivityRetainedCImpl(singletonCImpl);
   }
 }

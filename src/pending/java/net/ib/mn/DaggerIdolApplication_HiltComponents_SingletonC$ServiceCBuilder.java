@@ -4,7 +4,7 @@ import android.app.Service;
 
 import net.ib.mn.service.Hilt_PushMessageService;
 
-import unnamed.BuilderRequirements;
+import dagger.internal.Preconditions;
 import unnamed.ServiceComponentBuilder;
 
 /**
@@ -30,7 +30,7 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ServiceCBuilder impl
   public IdolApplication_HiltComponents$ServiceC build() {
     // Checks that service() was set, but only the singleton parent is passed on. The component
     // keeps no reference to the service instance.
-    BuilderRequirements.checkBuilderRequirement(service, Service.class);
+    Preconditions.checkBuilderRequirement(service, Service.class);
     return new DaggerIdolApplication_HiltComponents_SingletonC$ServiceCImpl(singletonCImpl);
   }
 }

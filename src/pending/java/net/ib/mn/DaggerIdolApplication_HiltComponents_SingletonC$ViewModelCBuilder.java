@@ -1,6 +1,6 @@
 package net.ib.mn;
 
-import unnamed.BuilderRequirements;
+import dagger.internal.Preconditions;
 import unnamed.ViewModelComponentBuilder;
 import unnamed.ViewModelHandle;
 import unnamed.ViewModelLifecycle;
@@ -42,8 +42,8 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCBuilder im
    */
   @Override
   public IdolApplication_HiltComponents$ViewModelC build() {
-    BuilderRequirements.checkBuilderRequirement(savedStateHandle, ViewModelHandle.class);
-    BuilderRequirements.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+    Preconditions.checkBuilderRequirement(savedStateHandle, ViewModelHandle.class);
+    Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
     return new DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle);
   }
 }

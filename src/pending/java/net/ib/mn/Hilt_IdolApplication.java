@@ -9,26 +9,27 @@ import net.ib.mn.data.remote.udp.IdolBroadcastManager;
 import net.ib.mn.domain.provider.IntegrityTokenProvider;
 import net.ib.mn.domain.repository.VoteHistoryRepository;
 
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import unnamed.AppEventTracker;
-import unnamed.ComponentFactory;
-import unnamed.ComponentHolder;
-import unnamed.ComponentManager;
-import unnamed.ContextModule;
 
-public abstract class Hilt_IdolApplication extends Application implements ComponentHolder {
+public abstract class Hilt_IdolApplication extends Application implements GeneratedComponentManager {
 
-    public final ComponentManager componentManager;
+    public final ApplicationComponentManager componentManager;
 
     public boolean isInjected;
 
     public Hilt_IdolApplication() {
         this.isInjected = false;
-        // The factory wraps this application in a ContextModule and builds the singleton component
-        // from it.
-        this.componentManager = new ComponentManager(new ComponentFactory() {
+        // The supplier wraps this application in an ApplicationContextModule and builds the singleton
+        // component from it.
+        this.componentManager = new ApplicationComponentManager(new ComponentSupplier() {
             @Override
             public final Object get() {
-                ContextModule component = new ContextModule(Hilt_IdolApplication.this, 0);
+                ApplicationContextModule component = new ApplicationContextModule(Hilt_IdolApplication.this);
                 Object singletonImpl = new DaggerIdolApplication_HiltComponents_SingletonC$SingletonCImpl(component);
                 return singletonImpl;
             }

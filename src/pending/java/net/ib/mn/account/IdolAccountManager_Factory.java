@@ -10,7 +10,7 @@ import dagger.internal.Provider;
  * Builds an IdolAccountManager from two providers. Every get() queries both providers again and
  * returns a new instance.
  */
-public final class IdolAccountManager_Factory implements d {
+public final class IdolAccountManager_Factory implements Provider {
   private final Provider contextProvider;
 
   private final Provider getUserSelfUseCaseProvider;

@@ -5,7 +5,7 @@ import net.ib.mn.model.ConfigModel;
 
 import dagger.internal.Provider;
 
-public abstract class BurningDayPurchaseDialogViewModel_Factory implements d {
+public abstract class BurningDayPurchaseDialogViewModel_Factory implements Provider {
   /**
    * Passes both arguments to the constructor in the same order. The class is abstract, so this
    * method is its only use.

@@ -6,7 +6,7 @@ import net.ib.mn.core.data.repository.article.ArticlesRepositoryImpl;
 
 import dagger.internal.Provider;
 
-public abstract class CommunityArticleViewModel_Factory implements d {
+public abstract class CommunityArticleViewModel_Factory implements Provider {
   /**
    * Passes its arguments straight to the constructor. Any change to CommunityArticleViewModel's
    * parameters must be mirrored here.

@@ -9,7 +9,7 @@ import net.ib.mn.domain.usecase.GetIdolByIdUseCase;
 
 import dagger.internal.Provider;
 
-public abstract class HeartPickViewModel_Factory implements d {
+public abstract class HeartPickViewModel_Factory implements Provider {
   /**
    * Passes the Application, SavedStateHandle and both dependencies straight through, in the
    * constructor's order. A constructor change must be mirrored here.

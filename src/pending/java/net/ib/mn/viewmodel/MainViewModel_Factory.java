@@ -14,7 +14,7 @@ import net.ib.mn.model.ConfigModel;
 
 import dagger.internal.Provider;
 
-public abstract class MainViewModel_Factory implements d {
+public abstract class MainViewModel_Factory implements Provider {
   /**
    * Ten dependencies go straight to the constructor in its parameter order. A dependency added to
    * MainViewModel has to be added here too, at the same position, or this call stops matching.
