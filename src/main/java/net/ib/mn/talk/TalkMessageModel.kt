@@ -37,7 +37,7 @@ class TalkMessageModel : Serializable {
      */
     var isSet: Boolean = false
 
-    companion object
+    companion object {}
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
