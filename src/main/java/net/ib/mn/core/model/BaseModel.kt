@@ -3,14 +3,16 @@ package net.ib.mn.core.model
 /**
  * Result of one server call as the repositories hand it on: the payload, the server's message, the
  * success flag and the server's gcode. A failed call is given with success false and msg set from
- * the exception; message reads the same text.
+ * the exception; message reads the same text. description is the extra text some calls send
+ * beside the payload.
  */
 data class BaseModel<T>(
     val data: T? = null,
     val msg: String? = null,
     val success: Boolean = false,
     val gcode: Int? = null,
-    val error: Throwable? = null
+    val error: Throwable? = null,
+    val description: String? = null
 ) {
     val message: String?
         get() = msg
