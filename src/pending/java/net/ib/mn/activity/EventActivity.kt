@@ -87,7 +87,7 @@ class EventActivity : Hilt_EventActivity() {
                     UtilK.Y(this@EventActivity, response)
                 }
             }, {
-                Toast.a(this@EventActivity, R.string.internet_connection_failed, android.widget.Toast.LENGTH_SHORT).show()
+                Toast.makeText(this@EventActivity, R.string.internet_connection_failed, android.widget.Toast.LENGTH_SHORT).show()
             })
         }
     }

@@ -90,7 +90,7 @@ class NoticeActivity : Hilt_NoticeActivity() {
                     UtilK.Y(this@NoticeActivity, response)
                 }
             }, {
-                Toast.a(this@NoticeActivity, R.string.internet_connection_failed, android.widget.Toast.LENGTH_SHORT).show()
+                Toast.makeText(this@NoticeActivity, R.string.internet_connection_failed, android.widget.Toast.LENGTH_SHORT).show()
             })
         }
     }

@@ -80,17 +80,17 @@ public class HallTopAdapter extends ArrayAdapter<HallTopModel> {
 
         int idol_id = object.getIdol().getId();
         // A remote image is requested only when E0 returns non-null for the row id. Otherwise the
-        // Util.E1(idol_id) resource is set directly and no request is made.
+        // Util.noProfileImage(idol_id) resource is set directly and no request is made.
         if(UtilK.a.E0(d(), object.getId()) != null){
             requestManager
                     .p(object.getImageUrl())
                     .a(z0.i_2.F0())
-                    .r(Util.E1(idol_id))
-                    .t(Util.E1(idol_id))
-                    .m0(Util.E1(idol_id))
+                    .r(Util.noProfileImage(idol_id))
+                    .t(Util.noProfileImage(idol_id))
+                    .m0(Util.noProfileImage(idol_id))
                     .o().U0(ivPhoto);
         }else {
-            ivPhoto.setImageResource(Util.E1(idol_id));
+            ivPhoto.setImageResource(Util.noProfileImage(idol_id));
         }
 
         // 이름 + 그룹

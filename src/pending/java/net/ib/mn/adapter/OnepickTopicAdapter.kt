@@ -136,21 +136,21 @@ class OnepickTopicAdapter(
 
         if (position == 0) {
             view.setPadding(
-                Util.J(context, 11f).toInt(),
-                Util.J(context, 11f).toInt(),
-                Util.J(context, 11f).toInt(),
+                Util.convertDpToPixel(context, 11f).toInt(),
+                Util.convertDpToPixel(context, 11f).toInt(),
+                Util.convertDpToPixel(context, 11f).toInt(),
                 0
             )
         } else if (position == itemCount - 1) {
             view.setPadding(
-                Util.J(context, 11f).toInt(), 0,
-                Util.J(context, 11f).toInt(),
-                Util.J(context, 11f).toInt()
+                Util.convertDpToPixel(context, 11f).toInt(), 0,
+                Util.convertDpToPixel(context, 11f).toInt(),
+                Util.convertDpToPixel(context, 11f).toInt()
             )
         } else {
             view.setPadding(
-                Util.J(context, 11f).toInt(), 0,
-                Util.J(context, 11f).toInt(), 0
+                Util.convertDpToPixel(context, 11f).toInt(), 0,
+                Util.convertDpToPixel(context, 11f).toInt(), 0
             )
         }
 
@@ -250,11 +250,11 @@ class OnepickTopicAdapter(
             btnRealtimeResult.setOnClickListener {
                 // With no votes, a dialog is shown instead of opening the result screen.
                 if (item.count == 0) {
-                    Util.f2(
+                    Util.showIdolDialog(
                         context,
                         null,
                         context.getString(R.string.onepick_no_votes),
-                        { Util.E() },
+                        { Util.closeIdolDialog() },
                         true
                     )
                 } else {
@@ -295,7 +295,7 @@ class OnepickTopicAdapter(
                             R.string.yes,
                             R.string.no,
                             {
-                                Util.E()
+                                Util.closeIdolDialog()
                                 // The model is changed only when the balance is positive. It then
                                 // becomes "Y" with voteType "D", and the count rises by one before
                                 // OnepickMatchActivity receives it.
@@ -313,20 +313,20 @@ class OnepickTopicAdapter(
                                     )
                                 } else {
                                     // The first two callbacks do the same thing: they open the
-                                    // top-up screen with "D" and then call Util.E.
+                                    // top-up screen with "D" and then call Util.closeIdolDialog.
                                     Util.Z1(context, null, null,
                                         {
                                             context.startActivity(NewHeartPlusActivity.b(context, "D"))
-                                            Util.E()
+                                            Util.closeIdolDialog()
                                         }, {
                                             context.startActivity(NewHeartPlusActivity.b(context, "D"))
-                                            Util.E()
+                                            Util.closeIdolDialog()
                                         }, {
-                                            Util.E()
+                                            Util.closeIdolDialog()
                                         })
                                 }
                             },
-                            { Util.E() })
+                            { Util.closeIdolDialog() })
                     }
                 }
                 // 투표 전

@@ -146,7 +146,7 @@ public class ProfileDialogFragment extends BaseDialogFragment implements View.On
                 }
 
                 // No retry: the dialog closes after the failure message.
-                Toast.c(getBaseActivity(), "Failed to load profile " + msg, 0);
+                Toast.makeText(getBaseActivity(), "Failed to load profile " + msg, 0);
                 dismiss();
             }
         });
@@ -225,16 +225,16 @@ public class ProfileDialogFragment extends BaseDialogFragment implements View.On
         mGlideRequestManager
                 .p(mUser.getImageUrl())
                 .a(RequestOptions.F0())
-                .r(Util.E1(id))
-                .t(Util.E1(id))
-                .m0(Util.E1(id))
+                .r(Util.noProfileImage(id))
+                .t(Util.noProfileImage(id))
+                .m0(Util.noProfileImage(id))
                 .U0(mPhotoView);
         mNameView.setText(mUser.getNickname());
 
         String name = "";
         // Without a favourite with a non-empty name, the favourite line is hidden and the group
         // view shows a placeholder. A type containing "G" shows the name alone. Otherwise a name
-        // containing "_" fills the name and group views from elements 0 and 1 of Util.C1's result.
+        // containing "_" fills the name and group views from elements 0 and 1 of Util.nameSplit's result.
         if (mUser.getMost() != null && !TextUtils.isEmpty(mUser.getMost().getName(getActivity()))) {
             try {
                 if (mUser.getMost().getType().contains("G")) {
@@ -242,9 +242,9 @@ public class ProfileDialogFragment extends BaseDialogFragment implements View.On
                     mGroupView.setVisibility(View.GONE);
                 } else {
                     if (mUser.getMost().getName(getActivity()).contains("_")) {
-                        name = Util.C1(getActivity(),
+                        name = Util.nameSplit(getActivity(),
                                 mUser.getMost())[0];
-                        mGroupView.setText(Util.C1(getActivity(),
+                        mGroupView.setText(Util.nameSplit(getActivity(),
                                 mUser.getMost())[1]);
                         mGroupView.setVisibility(View.VISIBLE);
                     } else {
@@ -270,7 +270,7 @@ public class ProfileDialogFragment extends BaseDialogFragment implements View.On
         s = String.format(getString(R.string.level_heart_format), s);
         mVoteCountView.setText(s);
 
-        mLevelIconView.setImageBitmap(Util.n0(getBaseActivity(), mUser));
+        mLevelIconView.setImageBitmap(Util.getLevelImage(getBaseActivity(), mUser));
 
         if(mUser.getEmoticon() != null && mUser.getEmoticon().getEmojiUrl() != null) {
             emoticon.setVisibility(View.VISIBLE);
@@ -306,14 +306,14 @@ public class ProfileDialogFragment extends BaseDialogFragment implements View.On
         // FRIEND and WAITING only show a message and send nothing.
         IdolAccount.FriendType type = mFriend == null ? IdolAccount.FriendType.NOT_FRIEND : mFriend.type;
         if (type == IdolAccount.FriendType.FRIEND) {
-            Util.e2(getBaseActivity(), null, getString(R.string.error_8003), v -> Util.E());
+            Util.showIdolDialogWithButton(getBaseActivity(), null, getString(R.string.error_8003), v -> Util.closeIdolDialog());
             return;
         } else if (type == IdolAccount.FriendType.WAITING) {
-            Util.e2(getBaseActivity(), null, getString(R.string.error_8002), v -> Util.E());
+            Util.showIdolDialogWithButton(getBaseActivity(), null, getString(R.string.error_8002), v -> Util.closeIdolDialog());
             return;
         }
 
-        Util.t2(getBaseActivity());
+        Util.showProgress(getBaseActivity());
 
         requestedFriend = true;
         ApiResources.w2(getActivity(), mUser.getId(), response -> {
@@ -321,21 +321,21 @@ public class ProfileDialogFragment extends BaseDialogFragment implements View.On
                         // The flag is cleared before the detachment check, so it resets even if
                         // the dialog is gone.
                         requestedFriend = false;
-                        Util.F();
+                        Util.closeProgress();
 
                         if (isDetached() || getBaseActivity() == null) {
                             return;
                         }
 
                         // The dialog closes only after the user confirms the sent message.
-                        Util.e2(getBaseActivity(), null, getString(R.string.friend_request_sent), view -> {
+                        Util.showIdolDialogWithButton(getBaseActivity(), null, getString(R.string.friend_request_sent), view -> {
                             renderFriendBtn();
-                            Util.E();
+                            Util.closeIdolDialog();
                             dismiss();
                         });
                     } else {
                         requestedFriend = false;
-                        Util.F();
+                        Util.closeProgress();
 
                         if (isDetached() || getBaseActivity() == null) {
                             return;
@@ -344,7 +344,7 @@ public class ProfileDialogFragment extends BaseDialogFragment implements View.On
                         String message = ErrorControl.a(getBaseActivity(), response);
                         // A null message from ErrorControl.a shows no dialog.
                         if (message != null) {
-                            Util.e2(getBaseActivity(), null, message, view -> Util.E());
+                            Util.showIdolDialogWithButton(getBaseActivity(), null, message, view -> Util.closeIdolDialog());
                         }
                     }
                 },
@@ -353,8 +353,8 @@ public class ProfileDialogFragment extends BaseDialogFragment implements View.On
                     public void onErrorResponse(VolleyError error, String message) {
                         // Clearing the flag lets the user tap again after a network error.
                         requestedFriend = false;
-                        Util.F();
-                        Util.e2(getBaseActivity(), null, message, view -> Util.E());
+                        Util.closeProgress();
+                        Util.showIdolDialogWithButton(getBaseActivity(), null, message, view -> Util.closeIdolDialog());
                     }
                 });
     }

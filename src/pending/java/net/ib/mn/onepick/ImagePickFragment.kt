@@ -161,7 +161,7 @@ class ImagePickFragment : BaseFragment() {
                     } catch (e: Exception) {
                         // A missing objects array or a malformed topic lands here and shows the
                         // generic error dialog.
-                        Util.D2(activity, null,
+                        Util.showDefaultDialog(activity, null,
                             getString(R.string.error_abnormal_exception)
                         ) { v -> dismissErrorDialog(v) }
                     }
@@ -169,20 +169,20 @@ class ImagePickFragment : BaseFragment() {
             }
 
             private fun dismissErrorDialog(v: View) {
-                Util.K()
+                Util.closeDialog()
             }
         }
 
         val errorListener: RobustErrorListener = object : RobustErrorListener(y()) {
             override fun onErrorResponse(error: VolleyError, response: String?) {
-                Util.L()
-                Util.D2(activity, null,
+                Util.closeProgress()
+                Util.showDefaultDialog(activity, null,
                     getString(R.string.error_abnormal_exception)
                 ) { v -> dismissErrorDialog(v) }
             }
 
             private fun dismissErrorDialog(v: View) {
-                Util.K()
+                Util.closeDialog()
             }
         }
 
@@ -223,7 +223,7 @@ class ImagePickFragment : BaseFragment() {
         }
         // A failure to show is only printed, so the caller never sees an exception.
         try {
-            Util.G(activity, dialog)
+            Util.prepareDialog(activity, dialog)
             dialog.show()
         } catch (e: Exception) {
             e.printStackTrace()

@@ -61,7 +61,7 @@ class CommunityHeaderBehavior(private val context: Context, attrs: AttributeSet)
 
     override fun onDependentViewChanged(parent: CoordinatorLayout, child: CommunityHeaderToolbar, dependency: View): Boolean {
         loadDimens()
-        val imgSize = Util.P(context, 48f).toFloat()
+        val imgSize = Util.convertDpToPixel(context, 48f).toFloat()
         val appBarLayout = dependency as AppBarLayout
         val range = appBarLayout.totalScrollRange
         // ratio runs from 0 when expanded to 1 when fully collapsed, e.g. y -150 over a range of

@@ -21,7 +21,7 @@ class LinearLayoutManagerWrapper : LinearLayoutManager {
         try {
             super.onLayoutChildren(recycler, state)
         } catch (e: IndexOutOfBoundsException) {
-            Util.G1("meet a IOOBE in RecyclerView")
+            Util.log("meet a IOOBE in RecyclerView")
         }
 
     }

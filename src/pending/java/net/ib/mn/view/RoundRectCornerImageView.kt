@@ -26,7 +26,7 @@ class RoundRectCornerImageView(context: Context, attrs: AttributeSet) : ImageVie
     override fun onDraw(canvas: Canvas) {
         // The rect is rebuilt on each draw, so it follows the current size without a layout hook.
         rect = RectF(0F, 0F, width.toFloat(), height.toFloat())
-        val r = Util.P(context, 10f)
+        val r = Util.convertDpToPixel(context, 10f)
         path!!.reset()
         path!!.addRoundRect(rect, r, r, Path.Direction.CW)
         // The clip is set before super.onDraw, so the drawable is painted only inside the rounded

@@ -18,7 +18,7 @@ class TalkLinkImageView(context: Context, attrs: AttributeSet) : ImageView(conte
 
     private val rect = RectF()
     /**
-     * The radius set in the constructor passes through Util.P and is then multiplied by density,
+     * The radius set in the constructor is multiplied by density through Util.convertDpToPixel,
      * while setRectRadius stores the raw value.
      */
     private var rectRadius = 0.75f
@@ -32,7 +32,7 @@ class TalkLinkImageView(context: Context, attrs: AttributeSet) : ImageView(conte
     }
 
     init {
-        this.rectRadius = Util.P(context,rectRadius)
+        this.rectRadius = Util.convertDpToPixel(context,rectRadius)
 
         xferPaint = Paint()
         fillPaint = Paint()

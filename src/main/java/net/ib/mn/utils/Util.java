@@ -1,0 +1,739 @@
+package net.ib.mn.utils;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.res.Configuration;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.provider.Settings;
+import android.telephony.TelephonyManager;
+import android.text.TextUtils;
+import android.util.Log;
+import android.util.Patterns;
+import android.view.Gravity;
+import android.view.View;
+import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.ProgressBar;
+
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.regex.Matcher;
+
+/**
+ * Static helpers of the legacy screens: logging, preferences, unit conversion, device and locale
+ * information, and the shared progress and message dialogs.
+ *
+ * One message dialog and one progress dialog are kept at a time. Every closeXxxDialog() call
+ * closes the shared message dialog, whichever showXxx() opened it.
+ */
+public class Util {
+    private static final String TAG = "Util";
+
+    /** True in a debuggable build. Set from the application info the first time a context is seen. */
+    public static boolean isDebug = false;
+
+    private static Dialog dialog;
+    private static Dialog progressDialog;
+    private static Context appContext;
+
+    // ---------------------------------------------------------------- logging and build flags
+
+    public static void log(String msg) {
+        if (isDebug) {
+            Log.d(TAG, String.valueOf(msg));
+        }
+    }
+
+    public static void logDebug(String msg) {
+        log(msg);
+    }
+
+    public static boolean isDebug() {
+        return isDebug;
+    }
+
+    public static boolean isDebugMode() {
+        return isDebug;
+    }
+
+    /** Network error texts are shown to the user only in a debug build. */
+    public static boolean shouldShowError() {
+        return isDebug;
+    }
+
+    public static boolean shouldShowErrorMessage() {
+        return isDebug;
+    }
+
+    /** Error responses are reported (sent to the developers) only in a debug build. */
+    public static boolean shouldReportError() {
+        return isDebug;
+    }
+
+    /** Keeps the application context for helpers that are called without one. */
+    public static void setContext(Context context) {
+        if (context == null) {
+            return;
+        }
+        appContext = context.getApplicationContext();
+        isDebug = (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+    }
+
+    public static void pause(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    // ---------------------------------------------------------------- preferences
+
+    private static SharedPreferences prefs(Context context) {
+        return PreferenceManager.getDefaultSharedPreferences(context);
+    }
+
+    public static void setPreference(Context context, String key, String value) {
+        prefs(context).edit().putString(key, value).apply();
+    }
+
+    public static void setPreference(Context context, String key, boolean value) {
+        prefs(context).edit().putBoolean(key, value).apply();
+    }
+
+    public static void setPreference(Context context, String key, long value) {
+        prefs(context).edit().putLong(key, value).apply();
+    }
+
+    public static void setPreference(Context context, String key, int value) {
+        prefs(context).edit().putInt(key, value).apply();
+    }
+
+    /** The stored string, or "" when there is none. */
+    public static String getPreference(Context context, String key) {
+        return prefs(context).getString(key, "");
+    }
+
+    public static boolean getPreferenceBool(Context context, String key, boolean defValue) {
+        return prefs(context).getBoolean(key, defValue);
+    }
+
+    public static boolean getPreferenceBoolean(Context context, String key, boolean defValue) {
+        return getPreferenceBool(context, key, defValue);
+    }
+
+    public static boolean getBooleanPreference(Context context, String key, boolean defValue) {
+        return getPreferenceBool(context, key, defValue);
+    }
+
+    public static boolean getPrefBoolean(Context context, String key, boolean defValue) {
+        return getPreferenceBool(context, key, defValue);
+    }
+
+    public static long getPreferenceLong(Context context, String key, long defValue) {
+        return prefs(context).getLong(key, defValue);
+    }
+
+    public static int getPreferenceInt(Context context, String key, int defValue) {
+        return prefs(context).getInt(key, defValue);
+    }
+
+    public static int getPreferenceValue(Context context, String key, int defValue) {
+        return getPreferenceInt(context, key, defValue);
+    }
+
+    public static void setPreferenceBool(Context context, String key, boolean value) {
+        setPreference(context, key, value);
+    }
+
+    public static void setPrefBoolean(Context context, String key, boolean value) {
+        setPreference(context, key, value);
+    }
+
+    public static void setBooleanPref(Context context, String key, boolean value) {
+        setPreference(context, key, value);
+    }
+
+    public static void saveBoolean(Context context, String key, boolean value) {
+        setPreference(context, key, value);
+    }
+
+    public static void setPrefString(Context context, String key, String value) {
+        setPreference(context, key, value);
+    }
+
+    public static void setStringPref(Context context, String key, String value) {
+        setPreference(context, key, value);
+    }
+
+    public static void setPref(Context context, String key, String value) {
+        setPreference(context, key, value);
+    }
+
+    public static void saveString(Context context, String key, String value) {
+        setPreference(context, key, value);
+    }
+
+    public static String getStringPref(Context context, String key) {
+        return getPreference(context, key);
+    }
+
+    public static void setPrefLong(Context context, String key, long value) {
+        setPreference(context, key, value);
+    }
+
+    /** Stores the ids as one comma separated string, e.g. [3, 5] as "3,5". */
+    public static void saveIntList(Context context, String key, List<Integer> list) {
+        setPreference(context, key, TextUtils.join(",", list));
+    }
+
+    /**
+     * Stores an update flag and tells the running screens: the value goes under the key and a
+     * local "refresh" broadcast is sent, the action the ranking screens listen for.
+     */
+    public static void notifyUpdate(Context context, String key, String value) {
+        if (context == null) {
+            return;
+        }
+        setPreference(context, key, value);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context)
+                .sendBroadcast(new android.content.Intent("refresh"));
+    }
+
+    // ---------------------------------------------------------------- arrays, strings, dates
+
+    public static boolean isInArray(String value, String[] array) {
+        if (value == null || array == null) {
+            return false;
+        }
+        for (String s : array) {
+            if (value.equals(s)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static String getCurrentDateString(String pattern) {
+        return new SimpleDateFormat(pattern, Locale.US).format(new Date());
+    }
+
+    /**
+     * A server date ("yyyy-MM-dd'T'HH:mm:ss") in the device's medium date and short time form.
+     * Text that does not parse is returned as it is.
+     */
+    public static String formatDateString(String date) {
+        if (TextUtils.isEmpty(date)) {
+            return date;
+        }
+        try {
+            Date d = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(date);
+            return DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT,
+                    Locale.getDefault()).format(d);
+        } catch (ParseException e) {
+            return date;
+        }
+    }
+
+    /** Comma separated idol names with a space after each comma, e.g. "A,B" as "A, B". */
+    public static String formatIdolNames(String names) {
+        if (names == null) {
+            return "";
+        }
+        String[] parts = names.split(",");
+        StringBuilder sb = new StringBuilder();
+        for (String part : parts) {
+            String name = part.trim();
+            if (name.isEmpty()) {
+                continue;
+            }
+            if (sb.length() > 0) {
+                sb.append(", ");
+            }
+            sb.append(name);
+        }
+        return sb.toString();
+    }
+
+    /** The last path segment of a URI, e.g. "a.jpg" for "http://host/x/a.jpg". */
+    public static String getFileName(String uri) {
+        if (uri == null) {
+            return null;
+        }
+        int q = uri.indexOf('?');
+        String path = q >= 0 ? uri.substring(0, q) : uri;
+        return path.substring(path.lastIndexOf('/') + 1);
+    }
+
+    /** The text after the last "." of the file name, e.g. "jpg"; "" when there is none. */
+    public static String getFileExtension(String uri) {
+        String name = getFileName(uri);
+        if (name == null) {
+            return "";
+        }
+        int dot = name.lastIndexOf('.');
+        return dot >= 0 ? name.substring(dot + 1) : "";
+    }
+
+    /** The first web address in the text, or null. */
+    public static String extractUrl(String text) {
+        if (text == null) {
+            return null;
+        }
+        Matcher m = Patterns.WEB_URL.matcher(text);
+        return m.find() ? m.group() : null;
+    }
+
+    /** The url when it is a web address, or null. */
+    public static String checkUrl(String url) {
+        if (url == null || !Patterns.WEB_URL.matcher(url).matches()) {
+            return null;
+        }
+        return url;
+    }
+
+    // ---------------------------------------------------------------- device and locale
+
+    public static float convertDpToPixel(Context context, float dp) {
+        return dp * context.getResources().getDisplayMetrics().density;
+    }
+
+    public static float dpToPx(Context context, float dp) {
+        return convertDpToPixel(context, dp);
+    }
+
+    public static int getDeviceWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static boolean isSdcardMounted() {
+        return Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());
+    }
+
+    private static Locale locale(Context context) {
+        if (context == null) {
+            return Locale.getDefault();
+        }
+        Configuration config = context.getResources().getConfiguration();
+        return config.getLocales().isEmpty() ? Locale.getDefault() : config.getLocales().get(0);
+    }
+
+    /** Language and country of the device, e.g. "ko_KR" or "en". */
+    public static String getSystemLanguage(Context context) {
+        return locale(context).toString();
+    }
+
+    /** Country of the device's locale, e.g. "KR". */
+    public static String getCountryCode(Context context) {
+        return locale(context).getCountry();
+    }
+
+    /** The SIM's country (upper case), else the network's, else the locale's. */
+    public static String getNation(Context context) {
+        String nation = null;
+        try {
+            TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+            if (tm != null) {
+                nation = tm.getSimCountryIso();
+                if (TextUtils.isEmpty(nation)) {
+                    nation = tm.getNetworkCountryIso();
+                }
+            }
+        } catch (Exception e) {
+            nation = null;
+        }
+        if (TextUtils.isEmpty(nation)) {
+            nation = getCountryCode(context);
+        }
+        return nation == null ? "" : nation.toUpperCase(Locale.US);
+    }
+
+    /** The first Google account's address on the device, or "" when none can be read. */
+    public static String getGmail(Context context) {
+        try {
+            Account[] accounts = AccountManager.get(context).getAccountsByType("com.google");
+            if (accounts.length > 0) {
+                return accounts[0].name;
+            }
+        } catch (Exception e) {
+            log("getGmail " + e);
+        }
+        return "";
+    }
+
+    public static String getDeviceId(Context context) {
+        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+    }
+
+    public static boolean isDarkTheme(Context context) {
+        return (context.getResources().getConfiguration().uiMode
+                & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+    }
+
+    /** Large text when the user's font scale is above normal. */
+    public static boolean isLargeText(Context context) {
+        return context.getResources().getConfiguration().fontScale > 1.0f;
+    }
+
+    // ---------------------------------------------------------------- keyboard
+
+    public static void showKeyboard(Context context, View view) {
+        if (view == null) {
+            return;
+        }
+        view.requestFocus();
+        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+        }
+    }
+
+    public static void hideKeyboard(Context context, View view) {
+        if (view == null) {
+            return;
+        }
+        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    // ---------------------------------------------------------------- progress
+
+    private static void runOnMain(Runnable r) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            r.run();
+        } else {
+            new Handler(Looper.getMainLooper()).post(r);
+        }
+    }
+
+    public static void showProgress(Context context) {
+        showProgressDialog(context, false);
+    }
+
+    /** Shows the shared progress dialog, replacing one already shown. */
+    public static void showProgressDialog(Context context, boolean cancelable) {
+        if (context == null) {
+            return;
+        }
+        if (context instanceof Activity && ((Activity) context).isFinishing()) {
+            return;
+        }
+        closeProgress();
+        Dialog d = new Dialog(context, android.R.style.Theme_Translucent_NoTitleBar);
+        ProgressBar bar = new ProgressBar(context);
+        d.setContentView(bar);
+        d.setCancelable(cancelable);
+        d.setCanceledOnTouchOutside(false);
+        if (d.getWindow() != null) {
+            d.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            d.getWindow().setGravity(Gravity.CENTER);
+        }
+        progressDialog = d;
+        try {
+            d.show();
+        } catch (Exception e) {
+            log("showProgress " + e);
+        }
+    }
+
+    /** Closes the shared progress dialog; safe from any thread. */
+    public static void closeProgress() {
+        final Dialog d = progressDialog;
+        progressDialog = null;
+        if (d == null) {
+            return;
+        }
+        runOnMain(() -> {
+            try {
+                if (d.isShowing()) {
+                    d.dismiss();
+                }
+            } catch (Exception e) {
+                log("closeProgress " + e);
+            }
+        });
+    }
+
+    public static void hideProgress() {
+        closeProgress();
+    }
+
+    public static void hideLoading() {
+        closeProgress();
+    }
+
+    // ---------------------------------------------------------------- message dialogs
+
+    /**
+     * Applies the look shared by the app's own dialogs: a transparent window dimmed 0.7 behind,
+     * centred at wrap-content size.
+     */
+    public static void prepareDialog(Context context, Dialog d) {
+        if (d == null || d.getWindow() == null) {
+            return;
+        }
+        WindowManager.LayoutParams lp = d.getWindow().getAttributes();
+        lp.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+        lp.dimAmount = 0.7f;
+        lp.gravity = Gravity.CENTER;
+        d.getWindow().setAttributes(lp);
+        d.getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT,
+                WindowManager.LayoutParams.WRAP_CONTENT);
+        d.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+    }
+
+    /**
+     * Builds and shows the shared dialog. A button's listener gets the button view; the dialog
+     * stays open until the listener closes it. A null negative text gives a one-button dialog.
+     */
+    private static void showShared(Context context, String title, CharSequence msg,
+                                   CharSequence positive, final View.OnClickListener positiveListener,
+                                   CharSequence negative, final View.OnClickListener negativeListener,
+                                   boolean cancelable, boolean canceledOnTouchOutside, int iconResId) {
+        if (context == null) {
+            return;
+        }
+        if (context instanceof Activity && ((Activity) context).isFinishing()) {
+            return;
+        }
+        closeDialog();
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        if (!TextUtils.isEmpty(title)) {
+            builder.setTitle(title);
+        }
+        builder.setMessage(msg);
+        if (iconResId != 0) {
+            builder.setIcon(iconResId);
+        }
+        builder.setPositiveButton(positive, null);
+        if (negative != null) {
+            builder.setNegativeButton(negative, null);
+        }
+        builder.setCancelable(cancelable);
+        final AlertDialog d = builder.create();
+        d.setCanceledOnTouchOutside(canceledOnTouchOutside);
+        dialog = d;
+        try {
+            d.show();
+        } catch (Exception e) {
+            log("showDialog " + e);
+            return;
+        }
+        d.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(v -> {
+            if (positiveListener != null) {
+                positiveListener.onClick(v);
+            } else {
+                closeDialog();
+            }
+        });
+        if (negative != null) {
+            d.getButton(DialogInterface.BUTTON_NEGATIVE).setOnClickListener(v -> {
+                if (negativeListener != null) {
+                    negativeListener.onClick(v);
+                } else {
+                    closeDialog();
+                }
+            });
+        }
+    }
+
+    private static String ok(Context context) {
+        return context == null ? "OK" : context.getString(android.R.string.ok);
+    }
+
+    public static void showDefaultDialog(Context context, String title, String msg,
+                                         View.OnClickListener listener) {
+        showShared(context, title, msg, ok(context), listener, null, null, false, false, 0);
+    }
+
+    public static void showDialog(Context context, String title, String msg,
+                                  View.OnClickListener listener) {
+        showShared(context, title, msg, ok(context), listener, null, null, false, false, 0);
+    }
+
+    public static void showDialog(Context context, String title, String msg,
+                                  View.OnClickListener listener, boolean cancelable) {
+        showShared(context, title, msg, ok(context), listener, null, null, cancelable, cancelable, 0);
+    }
+
+    public static void showDialogWithButton(Context context, String title, String msg,
+                                            View.OnClickListener listener) {
+        showShared(context, title, msg, ok(context), listener, null, null, false, false, 0);
+    }
+
+    public static void showOneButtonDialog(Context context, String title, String msg,
+                                           View.OnClickListener listener) {
+        showShared(context, title, msg, ok(context), listener, null, null, false, false, 0);
+    }
+
+    public static void showMessageDialog(Context context, String title, String msg,
+                                         View.OnClickListener listener) {
+        showShared(context, title, msg, ok(context), listener, null, null, false, false, 0);
+    }
+
+    public static void showMessageDialog(Context context, String title, String msg,
+                                         View.OnClickListener listener, boolean cancelable) {
+        showShared(context, title, msg, ok(context), listener, null, null, cancelable, cancelable, 0);
+    }
+
+    /** The confirm button closes the dialog, then runs onClose. */
+    public static void showMessageDialog(Context context, boolean cancelable, String msg,
+                                         final Runnable onClose) {
+        showShared(context, null, msg, ok(context), v -> {
+            closeDialog();
+            if (onClose != null) {
+                onClose.run();
+            }
+        }, null, null, cancelable, cancelable, 0);
+    }
+
+    public static void showIdolDialog(Context context, String title, String msg,
+                                      View.OnClickListener listener, boolean cancelable) {
+        showShared(context, title, msg, ok(context), listener, null, null, cancelable, cancelable, 0);
+    }
+
+    public static void showIdolDialogWithButton(Context context, String title, String msg,
+                                                View.OnClickListener listener) {
+        showShared(context, title, msg, ok(context), listener, null, null, false, false, 0);
+    }
+
+    public static void showNoticeDialog(Context context, String title, String msg,
+                                        View.OnClickListener listener) {
+        showShared(context, title, msg, ok(context), listener, null, null, false, false, 0);
+    }
+
+    /**
+     * The video ad notice: the notice text with one confirm button, whose listener is called.
+     */
+    public static void showNoticeDialog(Context context, View.OnClickListener listener,
+                                        boolean cancelable) {
+        if (context == null) {
+            return;
+        }
+        showShared(context, null, context.getString(com.zalsavex.myloveactor.R.string.video_ad_notice),
+                ok(context), listener, null, null, cancelable, cancelable, 0);
+    }
+
+    /** One-button dialog with an image (e.g. the maintenance notice). */
+    public static void showImageDialog(Context context, String title, String msg, int drawableId,
+                                       View.OnClickListener listener) {
+        showShared(context, title, msg, ok(context), listener, null, null, false, false, drawableId);
+    }
+
+    public static void showTwoButtonDialog(Context context, String title, String msg,
+                                           int positiveRes, int negativeRes,
+                                           boolean cancelable, boolean canceledOnTouchOutside,
+                                           View.OnClickListener positiveListener,
+                                           View.OnClickListener negativeListener) {
+        if (context == null) {
+            return;
+        }
+        showShared(context, title, msg, context.getString(positiveRes), positiveListener,
+                context.getString(negativeRes), negativeListener, cancelable,
+                canceledOnTouchOutside, 0);
+    }
+
+    /**
+     * Confirms a diamond vote: the title, the user's diamond balance as the message, and yes/no
+     * buttons from the given string resources.
+     */
+    public static void z2(Context context, String title, String balance, int yesRes, int noRes,
+                          View.OnClickListener yesListener, View.OnClickListener noListener) {
+        if (context == null) {
+            return;
+        }
+        String msg = context.getString(com.zalsavex.myloveactor.R.string.my_diamonds) + " : " + balance;
+        showShared(context, title, msg, context.getString(yesRes), yesListener,
+                context.getString(noRes), noListener, true, true, 0);
+    }
+
+    /**
+     * Not enough diamonds: offers the diamond shop, free diamonds and cancel. A null title or
+     * message shows the default text.
+     */
+    public static void Z1(Context context, String title, String msg,
+                          View.OnClickListener shopListener, View.OnClickListener freeListener,
+                          View.OnClickListener cancelListener) {
+        if (context == null) {
+            return;
+        }
+        if (context instanceof Activity && ((Activity) context).isFinishing()) {
+            return;
+        }
+        closeDialog();
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        if (!TextUtils.isEmpty(title)) {
+            builder.setTitle(title);
+        }
+        builder.setMessage(msg != null ? msg
+                : context.getString(com.zalsavex.myloveactor.R.string.util_diamond_lack));
+        builder.setPositiveButton(com.zalsavex.myloveactor.R.string.util_diamond_shop, null);
+        builder.setNeutralButton(com.zalsavex.myloveactor.R.string.util_diamond_free, null);
+        builder.setNegativeButton(android.R.string.cancel, null);
+        final AlertDialog d = builder.create();
+        dialog = d;
+        try {
+            d.show();
+        } catch (Exception e) {
+            log("Z1 " + e);
+            return;
+        }
+        d.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(v -> {
+            if (shopListener != null) shopListener.onClick(v); else closeDialog();
+        });
+        d.getButton(DialogInterface.BUTTON_NEUTRAL).setOnClickListener(v -> {
+            if (freeListener != null) freeListener.onClick(v); else closeDialog();
+        });
+        d.getButton(DialogInterface.BUTTON_NEGATIVE).setOnClickListener(v -> {
+            if (cancelListener != null) cancelListener.onClick(v); else closeDialog();
+        });
+    }
+
+    /** Closes the shared message dialog. */
+    public static void closeDialog() {
+        final Dialog d = dialog;
+        dialog = null;
+        if (d == null) {
+            return;
+        }
+        runOnMain(() -> {
+            try {
+                if (d.isShowing()) {
+                    d.dismiss();
+                }
+            } catch (Exception e) {
+                log("closeDialog " + e);
+            }
+        });
+    }
+
+    public static void closeIdolDialog() {
+        closeDialog();
+    }
+
+    public static void closeMessageDialog() {
+        closeDialog();
+    }
+
+    public static void closeNoticeDialog() {
+        closeDialog();
+    }
+}
