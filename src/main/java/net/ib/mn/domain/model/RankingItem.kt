@@ -1,0 +1,21 @@
+package net.ib.mn.domain.model
+
+/**
+ * One row of a ranking. [id] is the idol id as text; [anniversary] is the anniversary code ("D"
+ * shows [anniversaryDays] as a day count).
+ */
+data class RankingItem(
+    val id: String,
+    val rank: Int,
+    val name: String,
+    val nameEn: String? = null,
+    val nameJp: String? = null,
+    val nameZh: String? = null,
+    val nameZhTw: String? = null,
+    val photoUrl: String? = null,
+    val idolType: String? = null,
+    val heartCount: Long = 0L,
+    val avgHeart: Long? = null,
+    val anniversary: String? = null,
+    val anniversaryDays: Int? = null,
+)

@@ -1,0 +1,9 @@
+package net.ib.mn.domain.repository
+
+/**
+ * The user's favorite idols on the server.
+ */
+interface FavoritesRepository {
+    /** Adds the idol to the favorites when [isFavorite] is true, removes it otherwise. */
+    suspend fun setFavorite(idolId: Int, isFavorite: Boolean): Result<Unit>
+}

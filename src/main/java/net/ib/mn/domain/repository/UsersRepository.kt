@@ -1,0 +1,25 @@
+package net.ib.mn.domain.repository
+
+import net.ib.mn.domain.model.RecommendRewardResult
+import net.ib.mn.domain.model.WebTokenResult
+import org.json.JSONObject
+
+/**
+ * User actions on the server.
+ */
+interface UsersRepository {
+    /** A token for the user's web pages. */
+    suspend fun getWebToken(): WebTokenResult
+
+    /** The reward for inviting friends. */
+    suspend fun getRecommendReward(): RecommendRewardResult
+
+    /** Makes the idol with [idolId] the user's most idol. */
+    suspend fun setMost(idolId: Int): Result<Unit>
+
+    /** Sets the most idol by resource paths; the result is the server's response. */
+    suspend fun updateMostIdol(userResourceUri: String, idolResourceUri: String): Result<JSONObject>
+
+    /** Sends the push [token] of the device with [deviceId] to the server. */
+    suspend fun updatePushKey(token: String, deviceId: String): Result<Unit>
+}
