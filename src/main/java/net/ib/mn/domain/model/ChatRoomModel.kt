@@ -1,0 +1,6 @@
+package net.ib.mn.domain.model
+
+/** A chat room in the room lists. */
+data class ChatRoomModel(
+    val roomId: Int,
+)

@@ -1,0 +1,6 @@
+package net.ib.mn.domain.model
+
+/** A friend of the user. */
+data class FriendModel(
+    val user: FriendUser,
+)

@@ -1,0 +1,6 @@
+package net.ib.mn.domain.model
+
+/** A user shown in the friend lists. */
+data class FriendUser(
+    val id: Int,
+)

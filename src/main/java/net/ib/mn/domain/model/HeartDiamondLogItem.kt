@@ -1,0 +1,6 @@
+package net.ib.mn.domain.model
+
+/** One entry of the heart and diamond log. */
+data class HeartDiamondLogItem(
+    val title: String,
+)

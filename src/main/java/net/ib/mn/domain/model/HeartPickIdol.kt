@@ -1,0 +1,6 @@
+package net.ib.mn.domain.model
+
+/** A candidate of a heart pick. */
+data class HeartPickIdol(
+    val id: Int,
+)
