@@ -1,0 +1,8 @@
+package net.ib.mn.domain.usecase
+
+import net.ib.mn.domain.repository.AwardsRepository
+
+/**
+ * Deletes the stored award idols. Built by the legacy app's graph; the first-commit callers call no member on it.
+ */
+class DeleteAllAwardsIdolUseCase(private val awardsRepository: AwardsRepository)

@@ -1,0 +1,8 @@
+package net.ib.mn.domain.usecase
+
+import net.ib.mn.domain.repository.IdolRepository
+
+/**
+ * Updates the anniversaries of the stored idols. Built by the legacy app's graph; the first-commit callers call no member on it.
+ */
+class UpdateAnniversariesUseCase(private val idolRepository: IdolRepository)
