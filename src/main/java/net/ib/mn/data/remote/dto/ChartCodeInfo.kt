@@ -1,0 +1,11 @@
+package net.ib.mn.data.remote.dto
+
+import com.google.gson.annotations.SerializedName
+
+/** One chart of a chart group: its code, display name and colours. */
+data class ChartCodeInfo(
+    @SerializedName("code") val code: String,
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("ui_color") val uiColor: String? = null,
+    @SerializedName("ui_color_darkmode") val uiColorDarkmode: String? = null,
+)
