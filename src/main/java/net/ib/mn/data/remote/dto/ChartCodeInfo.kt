@@ -6,6 +6,8 @@ import com.google.gson.annotations.SerializedName
 data class ChartCodeInfo(
     @SerializedName("code") val code: String,
     @SerializedName("name") val name: String? = null,
+    @SerializedName("unique_key") val uniqueKey: String? = null,
+    @SerializedName("priority") val priority: Int? = null,
     @SerializedName("ui_color") val uiColor: String? = null,
     @SerializedName("ui_color_darkmode") val uiColorDarkmode: String? = null,
 )
