@@ -20,6 +20,9 @@ interface IdolDao {
     @Query("SELECT * FROM idols WHERE isViewable='Y'")
     fun getViewable(): List<IdolEntity>
 
+    @Query("SELECT * FROM idols WHERE type=? AND category=? AND isViewable='Y'")
+    fun getViewable(type: String, category: String): List<IdolEntity>
+
     @Query("SELECT * FROM idols WHERE id=? LIMIT 1")
     fun getById(id: Int): IdolEntity?
 

@@ -1,8 +1,8 @@
 /*
  * Stores and reads idol rows in the idols table of IdolDatabase. insertAll writes a list of
  * IdolEntity objects with one INSERT OR REPLACE each, binding the entity's fields to 38 numbered
- * parameters in column order. deleteAll reuses a shared prepared statement. getAll, getViewable,
- * getById and getByIds run SELECT queries and rebuild entities from the cursor columns by name; a
+ * parameters in column order. deleteAll reuses a shared prepared statement. getAll, getViewable (all, or by type and
+ * category), getById and getByIds run SELECT queries and rebuild entities from the cursor columns by name; a
  * nullable column that holds SQL NULL becomes Java null. replaceAll runs the interface's default
  * body (delete, then insert) inside one transaction. Every public method first checks that it is
  * not called inside a suspending transaction.
@@ -203,6 +203,17 @@ public final class IdolDao_Impl implements IdolDao {
   public List<IdolEntity> getViewable() {
     final String _sql = "SELECT * FROM idols WHERE isViewable='Y'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __queryList(_statement);
+  }
+
+  @Override
+  public List<IdolEntity> getViewable(final String type, final String category) {
+    final String _sql = "SELECT * FROM idols WHERE type=? AND category=? AND isViewable='Y'";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    int _argIndex = 1;
+    _statement.bindString(_argIndex, type);
+    _argIndex = 2;
+    _statement.bindString(_argIndex, category);
     return __queryList(_statement);
   }
 
