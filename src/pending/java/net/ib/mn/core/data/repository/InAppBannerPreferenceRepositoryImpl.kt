@@ -113,7 +113,7 @@ class InAppBannerPreferenceRepositoryImpl @Inject constructor() :
     ) {
         dataStoreManager.saveMenuBannerData(
             context = context,
-            data = data,
+            dataString = data,
         )
     }
 
@@ -123,7 +123,7 @@ class InAppBannerPreferenceRepositoryImpl @Inject constructor() :
     ) {
         dataStoreManager.saveSearchBannerData(
             context = context,
-            data = data,
+            dataString = data,
         )
     }
 }

@@ -1,0 +1,18 @@
+package net.ib.mn.core.data.api
+
+import okhttp3.ResponseBody
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Url
+
+/**
+ * Retrofit service for articles.
+ */
+interface ArticlesApi {
+
+    /**
+     * Reads one article by its resource path, e.g. "/api/v1/articles/12/".
+     */
+    @GET
+    suspend fun getArticle(@Url url: String): Response<ResponseBody>
+}

@@ -1,0 +1,24 @@
+package net.ib.mn.core.data.api
+
+import okhttp3.ResponseBody
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Query
+
+/**
+ * Retrofit service for the settings and state the app loads on start.
+ */
+interface ConfigsApi {
+
+    /**
+     * The signed-in user. [ts] is the timestamp of the copy the app holds; the server answers 304
+     * when it has not changed.
+     */
+    @GET("users/self/")
+    suspend fun getUserSelf(@Header("X-TS") ts: Int): Response<ResponseBody>
+
+    /** The idols standing in the award chart [chartCode]. */
+    @GET("awards/idols/")
+    suspend fun getAwardIdols(@Query("chart_code") chartCode: String): Response<ResponseBody>
+}

@@ -1,0 +1,6 @@
+package net.ib.mn.core.data.repository
+
+/**
+ * Server data behind the awards screens of the legacy app.
+ */
+interface AwardsRepository

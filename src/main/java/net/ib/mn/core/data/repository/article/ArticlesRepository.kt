@@ -1,0 +1,19 @@
+package net.ib.mn.core.data.repository.article
+
+import org.json.JSONObject
+
+/**
+ * Articles of the community boards.
+ */
+interface ArticlesRepository {
+
+    /**
+     * Reads the article at [url] (its resource path); the JSON answer goes to [onSuccess], a
+     * failure to [onError].
+     */
+    suspend fun fetchArticle(
+        url: String,
+        onSuccess: (JSONObject) -> Unit,
+        onError: (Throwable) -> Unit,
+    )
+}

@@ -1,0 +1,6 @@
+package net.ib.mn.core.data.repository.comments
+
+/**
+ * Server data behind the comments screens of the legacy app.
+ */
+interface CommentsRepository

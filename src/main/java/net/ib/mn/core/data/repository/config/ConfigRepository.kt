@@ -1,0 +1,23 @@
+package net.ib.mn.core.data.repository.config
+
+import com.google.gson.JsonArray
+import kotlinx.coroutines.flow.Flow
+import net.ib.mn.core.model.BaseModel
+import org.json.JSONObject
+
+/**
+ * Settings and state the app loads from the server on start.
+ */
+interface ConfigRepository {
+
+    /**
+     * The signed-in user as JSON; [ts] is the timestamp of the copy the app holds. A failed call
+     * comes as an unsuccessful model.
+     */
+    suspend fun getUserSelf(ts: Int): Flow<BaseModel<JSONObject>>
+
+    /**
+     * The idols of the award chart [chartCode], as the JSON array of the answer's "objects".
+     */
+    suspend fun getAwardIdol(chartCode: String): Flow<BaseModel<JsonArray>>
+}

@@ -1,0 +1,6 @@
+package net.ib.mn.core.data.repository.idols
+
+/**
+ * Server data behind the idols screens of the legacy app.
+ */
+interface IdolsRepository

@@ -1,0 +1,8 @@
+package net.ib.mn.core.domain.usecase
+
+import javax.inject.Inject
+import net.ib.mn.core.data.repository.config.ConfigRepository
+
+class GetAdTypeListUseCase @Inject constructor(
+    private val configRepository: ConfigRepository,
+)

@@ -1,0 +1,8 @@
+package net.ib.mn.core.domain.usecase.idols
+
+import javax.inject.Inject
+import net.ib.mn.core.data.repository.idols.IdolsRepository
+
+class GiveHeartToIdolUseCase @Inject constructor(
+    private val idolsRepository: IdolsRepository,
+)
