@@ -11,6 +11,14 @@ import retrofit2.http.Query
  */
 interface ConfigsApi {
 
+    /** The app settings for this user; the client reads them with ConfigModel.parse. */
+    @GET("configs/self/")
+    suspend fun getConfigSelf(): Response<ResponseBody>
+
+    /** Ids of the users this user blocked; [idOnly] "Y" answers with the ids alone. */
+    @GET("blocks/")
+    suspend fun getBlocks(@Query("id_only") idOnly: String): Response<ResponseBody>
+
     /**
      * The signed-in user. [ts] is the timestamp of the copy the app holds; the server answers 304
      * when it has not changed.

@@ -10,6 +10,12 @@ import org.json.JSONObject
  */
 interface ConfigRepository {
 
+    /** The app settings for this user as JSON. */
+    suspend fun getConfigSelf(): Flow<BaseModel<JSONObject>>
+
+    /** The blocked users; with [idOnly] "Y" the answer holds their ids in "block_ids". */
+    suspend fun getBlocks(idOnly: String): Flow<BaseModel<JSONObject>>
+
     /**
      * The signed-in user as JSON; [ts] is the timestamp of the copy the app holds. A failed call
      * comes as an unsuccessful model.

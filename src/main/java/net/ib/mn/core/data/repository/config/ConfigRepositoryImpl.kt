@@ -17,6 +17,18 @@ class ConfigRepositoryImpl @Inject constructor(
     private val configsApi: ConfigsApi,
 ) : ConfigRepository {
 
+    override suspend fun getConfigSelf(): Flow<BaseModel<JSONObject>> = flow {
+        emit(configsApi.getConfigSelf().toJsonModel())
+    }.catch { e ->
+        emit(BaseModel(msg = e.message, gcode = (e as? HttpException)?.code()))
+    }
+
+    override suspend fun getBlocks(idOnly: String): Flow<BaseModel<JSONObject>> = flow {
+        emit(configsApi.getBlocks(idOnly).toJsonModel())
+    }.catch { e ->
+        emit(BaseModel(msg = e.message, gcode = (e as? HttpException)?.code()))
+    }
+
     override suspend fun getUserSelf(ts: Int): Flow<BaseModel<JSONObject>> = flow {
         emit(configsApi.getUserSelf(ts).toJsonModel())
     }.catch { e ->
