@@ -1,9 +1,14 @@
 package net.ib.mn.core.data.api
 
+import net.ib.mn.core.data.model.BaseResponse
+import net.ib.mn.core.data.model.TypeListModel
+import okhttp3.RequestBody
 import okhttp3.ResponseBody
 import retrofit2.Response
+import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
+import retrofit2.http.POST
 import retrofit2.http.Query
 
 /**
@@ -14,6 +19,18 @@ interface ConfigsApi {
     /** The app settings for this user; the client reads them with ConfigModel.parse. */
     @GET("configs/self/")
     suspend fun getConfigSelf(): Response<ResponseBody>
+
+    /** The ranking types shown in the app. */
+    @GET("type/list/")
+    suspend fun getTypeList(): BaseResponse<List<TypeListModel>>
+
+    /** Sends the device's time zone ({"timezone": ...}). */
+    @POST("timezone/")
+    suspend fun updateTimeZone(@Body body: RequestBody): BaseResponse<String>
+
+    /** Claims the offerwall reward for an idol ({"idol_id": ...}). */
+    @POST("offerwall/reward/")
+    suspend fun getOfferWallReward(@Body body: RequestBody): BaseResponse<String>
 
     /** Ids of the users this user blocked; [idOnly] "Y" answers with the ids alone. */
     @GET("blocks/")

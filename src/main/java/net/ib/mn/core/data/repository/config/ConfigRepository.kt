@@ -2,6 +2,7 @@ package net.ib.mn.core.data.repository.config
 
 import com.google.gson.JsonArray
 import kotlinx.coroutines.flow.Flow
+import net.ib.mn.core.data.model.TypeListModel
 import net.ib.mn.core.model.BaseModel
 import org.json.JSONObject
 
@@ -12,6 +13,15 @@ interface ConfigRepository {
 
     /** The app settings for this user as JSON. */
     suspend fun getConfigSelf(): Flow<BaseModel<JSONObject>>
+
+    /** The ranking types shown in the app. */
+    suspend fun getTypeList(): Flow<BaseModel<List<TypeListModel>>>
+
+    /** Sends the device's time zone, e.g. "+09:00". */
+    suspend fun updateTimeZone(timezone: String): Flow<BaseModel<String>>
+
+    /** Claims the offerwall reward for the idol [idolId]. */
+    suspend fun getOfferWallReward(idolId: String): Flow<BaseModel<String>>
 
     /** The blocked users; with [idOnly] "Y" the answer holds their ids in "block_ids". */
     suspend fun getBlocks(idOnly: String): Flow<BaseModel<JSONObject>>

@@ -7,7 +7,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import net.ib.mn.core.data.api.ConfigsApi
+import net.ib.mn.core.data.model.BaseResponse
+import net.ib.mn.core.data.model.TypeListModel
 import net.ib.mn.core.model.BaseModel
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 import org.json.JSONObject
 import retrofit2.HttpException
@@ -19,6 +23,26 @@ class ConfigRepositoryImpl @Inject constructor(
 
     override suspend fun getConfigSelf(): Flow<BaseModel<JSONObject>> = flow {
         emit(configsApi.getConfigSelf().toJsonModel())
+    }.catch { e ->
+        emit(BaseModel(msg = e.message, gcode = (e as? HttpException)?.code()))
+    }
+
+    override suspend fun getTypeList(): Flow<BaseModel<List<TypeListModel>>> = flow {
+        emit(configsApi.getTypeList().toModel())
+    }.catch { e ->
+        emit(BaseModel(msg = e.message, gcode = (e as? HttpException)?.code()))
+    }
+
+    override suspend fun updateTimeZone(timezone: String): Flow<BaseModel<String>> = flow {
+        val body = JSONObject().put("timezone", timezone).toString().toRequestBody(JSON)
+        emit(configsApi.updateTimeZone(body).toModel())
+    }.catch { e ->
+        emit(BaseModel(msg = e.message, gcode = (e as? HttpException)?.code()))
+    }
+
+    override suspend fun getOfferWallReward(idolId: String): Flow<BaseModel<String>> = flow {
+        val body = JSONObject().put("idol_id", idolId).toString().toRequestBody(JSON)
+        emit(configsApi.getOfferWallReward(body).toModel())
     }.catch { e ->
         emit(BaseModel(msg = e.message, gcode = (e as? HttpException)?.code()))
     }
@@ -45,6 +69,9 @@ class ConfigRepositoryImpl @Inject constructor(
         emit(BaseModel(msg = e.message, gcode = (e as? HttpException)?.code()))
     }
 
+    private fun <T> BaseResponse<T>.toModel(): BaseModel<T> =
+        BaseModel(data, msg, success, gcode = gcode)
+
     /**
      * The body as JSON. A 2xx answer counts as success unless its "success" flag says false.
      */
@@ -59,5 +86,9 @@ class ConfigRepositoryImpl @Inject constructor(
             success = json.optBoolean("success", true),
             gcode = if (json.has("gcode")) json.optInt("gcode") else null,
         )
+    }
+
+    private companion object {
+        val JSON = "application/json; charset=utf-8".toMediaType()
     }
 }
