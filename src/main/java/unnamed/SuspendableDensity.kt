@@ -1,9 +1,13 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density
+
+import kotlinx.coroutines.sync.Mutex
+
 class SuspendableDensity(
-    val delegate: CommentViewModel,
-) : CommentViewModel by delegate {
-    val signal = ValueFlow()
+    val delegate: Density,
+) : Density by delegate {
+    val signal = Mutex()
 
     var finished = false
     var cancelled = false
@@ -28,11 +32,11 @@ class SuspendableDensity(
 
     fun finish() {
         finished = true
-        if (signal.isLocked()) signal.unlock(null)
+        if (signal.isLocked) signal.unlock(null)
     }
 
     fun cancel() {
         cancelled = true
-        if (signal.isLocked()) signal.unlock(null)
+        if (signal.isLocked) signal.unlock(null)
     }
 }
