@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 /**
- * The active flag follows activation and deactivation. Prints as "<tail>".
+ * The active flag follows attach and detach. Prints as "<tail>".
  */
 public final class TailNode extends Modifier.Node {
     public boolean active;
