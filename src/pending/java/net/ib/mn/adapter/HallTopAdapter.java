@@ -51,7 +51,7 @@ public class HallTopAdapter extends ArrayAdapter<HallTopModel> {
 
         // R.string.rank_count_format must take exactly one string argument, which is the already
         // formatted rank.
-        text_ranking.setText(String.format(d().getString(R.string.rank_count_format), rank));
+        text_ranking.setText(String.format(getContext().getString(R.string.rank_count_format), rank));
 
         // 순위 변화 노출
         if (object.getStatus().equalsIgnoreCase("new")) {
@@ -81,7 +81,7 @@ public class HallTopAdapter extends ArrayAdapter<HallTopModel> {
         int idol_id = object.getIdol().getId();
         // A remote image is requested only when E0 returns non-null for the row id. Otherwise the
         // Util.E1(idol_id) resource is set directly and no request is made.
-        if(UtilK.a.E0(d(), object.getId()) != null){
+        if(UtilK.a.E0(getContext(), object.getId()) != null){
             requestManager
                     .p(object.getImageUrl())
                     .a(z0.i_2.F0())
@@ -94,13 +94,13 @@ public class HallTopAdapter extends ArrayAdapter<HallTopModel> {
         }
 
         // 이름 + 그룹
-        UtilK.a.s0(d(), object.getIdol(), tvNickName, tvGroupName);
+        UtilK.a.s0(getContext(), object.getIdol(), tvNickName, tvGroupName);
 
         // 투표수
         long vote_cnt = object.getHeart();
         // Formatted the same way as the rank, with a long value, so large totals keep their
         // grouping separators.
         String voteCount = nf.format(vote_cnt);
-        tvVoteCount.setText(String.format(d().getString(R.string.vote_count_format), voteCount));
+        tvVoteCount.setText(String.format(getContext().getString(R.string.vote_count_format), voteCount));
     }
 }
