@@ -12,6 +12,9 @@ import java.util.Date;
 public class ArticleModel implements Serializable {
     @SerializedName("id")
     private String id;
+    // "M" for a magazine article.
+    @SerializedName("type")
+    private String type;
     @SerializedName("resource_uri")
     private String resourceUri;
     @SerializedName("user")
@@ -44,6 +47,10 @@ public class ArticleModel implements Serializable {
 
     public String getId() {
         return id;
+    }
+
+    public String getType() {
+        return type;
     }
 
     public String getResourceUri() {
