@@ -7,10 +7,10 @@ import net.ib.mn.core.model.BaseModel
 class HeartBalanceCollector(
         private val wai: WebViewGameActivity.WebAppInterface,
         private val account: IdolAccount?
-    ): FlowCollector<BaseModel> {
-    override suspend fun emit(value: BaseModel) = onHeartBalanceLoaded(value)
+    ): FlowCollector<BaseModel<*>> {
+    override suspend fun emit(value: BaseModel<*>) = onHeartBalanceLoaded(value)
 
-    private fun onHeartBalanceLoaded(model: BaseModel) {
+    private fun onHeartBalanceLoaded(model: BaseModel<*>) {
         if (model.success && model.data != null) {
             val data = model.data as org.json.JSONObject
             net.ib.mn.common.util.d("WebViewGameActivity", data.toString())

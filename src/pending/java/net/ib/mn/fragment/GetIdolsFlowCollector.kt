@@ -20,13 +20,13 @@ internal class GetIdolsFlowCollector(
     private val fileName: String,
     private val sort: String,
     private val handler: Handler
-) : FlowCollector<BaseModel> {
+) : FlowCollector<BaseModel<*>> {
 
-    override suspend fun emit(value: BaseModel) {
+    override suspend fun emit(value: BaseModel<*>) {
         handleIdolModel(value)
     }
 
-    private suspend fun handleIdolModel(result: BaseModel?) {
+    private suspend fun handleIdolModel(result: BaseModel<*>?) {
         // A null result or null data returns here without any call.
         val jsonResponse = result?.data as JSONObject? ?: return
         // optBoolean gives false when "success" is absent, so such responses go to showError.
