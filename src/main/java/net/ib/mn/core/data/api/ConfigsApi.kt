@@ -20,6 +20,18 @@ interface ConfigsApi {
     @GET("configs/self/")
     suspend fun getConfigSelf(): Response<ResponseBody>
 
+    /** Start-up settings; the answer holds them under "objects". */
+    @GET("configs/startup/")
+    suspend fun getConfigStartup(): Response<ResponseBody>
+
+    /** The update stamps of the idol data; the answer holds them under "data". */
+    @GET("update/info/")
+    suspend fun getUpdateInfo(): Response<ResponseBody>
+
+    /** The support ad types under "data", with a "description" beside them. */
+    @GET("ad/type-list/")
+    suspend fun getAdTypeList(): Response<ResponseBody>
+
     /** The ranking types shown in the app. */
     @GET("type/list/")
     suspend fun getTypeList(): BaseResponse<List<TypeListModel>>

@@ -1,8 +1,16 @@
 package net.ib.mn.core.domain.usecase
 
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
 import net.ib.mn.core.data.repository.config.ConfigRepository
+import net.ib.mn.core.model.BaseModel
+import net.ib.mn.core.model.ObjectsModel
 
+/**
+ * Start-up settings (configs/startup).
+ */
 class GetConfigStartupUseCase @Inject constructor(
     private val configRepository: ConfigRepository,
-)
+) {
+    suspend operator fun invoke(): Flow<BaseModel<ObjectsModel>> = configRepository.getConfigStartup()
+}

@@ -4,6 +4,9 @@ import com.google.gson.JsonArray
 import kotlinx.coroutines.flow.Flow
 import net.ib.mn.core.data.model.TypeListModel
 import net.ib.mn.core.model.BaseModel
+import net.ib.mn.core.model.ObjectsModel
+import net.ib.mn.core.model.SupportAdTypeListModel
+import net.ib.mn.core.model.UpdateInfoModel
 import org.json.JSONObject
 
 /**
@@ -13,6 +16,15 @@ interface ConfigRepository {
 
     /** The app settings for this user as JSON. */
     suspend fun getConfigSelf(): Flow<BaseModel<JSONObject>>
+
+    /** Start-up settings: bad words, board tags, notice and event lists and more. */
+    suspend fun getConfigStartup(): Flow<BaseModel<ObjectsModel>>
+
+    /** The update stamps that tell whether idol data must be fetched again. */
+    suspend fun getUpdateInfo(): Flow<BaseModel<UpdateInfoModel>>
+
+    /** The support ad types, with the server's description of them in the model's description. */
+    suspend fun getAdTypeList(): Flow<BaseModel<List<SupportAdTypeListModel>>>
 
     /** The ranking types shown in the app. */
     suspend fun getTypeList(): Flow<BaseModel<List<TypeListModel>>>

@@ -1,7 +1,9 @@
 package net.ib.mn.core.data.repository.config
 
+import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonParser
+import com.google.gson.reflect.TypeToken
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -10,6 +12,9 @@ import net.ib.mn.core.data.api.ConfigsApi
 import net.ib.mn.core.data.model.BaseResponse
 import net.ib.mn.core.data.model.TypeListModel
 import net.ib.mn.core.model.BaseModel
+import net.ib.mn.core.model.ObjectsModel
+import net.ib.mn.core.model.SupportAdTypeListModel
+import net.ib.mn.core.model.UpdateInfoModel
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
@@ -23,6 +28,47 @@ class ConfigRepositoryImpl @Inject constructor(
 
     override suspend fun getConfigSelf(): Flow<BaseModel<JSONObject>> = flow {
         emit(configsApi.getConfigSelf().toJsonModel())
+    }.catch { e ->
+        emit(BaseModel(msg = e.message, gcode = (e as? HttpException)?.code()))
+    }
+
+    override suspend fun getConfigStartup(): Flow<BaseModel<ObjectsModel>> = flow {
+        val model = configsApi.getConfigStartup().toJsonModel()
+        val objects = model.data?.optJSONObject("objects")?.let {
+            gson.fromJson(it.toString(), ObjectsModel::class.java)
+        }
+        emit(BaseModel(objects, model.msg, model.success, gcode = model.gcode))
+    }.catch { e ->
+        emit(BaseModel(msg = e.message, gcode = (e as? HttpException)?.code()))
+    }
+
+    override suspend fun getUpdateInfo(): Flow<BaseModel<UpdateInfoModel>> = flow {
+        val model = configsApi.getUpdateInfo().toJsonModel()
+        val info = model.data?.optJSONObject("data")?.let {
+            gson.fromJson(it.toString(), UpdateInfoModel::class.java)
+        }
+        emit(BaseModel(info, model.msg, model.success, gcode = model.gcode))
+    }.catch { e ->
+        emit(BaseModel(msg = e.message, gcode = (e as? HttpException)?.code()))
+    }
+
+    override suspend fun getAdTypeList(): Flow<BaseModel<List<SupportAdTypeListModel>>> = flow {
+        val model = configsApi.getAdTypeList().toJsonModel()
+        val types = model.data?.optJSONArray("data")?.let {
+            gson.fromJson<List<SupportAdTypeListModel>>(
+                it.toString(),
+                object : TypeToken<List<SupportAdTypeListModel>>() {}.type,
+            )
+        }
+        emit(
+            BaseModel(
+                types,
+                model.msg,
+                model.success,
+                gcode = model.gcode,
+                description = model.data?.optString("description", null),
+            )
+        )
     }.catch { e ->
         emit(BaseModel(msg = e.message, gcode = (e as? HttpException)?.code()))
     }
@@ -89,6 +135,7 @@ class ConfigRepositoryImpl @Inject constructor(
     }
 
     private companion object {
+        val gson = Gson()
         val JSON = "application/json; charset=utf-8".toMediaType()
     }
 }
