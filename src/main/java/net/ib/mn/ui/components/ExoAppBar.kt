@@ -16,6 +16,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import net.ib.mn.ui.theme.ColorPalette
@@ -26,7 +27,7 @@ import net.ib.mn.ui.theme.ExoTypo
  * the end.
  */
 @Composable
-fun ExoTitleAppBar(
+fun ExoComposableAppBar(
     title: @Composable () -> Unit,
     modifier: Modifier = Modifier,
     onBackClick: (() -> Unit)? = null,
@@ -57,7 +58,7 @@ fun ExoTitleAppBar(
     }
 }
 
-/** A top bar with a one-line text [title]. */
+/** A top bar with a one-line text [title] after the back button. */
 @Composable
 fun ExoAppBar(
     title: String,
@@ -65,7 +66,7 @@ fun ExoAppBar(
     onBackClick: (() -> Unit)? = null,
     actions: @Composable RowScope.() -> Unit = {},
 ) {
-    ExoTitleAppBar(
+    ExoComposableAppBar(
         title = {
             Text(
                 text = title,
@@ -73,6 +74,32 @@ fun ExoAppBar(
                 color = ColorPalette.titleText(),
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
+            )
+        },
+        modifier = modifier,
+        onBackClick = onBackClick,
+        actions = actions,
+    )
+}
+
+/** A top bar with a one-line text [title] centred across the bar. */
+@Composable
+fun ExoTitleAppBar(
+    title: String,
+    modifier: Modifier = Modifier,
+    onBackClick: (() -> Unit)? = null,
+    actions: @Composable RowScope.() -> Unit = {},
+) {
+    ExoComposableAppBar(
+        title = {
+            Text(
+                text = title,
+                style = ExoTypo.appBarTitle,
+                color = ColorPalette.titleText(),
+                maxLines = 1,
+                overflow = TextOverflow.Ellipsis,
+                textAlign = TextAlign.Center,
+                modifier = Modifier.fillMaxWidth(),
             )
         },
         modifier = modifier,
