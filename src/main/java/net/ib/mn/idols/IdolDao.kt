@@ -17,14 +17,14 @@ interface IdolDao {
     fun insert(data: IdolModel)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(datas: List<IdolModel>)
+    fun insertAll(datas: List<@JvmSuppressWildcards IdolModel>)
 
     @Update
     fun updateIdol(modelCopy: IdolModel)
 
     /** Replaces every stored idol with idols in one transaction, then runs callback. */
     @Transaction
-    fun runInTransaction(idols: List<IdolModel>, callback: () -> Unit) {
+    fun runInTransaction(idols: List<@JvmSuppressWildcards IdolModel>, callback: () -> Unit) {
         deleteAll()
         insertAll(idols)
         callback()

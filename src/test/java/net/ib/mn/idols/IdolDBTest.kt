@@ -21,8 +21,10 @@ class IdolDBTest {
     // Room refuses the main thread, as the app's callers do their reads off it.
     private fun <T> io(block: () -> T): T = Executors.newSingleThreadExecutor().submit(block).get()
 
-    private fun idol(id: Int, type: String, viewable: String) =
-        IdolModel(id = id, name = "idol $id", type = type, category = "M", isViewable = viewable, heart = 10L)
+    private fun idol(id: Int, type: String, viewable: String) = IdolModel(
+        id, 0, 0, null, null, null, null, "M", null, null, null, "", 0, 0, 10L, null, null, null, null,
+        viewable, null, "idol $id", "", "", "", "", "", null, null, type, 0, null, 0, null
+    )
 
     // The database is one per process, so each test starts from an empty table.
     @Before
