@@ -77,8 +77,8 @@ class CheckMostChangeChatRoomUseCase(
             if (chatRoomDao.retrieveChatRoom(mostId, isSolo = true).isNotEmpty()) {
                 val idolId = idolNameProvider.retrieveIdolName(mostId)
                 soloChatRoomIdolName = LocaleUtil.getPrefixBeforeUnderscore(
-                    idolName = idolId,
-                    locale = idolNameProvider.retrieveIdolLocale(mostId),
+                    text = idolId,
+                    type = idolNameProvider.retrieveIdolLocale(mostId),
                 )
                 hasSoloChatRoom = true
             }
