@@ -4,7 +4,7 @@ package net.ib.mn.domain.model
 data class SearchIdolModel(
     val id: Int,
     val name: String = "",
-    val type: String? = null,
+    val type: String = "",
     val category: String? = null,
     val heart: Long = 0L,
     val imageUrl: String? = null,
