@@ -15,7 +15,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
+import net.ib.mn.data.mapper.toModel
 import net.ib.mn.data.remote.dto.ChartGroup
+import net.ib.mn.domain.model.ChartGroupModel
 
 private val Context.appPreferences: DataStore<Preferences> by preferencesDataStore(name = "app_preferences")
 
@@ -57,6 +59,10 @@ class PreferencesManager(
 
     val chartGroupsFlow: Flow<List<ChartGroup>>
         get() = PreferencesManagerMap75(data, this)
+
+    /** The stored chart groups as the ranking tabs use them. */
+    val chartGroups: Flow<List<ChartGroupModel>>
+        get() = chartGroupsFlow.map { groups -> groups.map { it.toModel() } }
 
     suspend fun saveChartGroups(groups: List<ChartGroup>) {
         dataStore.edit { it[CHART_GROUPS_KEY] = gson.toJson(groups) }

@@ -51,5 +51,5 @@ class IdolRepositoryImpl(
         apiFlow({ idolApi.getIdols() }) { it.data.orEmpty() }
 
     override fun fetchUpdateInfo(): Flow<ApiResult<UpdateInfoResponse>> =
-        apiFlow({ idolApi.getUpdateInfo() }) { it }
+        apiFlow({ idolApi.getUpdateInfo() }) { it.data ?: throw IllegalStateException(it.msg ?: "No update info") }
 }

@@ -1,5 +1,6 @@
 package net.ib.mn.data.remote.api
 
+import net.ib.mn.data.remote.dto.DataResponse
 import net.ib.mn.data.remote.dto.IdolListResponse
 import net.ib.mn.data.remote.dto.UpdateInfoResponse
 import retrofit2.Response
@@ -21,5 +22,5 @@ interface IdolApi {
 
     /** Markers of the server's last idol data updates. */
     @GET("api/v1/update/info/")
-    suspend fun getUpdateInfo(): Response<UpdateInfoResponse>
+    suspend fun getUpdateInfo(): Response<DataResponse<UpdateInfoResponse>>
 }

@@ -4,8 +4,6 @@ import com.google.gson.annotations.SerializedName
 
 /** The current award event from the server, with its aggregation title and description. */
 data class AwardModel(
-    @SerializedName("name") val name: String? = null,
-    @SerializedName("title") val title: String? = null,
     @SerializedName("agg_title") val aggTitle: String? = null,
     @SerializedName("agg_desc") val aggDesc: String? = null,
 )
