@@ -17,7 +17,7 @@ import retrofit2.Response
  */
 class FavoritesRepositoryImpl(
     private val favoritesApi: FavoritesApi,
-    private val gson: Gson,
+    val gson: Gson,
     private val idolDao: IdolDao,
     private val userCacheRepository: UserCacheRepository,
 ) : FavoritesRepository {
