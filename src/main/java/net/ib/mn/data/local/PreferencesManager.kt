@@ -116,6 +116,22 @@ class PreferencesManager(
         }
     }
 
+    /** Index of the ranking tab last shown; -1 when none is stored. */
+    suspend fun getLastTabIndex(): Int = data.first()[LAST_TAB_INDEX_KEY] ?: -1
+
+    suspend fun getLastChartCode(): String? = data.first()[LAST_CHART_CODE_KEY]
+
+    suspend fun getLastUniqueKey(): String? = data.first()[LAST_UNIQUE_KEY_KEY]
+
+    /** Remembers the ranking tab and chart last shown. */
+    suspend fun saveLastChartSelection(tabIndex: Int, chartCode: String, uniqueKey: String) {
+        dataStore.edit {
+            it[LAST_TAB_INDEX_KEY] = tabIndex
+            it[LAST_CHART_CODE_KEY] = chartCode
+            it[LAST_UNIQUE_KEY_KEY] = uniqueKey
+        }
+    }
+
     // ---- idol update markers ---------------------------------------------------------------
 
     val fullIdolUpdate: Flow<String?> get() = data.map { it[FULL_IDOL_UPDATE_KEY] }
@@ -338,6 +354,9 @@ class PreferencesManager(
         private val TYPE_KEY = stringPreferencesKey("type")
         private val CATEGORY_KEY = stringPreferencesKey("category")
         private val CHART_CODE_KEY = stringPreferencesKey("chart_code")
+        private val LAST_TAB_INDEX_KEY = intPreferencesKey("last_tab_index")
+        private val LAST_CHART_CODE_KEY = stringPreferencesKey("last_chart_code")
+        private val LAST_UNIQUE_KEY_KEY = stringPreferencesKey("last_unique_key")
         private val FULL_IDOL_UPDATE_KEY = stringPreferencesKey("full_idol_update")
         private val UPSERT_IDOL_UPDATE_KEY = stringPreferencesKey("upsert_idol_update")
         private val EXTRA_UPDATE_KEY = stringPreferencesKey("extra_update")
