@@ -14,7 +14,6 @@ import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.runBlocking
 import net.ib.mn.data.mapper.toModel
 import net.ib.mn.data.remote.dto.ChartGroup
 import net.ib.mn.domain.model.ChartGroupModel
@@ -290,8 +289,8 @@ class PreferencesManager(
         }
     }
 
-    /** The stored token, or "" when signed out. Reads the store synchronously. */
-    fun authToken(): String = runBlocking { data.first()[TOKEN_KEY] }.orEmpty()
+    /** The stored token, or "" when signed out. */
+    suspend fun authToken(): String = data.first()[TOKEN_KEY].orEmpty()
 
     val pushToken: Flow<String?> get() = data.map { it[PUSH_TOKEN_KEY] }
 
