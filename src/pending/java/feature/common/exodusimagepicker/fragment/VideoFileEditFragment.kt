@@ -7,16 +7,16 @@ import androidx.viewpager2.widget.ViewPager2
 import com.zalsavex.myloveactor.R
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import unnamed.BaseFragment
-import unnamed.EditPagerAdapter
-import unnamed.EditViewModel
-import unnamed.FragmentVideoEditBinding
-import unnamed.ImagePickerViewModel
-import unnamed.ImageType
-import unnamed.fragmentNavigationController
+import feature.common.exodusimagepicker.base.ImagePickerBaseFragment
+import feature.common.exodusimagepicker.adapter.EditPagerAdapter
+import feature.common.exodusimagepicker.viewmodel.EditViewModel
+import feature.common.exodusimagepicker.databinding.FragmentVideoEditBinding
+import feature.common.exodusimagepicker.viewmodel.ImagePickerViewModel
+import feature.common.exodusimagepicker.model.ImageType
+import feature.common.exodusimagepicker.util.fragmentNavigationController
 
 class VideoFileEditFragment :
-    BaseFragment<FragmentVideoEditBinding>(R.layout.fragment_video_edit) {
+    ImagePickerBaseFragment<FragmentVideoEditBinding>(R.layout.fragment_video_edit) {
 
     private val viewModel: ImagePickerViewModel by viewModels({ requireParentFragment() })
 

@@ -6,15 +6,15 @@ import com.davemorrissey.labs.subscaleview.ImageSource
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
 import com.zalsavex.myloveactor.R
 import kotlinx.coroutines.launch
-import unnamed.BaseFragment
-import unnamed.FilePagingAdapter
-import unnamed.FragmentMultiImgFilePickerBinding
-import unnamed.ImagePickerViewModel
-import unnamed.ImageType
-import unnamed.SpacingItemDecoration
-import unnamed.fileController
+import feature.common.exodusimagepicker.base.ImagePickerBaseFragment
+import feature.common.exodusimagepicker.adapter.FilePagingAdapter
+import feature.common.exodusimagepicker.databinding.FragmentMultiImgFilePickerBinding
+import feature.common.exodusimagepicker.viewmodel.ImagePickerViewModel
+import feature.common.exodusimagepicker.model.ImageType
+import feature.common.exodusimagepicker.util.SpacingItemDecoration
+import feature.common.exodusimagepicker.util.fileController
 
-class MultiImageFilePickerFragment : BaseFragment<FragmentMultiImgFilePickerBinding>(R.layout.fragment_multi_img_file_picker) {
+class MultiImageFilePickerFragment : ImagePickerBaseFragment<FragmentMultiImgFilePickerBinding>(R.layout.fragment_multi_img_file_picker) {
 
     /**
      * The view model is shared through the parent fragment, so selections survive switching
@@ -68,7 +68,7 @@ class MultiImageFilePickerFragment : BaseFragment<FragmentMultiImgFilePickerBind
         }
 
         lifecycleScope.launch {
-            viewModel.loadFiles()
+            filePagingAdapter.submitList(viewModel.loadFiles())
         }
 
         this@MultiImageFilePickerFragment.binding.clear.setOnClickListener {

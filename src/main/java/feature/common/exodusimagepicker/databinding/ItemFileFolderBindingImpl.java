@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindings.BR;
+import feature.common.exodusimagepicker.BR;
 
-import images.ImageBinding;
+import feature.common.exodusimagepicker.binding.ImageBinding;
 
 /**
  * Binds one folder row to a FolderModel: thumbnail, album title and a file-count label.

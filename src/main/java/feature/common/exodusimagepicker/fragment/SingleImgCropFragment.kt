@@ -9,16 +9,16 @@ import com.davemorrissey.labs.subscaleview.ImageSource
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView.OnStateChangedListener
 import com.zalsavex.myloveactor.R
 import kotlinx.coroutines.launch
-import unnamed.BaseFragment
-import unnamed.FilePagingAdapter
-import unnamed.FragmentSingleImgCropBinding
-import unnamed.ImagePickerViewModel
-import unnamed.SpacingItemDecoration
-import unnamed.captureBitmap
-import unnamed.visibilityUIHelper
+import feature.common.exodusimagepicker.base.ImagePickerBaseFragment
+import feature.common.exodusimagepicker.adapter.FilePagingAdapter
+import feature.common.exodusimagepicker.databinding.FragmentSingleImgCropBinding
+import feature.common.exodusimagepicker.viewmodel.ImagePickerViewModel
+import feature.common.exodusimagepicker.util.SpacingItemDecoration
+import feature.common.exodusimagepicker.util.captureBitmap
+import feature.common.exodusimagepicker.util.visibilityUIHelper
 import kotlin.math.roundToInt
 
-class SingleImgCropFragment : BaseFragment<FragmentSingleImgCropBinding>(R.layout.fragment_single_img_crop) {
+class SingleImgCropFragment : ImagePickerBaseFragment<FragmentSingleImgCropBinding>(R.layout.fragment_single_img_crop) {
 
     private val viewModel: ImagePickerViewModel by viewModels({ requireParentFragment() })
 
@@ -66,7 +66,7 @@ class SingleImgCropFragment : BaseFragment<FragmentSingleImgCropBinding>(R.layou
         }
 
         lifecycleScope.launch {
-            viewModel.loadFiles()
+            filePagingAdapter.submitList(viewModel.loadFiles())
         }
 
         filePagingAdapter.listener = { f ->

@@ -8,12 +8,12 @@ import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.zalsavex.myloveactor.R
-import unnamed.BaseFragment
-import unnamed.FolderListAdapter
-import unnamed.FragmentFolderListBinding
-import unnamed.ImagePickerViewModel
+import feature.common.exodusimagepicker.base.ImagePickerBaseFragment
+import feature.common.exodusimagepicker.adapter.FolderListAdapter
+import feature.common.exodusimagepicker.databinding.FragmentFolderListBinding
+import feature.common.exodusimagepicker.viewmodel.ImagePickerViewModel
 
-class FolderListFragment : BaseFragment<FragmentFolderListBinding>(R.layout.fragment_folder_list) {
+class FolderListFragment : ImagePickerBaseFragment<FragmentFolderListBinding>(R.layout.fragment_folder_list) {
 
     /**
      * This is the same view model instance as the sibling picker screens, held by the parent

@@ -1,4 +1,6 @@
-package unnamed
+package feature.common.exodusimagepicker.adapter
+
+import androidx.recyclerview.widget.DiffUtil
 
 import feature.common.exodusimagepicker.model.FileModel
 import feature.common.exodusimagepicker.model.FolderModel
@@ -8,7 +10,7 @@ import feature.common.exodusimagepicker.model.Thumbnail
  * type picks the item class: 0 for FileModel, 1 for FolderModel, anything else for Thumbnail.
  * Items of another class make the casts throw.
  */
-class MediaDiffCallback(val type: Int) : ItemDiffCallback() {
+class MediaDiffCallback(val type: Int) : DiffUtil.ItemCallback<Any>() {
 
     override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean =
         when (type) {

@@ -15,15 +15,15 @@ import androidx.fragment.app.Fragment
 import com.google.android.material.R
 import com.google.android.material.snackbar.Snackbar
 
-import d4.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 open class ImagePickerBaseFragment<VDB : ViewDataBinding>(@LayoutRes val layoutRes: Int) :
     Fragment() {
     lateinit var binding: VDB
-    val compositeDisposable = a_2()
+    val compositeDisposable = CompositeDisposable()
 
     // Hook for subclasses to set up the freshly inflated binding.
-    open fun VDB.onCreateView() {
+    open fun onBindingCreated(binding: VDB) {
     }
 
     override fun onCreateView(
@@ -34,7 +34,7 @@ open class ImagePickerBaseFragment<VDB : ViewDataBinding>(@LayoutRes val layoutR
         // binding must be set before the hook runs; reading it earlier throws, because it is
         // lateinit.
         binding = DataBindingUtil.inflate(inflater, layoutRes, container, false)
-        binding.onCreateView()
+        onBindingCreated(binding)
         return binding.root
     }
 
@@ -42,15 +42,15 @@ open class ImagePickerBaseFragment<VDB : ViewDataBinding>(@LayoutRes val layoutR
         super.onDestroyView()
         // Tied to the view's lifetime, not the fragment's; the same instance is reused after the
         // view is created again.
-        compositeDisposable.d()
+        compositeDisposable.clear()
     }
 
     protected fun showSnackBar(msg: String) {
         val snack: Snackbar =
-            Snackbar.make(requireActivity().findViewById(android.R.id.content), msg, -1)
+            Snackbar.make(requireActivity().requireViewById<View>(android.R.id.content), msg, -1)
         val view1 = snack.view
         val tv = view1.findViewById<TextView>(R.id.snackbar_text)
-        tv.textAlignment = View.TEXT_ALIGNMENT_CENTER
+        tv?.textAlignment = View.TEXT_ALIGNMENT_CENTER
         snack.show()
     }
 

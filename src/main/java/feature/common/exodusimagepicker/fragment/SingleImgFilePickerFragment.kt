@@ -9,14 +9,14 @@ import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView.OnStateChangedListener
 import com.zalsavex.myloveactor.R
 import kotlinx.coroutines.launch
-import unnamed.BaseFragment
-import unnamed.FilePagingAdapter
-import unnamed.FragmentSingleImgFilePickerBinding
-import unnamed.ImagePickerViewModel
-import unnamed.SpacingItemDecoration
-import unnamed.visibilityUIHelper
+import feature.common.exodusimagepicker.base.ImagePickerBaseFragment
+import feature.common.exodusimagepicker.adapter.FilePagingAdapter
+import feature.common.exodusimagepicker.databinding.FragmentSingleImgFilePickerBinding
+import feature.common.exodusimagepicker.viewmodel.ImagePickerViewModel
+import feature.common.exodusimagepicker.util.SpacingItemDecoration
+import feature.common.exodusimagepicker.util.visibilityUIHelper
 
-class SingleImgFilePickerFragment : BaseFragment<FragmentSingleImgFilePickerBinding>(R.layout.fragment_single_img_file_picker) {
+class SingleImgFilePickerFragment : ImagePickerBaseFragment<FragmentSingleImgFilePickerBinding>(R.layout.fragment_single_img_file_picker) {
 
     /**
      * The view model comes from the parent fragment and is shared with the other picker screens.
@@ -71,7 +71,7 @@ class SingleImgFilePickerFragment : BaseFragment<FragmentSingleImgFilePickerBind
         }
 
         lifecycleScope.launch {
-            viewModel.loadFiles()
+            filePagingAdapter.submitList(viewModel.loadFiles())
         }
 
         // Tapped files go to the shared view model.

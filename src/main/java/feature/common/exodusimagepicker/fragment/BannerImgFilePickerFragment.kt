@@ -6,14 +6,14 @@ import com.davemorrissey.labs.subscaleview.ImageSource
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
 import com.zalsavex.myloveactor.R
 import kotlinx.coroutines.launch
-import unnamed.BaseFragment
-import unnamed.FilePagingAdapter
-import unnamed.FragmentBannerImgFilePickerBinding
-import unnamed.ImagePickerViewModel
-import unnamed.SpacingItemDecoration
+import feature.common.exodusimagepicker.base.ImagePickerBaseFragment
+import feature.common.exodusimagepicker.adapter.FilePagingAdapter
+import feature.common.exodusimagepicker.databinding.FragmentBannerImgFilePickerBinding
+import feature.common.exodusimagepicker.viewmodel.ImagePickerViewModel
+import feature.common.exodusimagepicker.util.SpacingItemDecoration
 
 class BannerImgFilePickerFragment :
-    BaseFragment<FragmentBannerImgFilePickerBinding>(R.layout.fragment_banner_img_file_picker) {
+    ImagePickerBaseFragment<FragmentBannerImgFilePickerBinding>(R.layout.fragment_banner_img_file_picker) {
 
     /**
      * The view model belongs to the parent fragment, so every picker screen under that parent
@@ -58,7 +58,7 @@ class BannerImgFilePickerFragment :
         }
 
         lifecycleScope.launch {
-            viewModel.loadFiles()
+            filePagingAdapter.submitList(viewModel.loadFiles())
         }
 
         // Each tapped file goes to the shared view model.

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindings.BR;
+import feature.common.exodusimagepicker.BR;
 
 /**
  * Binds the picker screen to a PickerViewModel. The only bound expression swaps the background of

@@ -1,0 +1,7 @@
+package androidx.databinding;
+
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new feature.common.exodusimagepicker.DataBinderMapperImpl());
+  }
+}

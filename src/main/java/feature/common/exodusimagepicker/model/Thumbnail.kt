@@ -1,0 +1,7 @@
+package feature.common.exodusimagepicker.model
+
+import android.graphics.Bitmap
+
+data class Thumbnail(
+    val bitmap: Bitmap?,
+)

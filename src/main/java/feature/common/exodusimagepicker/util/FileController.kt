@@ -1,0 +1,27 @@
+package feature.common.exodusimagepicker.util
+
+import android.content.Context
+import android.view.View
+import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipGroup
+
+/** Chips of the multi picker, one for each selected file, tagged with the file id. */
+object fileController {
+
+    fun createChip(context: Context, id: String): Chip =
+        Chip(context).apply {
+            tag = id
+            text = id
+            isCheckable = true
+            isChecked = true
+        }
+
+    fun findViewById(chipGroup: ChipGroup, id: String): View? =
+        chipGroup.findViewWithTag(id)
+
+    fun setChipUnSelect(chipGroup: ChipGroup) {
+        for (i in 0 until chipGroup.childCount) {
+            (chipGroup.getChildAt(i) as? Chip)?.isChecked = false
+        }
+    }
+}
