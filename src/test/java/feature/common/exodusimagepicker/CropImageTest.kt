@@ -1,0 +1,34 @@
+package feature.common.exodusimagepicker
+
+import android.app.Activity
+import android.net.Uri
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class CropImageTest {
+    @Test
+    fun cropsThePickedImageAndReturnsTheCrop() {
+        PickerTestSupport.setUpMediaStore()
+        val activity = PickerTestSupport.launch(PickerActivity.TYPE_CROP).get()
+
+        PickerTestSupport.openFolder(activity, 0, R.id.singleImgCropFragment)
+        PickerTestSupport.tapRow(activity, 0)
+        val imageView = PickerTestSupport.fragmentView(activity)
+            .requireViewById<com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView>(R.id.imageView)
+        PickerTestSupport.waitFor("image decoded") { imageView.isReady }
+
+        activity.binding.tvActivityAction.performClick()
+        PickerTestSupport.idle()
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        val path = PickerTestSupport.resultPaths(activity).single()
+        assertTrue(path, path.startsWith("file:"))
+        assertTrue(File(Uri.parse(path).path!!).length() > 0)
+    }
+}

@@ -1,0 +1,35 @@
+package feature.common.exodusimagepicker
+
+import android.app.Activity
+import android.view.View
+import com.google.android.material.chip.ChipGroup
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MultiImagePickTest {
+    @Test
+    fun picksSeveralImagesAndReturnsThem() {
+        PickerTestSupport.setUpMediaStore()
+        val activity = PickerTestSupport.launch(PickerActivity.TYPE_MULTI).get()
+
+        PickerTestSupport.openFolder(activity, 0, R.id.multiImageFilePickerFragment)
+        PickerTestSupport.tapRow(activity, 0)
+        PickerTestSupport.tapRow(activity, 1)
+
+        val view = PickerTestSupport.fragmentView(activity)
+        assertEquals(2, view.requireViewById<ChipGroup>(R.id.chipGroup).childCount)
+
+        view.requireViewById<View>(R.id.done).performClick()
+        PickerTestSupport.idle()
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals(
+            listOf("content://media/external/images/media/1", "content://media/external/images/media/2"),
+            PickerTestSupport.resultPaths(activity)
+        )
+    }
+}
