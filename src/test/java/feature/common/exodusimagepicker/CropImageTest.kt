@@ -9,6 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import feature.common.exodusimagepicker.util.captureBitmap
 
 @RunWith(RobolectricTestRunner::class)
 class CropImageTest {
@@ -21,7 +22,11 @@ class CropImageTest {
         PickerTestSupport.tapRow(activity, 0)
         val imageView = PickerTestSupport.fragmentView(activity)
             .requireViewById<com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView>(R.id.imageView)
-        PickerTestSupport.waitFor("image decoded") { imageView.isReady }
+        // the view loads its tiles when it is drawn; Robolectric draws nothing by itself
+        PickerTestSupport.waitFor("image decoded") {
+            if (imageView.width > 0) imageView.captureBitmap()
+            imageView.isReady
+        }
 
         activity.binding.tvActivityAction.performClick()
         PickerTestSupport.idle()
