@@ -2,7 +2,7 @@ package net.ib.mn;
 
 import android.app.Activity;
 
-import unnamed.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.internal.Preconditions;
 
 /**
@@ -14,7 +14,7 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ActivityCBuilder imp
 
   public final DaggerIdolApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;
 
-  public Hilt_MainActivity activity;
+  public Activity activity;
 
   public DaggerIdolApplication_HiltComponents_SingletonC$ActivityCBuilder(final DaggerIdolApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
       final DaggerIdolApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl) {
@@ -23,7 +23,7 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ActivityCBuilder imp
   }
 
   @Override
-  public ActivityComponentBuilder activity(final Hilt_MainActivity activity) {
+  public ActivityComponentBuilder activity(final Activity activity) {
     this.activity = activity;
     return this;
   }

@@ -2,8 +2,10 @@ package net.ib.mn;
 
 import com.google.common.collect.ImmutableMap;
 
-import unnamed.ViewModelComponentBuilder;
-import unnamed.ViewModelFactoryMap;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.internal.LazyClassKeyMap;
+
+import java.util.Map;
 
 /**
  * Activity-scoped component. It holds only its two parents and passes both to every view-model
@@ -26,9 +28,9 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ActivityCImpl extend
    * keep the result.
    */
   @Override
-  public ViewModelFactoryMap getViewModelFactoryMap() {
+  public Map<Class<?>, Boolean> getViewModelKeys() {
     // Class names of the injectable view models, each mapped to TRUE
-    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(115);
+    ImmutableMap.Builder<String, Boolean> builder = ImmutableMap.builderWithExpectedSize(115);
     // One shared value for every key. The map only records membership, so the key strings carry
     // all the meaning and must match the view model's fully qualified class name exactly.
     Boolean value = Boolean.TRUE;
@@ -161,8 +163,8 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ActivityCImpl extend
     builder.put("net.ib.mn.presentation.welcomemission.WelcomeMissionViewModel", value);
     // Guava's build() throws IllegalArgumentException if the same key was put twice. A duplicated
     // class name therefore fails on the first call instead of silently overwriting.
-    ImmutableMap map = builder.build();
-    return new ViewModelFactoryMap(map);
+    ImmutableMap<String, Boolean> map = builder.build();
+    return LazyClassKeyMap.of(map);
   }
 
   /**

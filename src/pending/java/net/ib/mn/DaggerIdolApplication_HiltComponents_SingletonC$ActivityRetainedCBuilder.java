@@ -1,7 +1,7 @@
 package net.ib.mn;
 
-import unnamed.ActivityRetainedComponentBuilder;
-import unnamed.ActivityRetainedModule;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.internal.Preconditions;
 
 /**
@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 final class DaggerIdolApplication_HiltComponents_SingletonC$ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
   public final DaggerIdolApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
 
-  public ActivityRetainedModule module;
+  public SavedStateHandleHolder module;
 
   public DaggerIdolApplication_HiltComponents_SingletonC$ActivityRetainedCBuilder(
       final DaggerIdolApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl) {
@@ -19,8 +19,8 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ActivityRetainedCBui
   }
 
   @Override
-  public ActivityRetainedComponentBuilder activityRetainedModule(
-      final ActivityRetainedModule module) {
+  public ActivityRetainedComponentBuilder savedStateHandleHolder(
+      final SavedStateHandleHolder module) {
     this.module = module;
     return this;
   }
@@ -29,7 +29,7 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ActivityRetainedCBui
   public IdolApplication_HiltComponents$ActivityRetainedC build() {
     // The module must be set before building, yet it is not passed to the new component. Only the
     // singleton parent reaches it.
-    Preconditions.checkBuilderRequirement(module, ActivityRetainedModule.class);
+    Preconditions.checkBuilderRequirement(module, SavedStateHandleHolder.class);
     return new DaggerIdolApplication_HiltComponents_SingletonC$ActivityRetainedCImpl(singletonCImpl);
   }
 }

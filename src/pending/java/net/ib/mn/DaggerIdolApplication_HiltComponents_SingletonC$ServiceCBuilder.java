@@ -2,18 +2,16 @@ package net.ib.mn;
 
 import android.app.Service;
 
-import net.ib.mn.service.Hilt_PushMessageService;
-
 import dagger.internal.Preconditions;
-import unnamed.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 
 /**
- * Accepts only Hilt_PushMessageService, so this service component serves that one service type.
+ * Builds the service component; PushMessageService is the one service it injects.
  */
 final class DaggerIdolApplication_HiltComponents_SingletonC$ServiceCBuilder implements ServiceComponentBuilder {
   public final DaggerIdolApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
 
-  public Hilt_PushMessageService service;
+  public Service service;
 
   public DaggerIdolApplication_HiltComponents_SingletonC$ServiceCBuilder(
       final DaggerIdolApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl) {
@@ -21,7 +19,7 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ServiceCBuilder impl
   }
 
   @Override
-  public ServiceComponentBuilder service(final Hilt_PushMessageService service) {
+  public ServiceComponentBuilder service(final Service service) {
     this.service = service;
     return this;
   }

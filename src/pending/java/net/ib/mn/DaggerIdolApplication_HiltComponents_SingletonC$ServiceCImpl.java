@@ -4,7 +4,7 @@ import net.ib.mn.domain.repository.AuthRepository;
 import net.ib.mn.domain.usecase.RegisterPushTokenUseCase;
 import net.ib.mn.service.PushMessageService;
 
-import unnamed.AppEventTracker;
+import kotlinx.coroutines.CoroutineScope;
 
 final class DaggerIdolApplication_HiltComponents_SingletonC$ServiceCImpl extends IdolApplication_HiltComponents$ServiceC {
   public final DaggerIdolApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
@@ -20,8 +20,8 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ServiceCImpl extends
    */
   @Override
   public void injectPushMessageService(PushMessageService instance) {
-    instance.registerPushTokenUseCase = (RegisterPushTokenUseCase) singletonCImpl.registerPushTokenUseCaseProvider.get();
-    instance.authRepository = (AuthRepository) singletonCImpl.authRepositoryProvider.get();
-    instance.appEventTracker = (AppEventTracker) singletonCImpl.appEventTrackerProvider.get();
+    instance.registerPushTokenUseCase = (RegisterPushTokenUseCase) singletonCImpl.registerPushTokenUseCase.get();
+    instance.authRepository = (AuthRepository) singletonCImpl.authRepository.get();
+    instance.appEventTracker = (CoroutineScope) singletonCImpl.applicationScope.get();
   }
 }

@@ -1,9 +1,10 @@
 package net.ib.mn;
 
 import dagger.internal.Preconditions;
-import unnamed.ViewModelComponentBuilder;
-import unnamed.ViewModelHandle;
-import unnamed.ViewModelLifecycle;
+import androidx.lifecycle.SavedStateHandle;
+
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 /**
  * Collects the per-view-model inputs. One builder is meant to produce one view-model component.
@@ -13,7 +14,7 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCBuilder im
 
   public final DaggerIdolApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;
 
-  public ViewModelHandle savedStateHandle;
+  public SavedStateHandle savedStateHandle;
 
   public ViewModelLifecycle viewModelLifecycle;
 
@@ -25,7 +26,7 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCBuilder im
   }
 
   @Override
-  public ViewModelComponentBuilder savedStateHandle(final ViewModelHandle savedStateHandle) {
+  public ViewModelComponentBuilder savedStateHandle(final SavedStateHandle savedStateHandle) {
     this.savedStateHandle = savedStateHandle;
     return this;
   }
@@ -42,7 +43,7 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCBuilder im
    */
   @Override
   public IdolApplication_HiltComponents$ViewModelC build() {
-    Preconditions.checkBuilderRequirement(savedStateHandle, ViewModelHandle.class);
+    Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
     Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
     return new DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle);
   }

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import unnamed.AppEventTracker;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class Hilt_IdolApplication extends Application implements GeneratedComponentManager {
 
@@ -52,13 +52,13 @@ public abstract class Hilt_IdolApplication extends Application implements Genera
             IdolApplication_GeneratedInjector injector = (IdolApplication_GeneratedInjector) this.generatedComponent();
             IdolApplication application = (IdolApplication) this;
             DaggerIdolApplication_HiltComponents_SingletonC$SingletonCImpl singletonImpl = (DaggerIdolApplication_HiltComponents_SingletonC$SingletonCImpl) injector;
-            application.preferencesManager = (PreferencesManager) singletonImpl.preferencesManagerProvider.get();
-            application.idolBroadcastManager = (IdolBroadcastManager) singletonImpl.idolBroadcastManagerProvider.get();
-            application.chatGlobalSocketManager = (ChatGlobalSocketManager) singletonImpl.chatGlobalSocketManagerProvider.get();
-            application.authInterceptor = (AuthInterceptor) singletonImpl.authInterceptorProvider.get();
-            application.voteHistoryRepository = (VoteHistoryRepository) singletonImpl.voteHistoryRepositoryProvider.get();
-            application.appEventTracker = (AppEventTracker) singletonImpl.appEventTrackerProvider.get();
-            application.integrityTokenProvider = (IntegrityTokenProvider) singletonImpl.integrityTokenProviderProvider.get();
+            application.preferencesManager = (PreferencesManager) singletonImpl.preferencesManager.get();
+            application.idolBroadcastManager = (IdolBroadcastManager) singletonImpl.idolBroadcastManager.get();
+            application.chatGlobalSocketManager = (ChatGlobalSocketManager) singletonImpl.chatGlobalSocketManager.get();
+            application.authInterceptor = (AuthInterceptor) singletonImpl.authInterceptor.get();
+            application.voteHistoryRepository = (VoteHistoryRepository) singletonImpl.voteHistoryRepository.get();
+            application.appEventTracker = (CoroutineScope) singletonImpl.applicationScope.get();
+            application.integrityTokenProvider = (IntegrityTokenProvider) singletonImpl.integrityTokenProvider.get();
         }
 
         // Runs after the fields are assigned, so subclass code following super.onCreate() sees
