@@ -3,7 +3,7 @@ package net.ib.mn;
 import net.ib.mn.domain.repository.TrendsRepository;
 import net.ib.mn.presentation.community.history.daily.DailyRankingHistoryViewModel;
 
-import unnamed.ViewModelHandle;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Factory for a view model whose saved-state handle is supplied by the caller, not taken from the
@@ -19,7 +19,7 @@ class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingPr
   }
 
   @Override
-  public DailyRankingHistoryViewModel create(ViewModelHandle savedStateHandle) {
-    return new DailyRankingHistoryViewModel((TrendsRepository) provider.singletonCImpl.trendsRepositoryProvider.get(), savedStateHandle);
+  public DailyRankingHistoryViewModel create(SavedStateHandle savedStateHandle) {
+    return new DailyRankingHistoryViewModel((TrendsRepository) provider.singletonComponent.trendsRepository.get(), savedStateHandle);
   }
 }

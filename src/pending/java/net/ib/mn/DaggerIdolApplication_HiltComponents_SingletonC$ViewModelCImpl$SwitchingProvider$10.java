@@ -22,6 +22,6 @@ class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingPr
 
   @Override
   public MiracleRookieRankingSubPageViewModel create(String s, RankingDataSource rankingDataSource) {
-    return new MiracleRookieRankingSubPageViewModel(s, rankingDataSource, (IdolLocalRepository) provider.singletonCImpl.provideIdolLocalRepositoryProvider.get(), provider.viewModelCImpl.savedStateHandle, (PreferencesManager) provider.singletonCImpl.preferencesManagerProvider.get(), (RankingRepository) provider.singletonCImpl.bindRankingRepositoryProvider.get(), (ChartRankingRepository) provider.singletonCImpl.bindChartRankingRepositoryProvider.get(), (UserCacheRepository) provider.singletonCImpl.bindUserCacheRepositoryProvider.get());
+    return new MiracleRookieRankingSubPageViewModel(s, rankingDataSource, (IdolLocalRepository) provider.singletonComponent.idolLocalRepository.get(), provider.viewModelComponent.viewModelHandle, (PreferencesManager) provider.singletonComponent.preferencesManager.get(), (RankingRepository) provider.singletonComponent.rankingRepository.get(), (ChartRankingRepository) provider.singletonComponent.chartRankingRepository.get(), (UserCacheRepository) provider.singletonComponent.userCacheHolder.get());
   }
 }

@@ -3,7 +3,7 @@ package net.ib.mn;
 import net.ib.mn.domain.repository.ArticlesRepository;
 import net.ib.mn.presentation.notice.detail.NoticeDetailViewModel;
 
-import unnamed.ViewModelHandle;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Factory for the notice detail view model with a caller-supplied saved-state handle.
@@ -18,9 +18,9 @@ class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingPr
   }
 
   @Override
-  public NoticeDetailViewModel create(ViewModelHandle savedStateHandle) {
+  public NoticeDetailViewModel create(SavedStateHandle savedStateHandle) {
     // The ArticlesRepository argument is filled from noticesRepositoryProvider, so the notices
     // binding backs the articles type here. The context comes from singleton scope.
-    return new NoticeDetailViewModel((ArticlesRepository) provider.singletonCImpl.noticesRepositoryProvider.get(), provider.singletonCImpl.provideContext(), savedStateHandle);
+    return new NoticeDetailViewModel((ArticlesRepository) provider.singletonComponent.noticeRepository.get(), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(provider.singletonComponent.appModule), savedStateHandle);
   }
 }

@@ -11,7 +11,7 @@ import net.ib.mn.domain.repository.UsersRepository;
 import net.ib.mn.presentation.profile.ProfileViewModel;
 import net.ib.mn.util.BadWordFilter;
 
-import unnamed.ViewModelHandle;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Builds a ProfileViewModel. The caller supplies only the ViewModelHandle; every other argument
@@ -34,8 +34,8 @@ class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingPr
    * view-model component.
    */
   @Override
-  public final ProfileViewModel create(ViewModelHandle viewModelHandle) {
+  public final ProfileViewModel create(SavedStateHandle viewModelHandle) {
 
-    return new ProfileViewModel(switchingProvider.singletonImpl.getContext(), (UsersRepository) switchingProvider.singletonImpl.usersRepositoryProvider.get(), (UserCacheRepository) switchingProvider.singletonImpl.userCacheHolderProvider.get(), (ReportRepository) switchingProvider.singletonImpl.reportRepositoryProvider.get(), (FriendsRepository) switchingProvider.singletonImpl.friendsRepositoryProvider.get(), (BadWordFilter) switchingProvider.singletonImpl.badWordFilterProvider.get(), (PreferencesManager) switchingProvider.singletonImpl.preferencesManagerProvider.get(), (BlockUpdateManager) switchingProvider.singletonImpl.blockUpdateManagerProvider.get(), (IdolRepository) switchingProvider.singletonImpl.idolRepositoryProvider.get(), (IdolNameProvider) switchingProvider.singletonImpl.idolNameProvider.get(), switchingProvider.viewModelImpl.messageRepositoryImpl(), viewModelHandle);
+    return new ProfileViewModel(switchingProvider.singletonComponent.getContext(), (UsersRepository) switchingProvider.singletonComponent.usersRepository.get(), (UserCacheRepository) switchingProvider.singletonComponent.userCacheHolder.get(), (ReportRepository) switchingProvider.singletonComponent.reportRepository.get(), (FriendsRepository) switchingProvider.singletonComponent.friendsRepository.get(), (BadWordFilter) switchingProvider.singletonComponent.badWordFilter.get(), (PreferencesManager) switchingProvider.singletonComponent.preferencesManager.get(), (BlockUpdateManager) switchingProvider.singletonComponent.blockUpdateManager.get(), (IdolRepository) switchingProvider.singletonComponent.idolRepository.get(), (IdolNameProvider) switchingProvider.singletonComponent.idolNameProvider.get(), switchingProvider.viewModelComponent.messageRepositoryImpl(), viewModelHandle);
   }
 }

@@ -22,6 +22,6 @@ class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingPr
   @Override
   public final ThemePickRankingSubPageViewModel create(String type) {
 
-    return new ThemePickRankingSubPageViewModel(type, switchingProvider.singletonImpl.getContext(), (ThemepickRepository) switchingProvider.singletonImpl.themepickRepositoryProvider.get(), (PreferencesManager) switchingProvider.singletonImpl.preferencesManagerProvider.get());
+    return new ThemePickRankingSubPageViewModel(type, switchingProvider.singletonComponent.getContext(), (ThemepickRepository) switchingProvider.singletonComponent.themepickRepository.get(), (PreferencesManager) switchingProvider.singletonComponent.preferencesManager.get());
   }
 }

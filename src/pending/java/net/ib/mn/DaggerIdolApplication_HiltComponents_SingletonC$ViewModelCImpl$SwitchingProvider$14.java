@@ -25,6 +25,6 @@ class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingPr
   @Override
   public final UnifiedRankingSubPageViewModel create(String type, RankingDataSource dataSource) {
 
-    return new UnifiedRankingSubPageViewModel(type, dataSource, (ChartRankingRepository) switchingProvider.singletonImpl.chartRankingRepositoryProvider.get(), (UserCacheRepository) switchingProvider.singletonImpl.userCacheHolderProvider.get(), (PeriodHeartRepository) switchingProvider.singletonImpl.periodHeartRepositoryProvider.get(), switchingProvider.singletonImpl.getContext());
+    return new UnifiedRankingSubPageViewModel(type, dataSource, (ChartRankingRepository) switchingProvider.singletonComponent.chartRankingRepository.get(), (UserCacheRepository) switchingProvider.singletonComponent.userCacheHolder.get(), (PeriodHeartRepository) switchingProvider.singletonComponent.periodHeartRepository.get(), switchingProvider.singletonComponent.getContext());
   }
 }

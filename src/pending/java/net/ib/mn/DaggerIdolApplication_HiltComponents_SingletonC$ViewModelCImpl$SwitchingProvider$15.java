@@ -4,7 +4,7 @@ import net.ib.mn.domain.repository.UserCacheRepository;
 import net.ib.mn.domain.repository.UsersRepository;
 import net.ib.mn.presentation.community.votertop100.VoterTop100ViewModel;
 
-import unnamed.ViewModelHandle;
+import androidx.lifecycle.SavedStateHandle;
 
 class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider$15
     implements VoterTop100ViewModel.Factory {
@@ -22,8 +22,8 @@ class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingPr
    * and cast to UserCacheRepository, so that provider must yield that type.
    */
   @Override
-  public final VoterTop100ViewModel create(ViewModelHandle viewModelHandle) {
+  public final VoterTop100ViewModel create(SavedStateHandle viewModelHandle) {
 
-    return new VoterTop100ViewModel((UsersRepository) switchingProvider.singletonImpl.usersRepositoryProvider.get(), (UserCacheRepository) switchingProvider.singletonImpl.userCacheHolderProvider.get(), viewModelHandle);
+    return new VoterTop100ViewModel((UsersRepository) switchingProvider.singletonComponent.usersRepository.get(), (UserCacheRepository) switchingProvider.singletonComponent.userCacheHolder.get(), viewModelHandle);
   }
 }

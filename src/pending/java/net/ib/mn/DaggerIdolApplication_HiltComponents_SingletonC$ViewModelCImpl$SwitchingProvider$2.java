@@ -3,7 +3,7 @@ package net.ib.mn;
 import net.ib.mn.domain.repository.ArticlesRepository;
 import net.ib.mn.presentation.event.detail.EventDetailViewModel;
 
-import unnamed.ViewModelHandle;
+import androidx.lifecycle.SavedStateHandle;
 
 class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider$2
     implements EventDetailViewModel.Factory {
@@ -21,8 +21,8 @@ class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingPr
    * handle, which matches the constructor order.
    */
   @Override
-  public final EventDetailViewModel create(ViewModelHandle viewModelHandle) {
+  public final EventDetailViewModel create(SavedStateHandle viewModelHandle) {
 
-    return new EventDetailViewModel((ArticlesRepository) switchingProvider.singletonImpl.articlesRepositoryProvider.get(), switchingProvider.singletonImpl.getContext(), viewModelHandle);
+    return new EventDetailViewModel((ArticlesRepository) switchingProvider.singletonComponent.articlesRepository.get(), switchingProvider.singletonComponent.getContext(), viewModelHandle);
   }
 }

@@ -23,6 +23,6 @@ class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingPr
   @Override
   public final HallOfFameRankingFirstSubCharityAngelPageViewModel create(String type) {
 
-    return new HallOfFameRankingFirstSubCharityAngelPageViewModel(type, (RankingRepository) switchingProvider.singletonImpl.rankingRepositoryProvider.get(), (PreferencesManager) switchingProvider.singletonImpl.preferencesManagerProvider.get(), (IdolLocalRepository) switchingProvider.singletonImpl.idolLocalRepositoryProvider.get());
+    return new HallOfFameRankingFirstSubCharityAngelPageViewModel(type, (RankingRepository) switchingProvider.singletonComponent.rankingRepository.get(), (PreferencesManager) switchingProvider.singletonComponent.preferencesManager.get(), (IdolLocalRepository) switchingProvider.singletonComponent.idolLocalRepository.get());
   }
 }

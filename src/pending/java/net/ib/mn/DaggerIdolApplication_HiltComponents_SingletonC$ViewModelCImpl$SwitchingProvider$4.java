@@ -23,6 +23,6 @@ class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingPr
   @Override
   public final HallOfFameRankingSecondSubAccumulativePageViewModel create(String type) {
 
-    return new HallOfFameRankingSecondSubAccumulativePageViewModel(type, (RankingRepository) switchingProvider.singletonImpl.rankingRepositoryProvider.get(), (PreferencesManager) switchingProvider.singletonImpl.preferencesManagerProvider.get(), (IdolLocalRepository) switchingProvider.singletonImpl.idolLocalRepositoryProvider.get());
+    return new HallOfFameRankingSecondSubAccumulativePageViewModel(type, (RankingRepository) switchingProvider.singletonComponent.rankingRepository.get(), (PreferencesManager) switchingProvider.singletonComponent.preferencesManager.get(), (IdolLocalRepository) switchingProvider.singletonComponent.idolLocalRepository.get());
   }
 }

@@ -22,6 +22,6 @@ class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingPr
   @Override
   public final HallOfFameRankingSecondSubDailyPageViewModel create(String type) {
 
-    return new HallOfFameRankingSecondSubDailyPageViewModel(type, (RankingRepository) switchingProvider.singletonImpl.rankingRepositoryProvider.get(), (PreferencesManager) switchingProvider.singletonImpl.preferencesManagerProvider.get(), switchingProvider.viewModelImpl.viewModelHandle);
+    return new HallOfFameRankingSecondSubDailyPageViewModel(type, (RankingRepository) switchingProvider.singletonComponent.rankingRepository.get(), (PreferencesManager) switchingProvider.singletonComponent.preferencesManager.get(), switchingProvider.viewModelComponent.viewModelHandle);
   }
 }

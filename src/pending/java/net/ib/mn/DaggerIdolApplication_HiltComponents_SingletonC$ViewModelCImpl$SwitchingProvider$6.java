@@ -21,6 +21,6 @@ class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingPr
   @Override
   public final HallOfFameRankingSubPageViewModel create(String type) {
 
-    return new HallOfFameRankingSubPageViewModel(type, switchingProvider.viewModelImpl.viewModelHandle, (PreferencesManager) switchingProvider.singletonImpl.preferencesManagerProvider.get());
+    return new HallOfFameRankingSubPageViewModel(type, switchingProvider.viewModelComponent.viewModelHandle, (PreferencesManager) switchingProvider.singletonComponent.preferencesManager.get());
   }
 }

@@ -23,6 +23,6 @@ class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingPr
   @Override
   public final HeartPickRankingSubPageViewModel create(String type) {
 
-    return new HeartPickRankingSubPageViewModel(type, switchingProvider.singletonImpl.getContext(), (HeartpickRepository) switchingProvider.singletonImpl.heartpickRepositoryProvider.get(), (PreferencesManager) switchingProvider.singletonImpl.preferencesManagerProvider.get(), (HeartPickUpdateHolder) switchingProvider.singletonImpl.heartPickUpdateHolderProvider.get());
+    return new HeartPickRankingSubPageViewModel(type, switchingProvider.singletonComponent.getContext(), (HeartpickRepository) switchingProvider.singletonComponent.heartpickRepository.get(), (PreferencesManager) switchingProvider.singletonComponent.preferencesManager.get(), (HeartPickUpdateHolder) switchingProvider.singletonComponent.heartPickUpdateHolder.get());
   }
 }

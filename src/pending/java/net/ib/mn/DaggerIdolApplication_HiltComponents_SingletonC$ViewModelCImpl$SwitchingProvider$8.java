@@ -5,7 +5,7 @@ import net.ib.mn.domain.repository.IdolRepository;
 import net.ib.mn.domain.repository.TrendsRepository;
 import net.ib.mn.presentation.community.history.idol.IdolRankingHistoryViewModel;
 
-import unnamed.ViewModelHandle;
+import androidx.lifecycle.SavedStateHandle;
 
 class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider$8
     implements IdolRankingHistoryViewModel.Factory {
@@ -23,8 +23,8 @@ class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingPr
    * component, and the handle goes last to match the constructor.
    */
   @Override
-  public final IdolRankingHistoryViewModel create(ViewModelHandle viewModelHandle) {
+  public final IdolRankingHistoryViewModel create(SavedStateHandle viewModelHandle) {
 
-    return new IdolRankingHistoryViewModel((TrendsRepository) switchingProvider.singletonImpl.trendsRepositoryProvider.get(), (IdolRepository) switchingProvider.singletonImpl.idolRepositoryProvider.get(), (PreferencesManager) switchingProvider.singletonImpl.preferencesManagerProvider.get(), viewModelHandle);
+    return new IdolRankingHistoryViewModel((TrendsRepository) switchingProvider.singletonComponent.trendsRepository.get(), (IdolRepository) switchingProvider.singletonComponent.idolRepository.get(), (PreferencesManager) switchingProvider.singletonComponent.preferencesManager.get(), viewModelHandle);
   }
 }

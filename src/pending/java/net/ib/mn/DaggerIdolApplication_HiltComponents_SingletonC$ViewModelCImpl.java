@@ -201,15 +201,20 @@ import net.ib.mn.util.BadWordFilter;
 import net.ib.mn.util.DeviceUtil;
 import net.ib.mn.util.VideoAdUtil;
 
-import unnamed.AppEventTracker;
-import unnamed.ApplicationContexts;
-import unnamed.ApplicationHolder;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.Provider;
+import dagger.internal.SingleCheck;
+
+import java.util.Map;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import unnamed.ImageUploadHelper;
-import unnamed.LazyProvider;
-import unnamed.ScopedProviders;
-import unnamed.ViewModelFactoryMap;
-import unnamed.ViewModelHandle;
-import unnamed.ViewModelInstance;
 
 /**
  * View-model-level component. It holds one provider per view model, each tied to an int id, and
@@ -226,248 +231,248 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl exten
   public final DaggerIdolApplication_HiltComponents_SingletonC$SingletonCImpl singletonComponent;
 
   /**
-   * One handle per component instance. Every view model built here that takes a ViewModelHandle
+   * One handle per component instance. Every view model built here that takes a SavedStateHandle
    * receives this same object: ids 30, 68, 76, 86 and 95.
    */
-  public final ViewModelHandle viewModelHandle;
+  public final SavedStateHandle viewModelHandle;
 
   /**
-   * Ids 0 to 99 use plain SwitchingProviders. getViewModelFactory stores them without calling
+   * Ids 0 to 99 use plain SwitchingProviders. getHiltViewModelMap stores them without calling
    * get(), so no view model is built until a caller asks one of them.
    */
-  public final LazyProvider articleDetailViewModelProvider;
+  public final Provider articleDetailViewModelProvider;
 
-  public final LazyProvider articleWriteViewModelProvider;
+  public final Provider articleWriteViewModelProvider;
 
-  public final LazyProvider assetDetailViewModelProvider;
+  public final Provider assetDetailViewModelProvider;
 
-  public final LazyProvider authRequestViewModelProvider;
+  public final Provider authRequestViewModelProvider;
 
-  public final LazyProvider awardsCumulativeViewModelProvider;
+  public final Provider awardsCumulativeViewModelProvider;
 
-  public final LazyProvider awardsDailyViewModelProvider;
+  public final Provider awardsDailyViewModelProvider;
 
-  public final LazyProvider awardsHistoryViewModelProvider;
+  public final Provider awardsHistoryViewModelProvider;
 
-  public final LazyProvider awardsViewModelProvider;
+  public final Provider awardsViewModelProvider;
 
-  public final LazyProvider blockListViewModelProvider;
+  public final Provider blockListViewModelProvider;
 
-  public final LazyProvider burningDayViewModelProvider;
+  public final Provider burningDayViewModelProvider;
 
-  public final LazyProvider campaignViewModelProvider;
+  public final Provider campaignViewModelProvider;
 
-  public final LazyProvider celebMainViewModelProvider;
+  public final Provider celebMainViewModelProvider;
 
-  public final LazyProvider changePasswordViewModelProvider;
+  public final Provider changePasswordViewModelProvider;
 
-  public final LazyProvider charityHistoryViewModelProvider;
+  public final Provider charityHistoryViewModelProvider;
 
-  public final LazyProvider chatRoomCreateViewModelProvider;
+  public final Provider chatRoomCreateViewModelProvider;
 
-  public final LazyProvider chatRoomViewModelProvider;
+  public final Provider chatRoomViewModelProvider;
 
-  public final LazyProvider checkInViewModelProvider;
+  public final Provider checkInViewModelProvider;
 
-  public final LazyProvider commentOnlyViewModelProvider;
+  public final Provider commentOnlyViewModelProvider;
 
-  public final LazyProvider commonArticleViewModelProvider;
+  public final Provider commonArticleViewModelProvider;
 
-  public final LazyProvider commonCommentSectionViewModelProvider;
+  public final Provider commonCommentSectionViewModelProvider;
 
-  public final LazyProvider communityChatViewModelProvider;
+  public final Provider communityChatViewModelProvider;
 
-  public final LazyProvider communityFeedViewModelProvider;
+  public final Provider communityFeedViewModelProvider;
 
-  public final LazyProvider communityScheduleViewModelProvider;
+  public final Provider communityScheduleViewModelProvider;
 
-  public final LazyProvider communityViewModelProvider;
+  public final Provider communityViewModelProvider;
 
-  public final LazyProvider couponDetailViewModelProvider;
+  public final Provider couponDetailViewModelProvider;
 
-  public final LazyProvider dailyPackViewModelProvider;
+  public final Provider dailyPackViewModelProvider;
 
-  public final LazyProvider deleteAccountViewModelProvider;
+  public final Provider deleteAccountViewModelProvider;
 
-  public final LazyProvider emailLoginViewModelProvider;
+  public final Provider emailLoginViewModelProvider;
 
-  public final LazyProvider emoticonBottomSheetViewModelProvider;
+  public final Provider emoticonBottomSheetViewModelProvider;
 
-  public final LazyProvider eventViewModelProvider;
+  public final Provider eventViewModelProvider;
 
-  public final LazyProvider freeBoardViewModelProvider;
+  public final Provider freeBoardViewModelProvider;
 
-  public final LazyProvider freeChargeViewModelProvider;
+  public final Provider freeChargeViewModelProvider;
 
-  public final LazyProvider friendAddViewModelProvider;
+  public final Provider friendAddViewModelProvider;
 
-  public final LazyProvider friendDeleteViewModelProvider;
+  public final Provider friendDeleteViewModelProvider;
 
-  public final LazyProvider friendHeartReceivedViewModelProvider;
+  public final Provider friendHeartReceivedViewModelProvider;
 
-  public final LazyProvider friendInviteViewModelProvider;
+  public final Provider friendInviteViewModelProvider;
 
-  public final LazyProvider friendRequestViewModelProvider;
+  public final Provider friendRequestViewModelProvider;
 
-  public final LazyProvider friendSearchViewModelProvider;
+  public final Provider friendSearchViewModelProvider;
 
-  public final LazyProvider friendViewModelProvider;
+  public final Provider friendViewModelProvider;
 
-  public final LazyProvider gamePortalViewModelProvider;
+  public final Provider gamePortalViewModelProvider;
 
-  public final LazyProvider gameWebviewViewModelProvider;
+  public final Provider gameWebviewViewModelProvider;
 
-  public final LazyProvider heartPickDetailViewModelProvider;
+  public final Provider heartPickDetailViewModelProvider;
 
-  public final LazyProvider historyViewModelProvider;
+  public final Provider historyViewModelProvider;
 
-  public final LazyProvider imagePickDetailViewModelProvider;
+  public final Provider imagePickDetailViewModelProvider;
 
-  public final LazyProvider imagePickLiveViewModelProvider;
+  public final Provider imagePickLiveViewModelProvider;
 
-  public final LazyProvider inquiryViewModelProvider;
+  public final Provider inquiryViewModelProvider;
 
-  public final LazyProvider inquiryWriteViewModelProvider;
+  public final Provider inquiryWriteViewModelProvider;
 
-  public final LazyProvider labViewModelProvider;
+  public final Provider labViewModelProvider;
 
-  public final LazyProvider languageSettingViewModelProvider;
+  public final Provider languageSettingViewModelProvider;
 
-  public final LazyProvider liveDetailViewModelProvider;
+  public final Provider liveDetailViewModelProvider;
 
-  public final LazyProvider liveViewModelProvider;
+  public final Provider liveViewModelProvider;
 
-  public final LazyProvider loginViewModelProvider;
+  public final Provider loginViewModelProvider;
 
-  public final LazyProvider mainTopBarViewModelProvider;
+  public final Provider mainTopBarViewModelProvider;
 
-  public final LazyProvider mainViewModelProvider;
+  public final Provider mainViewModelProvider;
 
-  public final LazyProvider menuPageViewModelProvider;
+  public final Provider menuPageViewModelProvider;
 
-  public final LazyProvider mostSetViewModelProvider;
+  public final Provider mostSetViewModelProvider;
 
-  public final LazyProvider myFavoriteViewModelProvider;
+  public final Provider myFavoriteViewModelProvider;
 
-  public final LazyProvider myInfoPageViewModelProvider;
+  public final Provider myInfoPageViewModelProvider;
 
-  public final LazyProvider newsArticleViewModelProvider;
+  public final Provider newsArticleViewModelProvider;
 
-  public final LazyProvider newsCommentSectionViewModelProvider;
+  public final Provider newsCommentSectionViewModelProvider;
 
-  public final LazyProvider newsFeedViewModelProvider;
+  public final Provider newsFeedViewModelProvider;
 
-  public final LazyProvider noticeViewModelProvider;
+  public final Provider noticeViewModelProvider;
 
-  public final LazyProvider notificationViewModelProvider;
+  public final Provider notificationViewModelProvider;
 
-  public final LazyProvider passwordResetViewModelProvider;
+  public final Provider passwordResetViewModelProvider;
 
-  public final LazyProvider photoDetailViewModelProvider;
+  public final Provider photoDetailViewModelProvider;
 
-  public final LazyProvider profileCommentViewModelProvider;
+  public final Provider profileCommentViewModelProvider;
 
-  public final LazyProvider profilePhotoViewModelProvider;
+  public final Provider profilePhotoViewModelProvider;
 
-  public final LazyProvider profilePostViewModelProvider;
+  public final Provider profilePostViewModelProvider;
 
-  public final LazyProvider rankingPageViewModelProvider;
+  public final Provider rankingPageViewModelProvider;
 
-  public final LazyProvider rookieHistoryViewModelProvider;
+  public final Provider rookieHistoryViewModelProvider;
 
-  public final LazyProvider scheduleDetailViewModelProvider;
+  public final Provider scheduleDetailViewModelProvider;
 
-  public final LazyProvider scheduleWriteViewModelProvider;
+  public final Provider scheduleWriteViewModelProvider;
 
-  public final LazyProvider searchResultViewModelProvider;
+  public final Provider searchResultViewModelProvider;
 
-  public final LazyProvider searchViewModelProvider;
+  public final Provider searchViewModelProvider;
 
-  public final LazyProvider settingPushViewModelProvider;
+  public final Provider settingPushViewModelProvider;
 
-  public final LazyProvider settingViewModelProvider;
+  public final Provider settingViewModelProvider;
 
-  public final LazyProvider signUpViewModelProvider;
+  public final Provider signUpViewModelProvider;
 
-  public final LazyProvider startUpViewModelProvider;
+  public final Provider startUpViewModelProvider;
 
-  public final LazyProvider statusMessageEditViewModelProvider;
+  public final Provider statusMessageEditViewModelProvider;
 
-  public final LazyProvider statusSettingViewModelProvider;
+  public final Provider statusSettingViewModelProvider;
 
-  public final LazyProvider storeViewModelProvider;
+  public final Provider storeViewModelProvider;
 
-  public final LazyProvider supportAdDetailViewModelProvider;
+  public final Provider supportAdDetailViewModelProvider;
 
-  public final LazyProvider supportAdPickViewModelProvider;
+  public final Provider supportAdPickViewModelProvider;
 
-  public final LazyProvider supportCertifyViewModelProvider;
+  public final Provider supportCertifyViewModelProvider;
 
-  public final LazyProvider supportDetailViewModelProvider;
+  public final Provider supportDetailViewModelProvider;
 
-  public final LazyProvider supportTop5ViewModelProvider;
+  public final Provider supportTop5ViewModelProvider;
 
-  public final LazyProvider supportViewModelProvider;
+  public final Provider supportViewModelProvider;
 
-  public final LazyProvider supportWriteViewModelProvider;
+  public final Provider supportWriteViewModelProvider;
 
-  public final LazyProvider themePickDetailViewModelProvider;
+  public final Provider themePickDetailViewModelProvider;
 
-  public final LazyProvider themePickLiveViewModelProvider;
+  public final Provider themePickLiveViewModelProvider;
 
-  public final LazyProvider top100HistoryViewModelProvider;
+  public final Provider top100HistoryViewModelProvider;
 
-  public final LazyProvider top1CountHistoryViewModelProvider;
+  public final Provider top1CountHistoryViewModelProvider;
 
-  public final LazyProvider trendsViewModelProvider;
+  public final Provider trendsViewModelProvider;
 
-  public final LazyProvider userVotesHistoryViewModelProvider;
+  public final Provider userVotesHistoryViewModelProvider;
 
-  public final LazyProvider verticalPhotoSwipeViewModelProvider;
+  public final Provider verticalPhotoSwipeViewModelProvider;
 
-  public final LazyProvider videoAdViewModelProvider;
+  public final Provider videoAdViewModelProvider;
 
-  public final LazyProvider voteCertificateDetailViewModelProvider;
+  public final Provider voteCertificateDetailViewModelProvider;
 
-  public final LazyProvider voteCertificateViewModelProvider;
+  public final Provider voteCertificateViewModelProvider;
 
-  public final LazyProvider voteViewModelProvider;
+  public final Provider voteViewModelProvider;
 
-  public final LazyProvider welcomeMissionViewModelProvider;
+  public final Provider welcomeMissionViewModelProvider;
 
   /**
-   * Ids 100 to 114 provide factories rather than view models. getDeferredViewModelFactory resolves
+   * Ids 100 to 114 provide factories rather than view models. getHiltViewModelAssistedMap resolves
    * them whenever it builds its map.
    */
-  public final LazyProvider dailyRankingHistoryViewModelProvider;
+  public final Provider dailyRankingHistoryViewModelProvider;
 
-  public final LazyProvider eventDetailViewModelProvider;
+  public final Provider eventDetailViewModelProvider;
 
-  public final LazyProvider hallOfFameRankingFirstSubCharityAngelPageViewModelProvider;
+  public final Provider hallOfFameRankingFirstSubCharityAngelPageViewModelProvider;
 
-  public final LazyProvider hallOfFameRankingSecondSubAccumulativePageViewModelProvider;
+  public final Provider hallOfFameRankingSecondSubAccumulativePageViewModelProvider;
 
-  public final LazyProvider hallOfFameRankingSecondSubDailyPageViewModelProvider;
+  public final Provider hallOfFameRankingSecondSubDailyPageViewModelProvider;
 
-  public final LazyProvider hallOfFameRankingSubPageViewModelProvider;
+  public final Provider hallOfFameRankingSubPageViewModelProvider;
 
-  public final LazyProvider heartPickRankingSubPageViewModelProvider;
+  public final Provider heartPickRankingSubPageViewModelProvider;
 
-  public final LazyProvider idolRankingHistoryViewModelProvider;
+  public final Provider idolRankingHistoryViewModelProvider;
 
-  public final LazyProvider imagePickRankingSubPageViewModelProvider;
+  public final Provider imagePickRankingSubPageViewModelProvider;
 
-  public final LazyProvider miracleRookieRankingSubPageViewModelProvider;
+  public final Provider miracleRookieRankingSubPageViewModelProvider;
 
-  public final LazyProvider noticeDetailViewModelProvider;
+  public final Provider noticeDetailViewModelProvider;
 
-  public final LazyProvider profileViewModelProvider;
+  public final Provider profileViewModelProvider;
 
-  public final LazyProvider themePickRankingSubPageViewModelProvider;
+  public final Provider themePickRankingSubPageViewModelProvider;
 
-  public final LazyProvider unifiedRankingSubPageViewModelProvider;
+  public final Provider unifiedRankingSubPageViewModelProvider;
 
-  public final LazyProvider voterTop100ViewModelProvider;
+  public final Provider voterTop100ViewModelProvider;
 
   /**
    * Only stores references. A SwitchingProvider constructor just assigns three fields, so
@@ -476,7 +481,7 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl exten
   public DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl(
       DaggerIdolApplication_HiltComponents_SingletonC$SingletonCImpl singletonComponent,
       DaggerIdolApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl,
-      ViewModelHandle viewModelHandleParam) {
+      SavedStateHandle viewModelHandleParam) {
     this.singletonComponent = singletonComponent;
     this.viewModelHandle = viewModelHandleParam;
     // The int passed here is the only link between a field and the code that builds its object. It
@@ -583,24 +588,24 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl exten
     this.voteCertificateViewModelProvider = new SwitchingProvider<>(singletonComponent, this, 97);
     this.voteViewModelProvider = new SwitchingProvider<>(singletonComponent, this, 98);
     this.welcomeMissionViewModelProvider = new SwitchingProvider<>(singletonComponent, this, 99);
-    // From id 100 on, every provider is wrapped by ScopedProviders.provider, and these are the
+    // From id 100 on, every provider is wrapped by SingleCheck.provider, and these are the
     // only wrapped fields. Every get() on them passes through that wrapper before it reaches
     // SwitchingProvider.get.
-    this.dailyRankingHistoryViewModelProvider = ScopedProviders.provider(new SwitchingProvider<>(singletonComponent, this, 100));
-    this.eventDetailViewModelProvider = ScopedProviders.provider(new SwitchingProvider<>(singletonComponent, this, 101));
-    this.hallOfFameRankingFirstSubCharityAngelPageViewModelProvider = ScopedProviders.provider(new SwitchingProvider<>(singletonComponent, this, 102));
-    this.hallOfFameRankingSecondSubAccumulativePageViewModelProvider = ScopedProviders.provider(new SwitchingProvider<>(singletonComponent, this, 103));
-    this.hallOfFameRankingSecondSubDailyPageViewModelProvider = ScopedProviders.provider(new SwitchingProvider<>(singletonComponent, this, 104));
-    this.hallOfFameRankingSubPageViewModelProvider = ScopedProviders.provider(new SwitchingProvider<>(singletonComponent, this, 105));
-    this.heartPickRankingSubPageViewModelProvider = ScopedProviders.provider(new SwitchingProvider<>(singletonComponent, this, 106));
-    this.idolRankingHistoryViewModelProvider = ScopedProviders.provider(new SwitchingProvider<>(singletonComponent, this, 107));
-    this.imagePickRankingSubPageViewModelProvider = ScopedProviders.provider(new SwitchingProvider<>(singletonComponent, this, 108));
-    this.miracleRookieRankingSubPageViewModelProvider = ScopedProviders.provider(new SwitchingProvider<>(singletonComponent, this, 109));
-    this.noticeDetailViewModelProvider = ScopedProviders.provider(new SwitchingProvider<>(singletonComponent, this, 110));
-    this.profileViewModelProvider = ScopedProviders.provider(new SwitchingProvider<>(singletonComponent, this, 111));
-    this.themePickRankingSubPageViewModelProvider = ScopedProviders.provider(new SwitchingProvider<>(singletonComponent, this, 112));
-    this.unifiedRankingSubPageViewModelProvider = ScopedProviders.provider(new SwitchingProvider<>(singletonComponent, this, 113));
-    this.voterTop100ViewModelProvider = ScopedProviders.provider(new SwitchingProvider<>(singletonComponent, this, 114));
+    this.dailyRankingHistoryViewModelProvider = SingleCheck.provider(new SwitchingProvider<>(singletonComponent, this, 100));
+    this.eventDetailViewModelProvider = SingleCheck.provider(new SwitchingProvider<>(singletonComponent, this, 101));
+    this.hallOfFameRankingFirstSubCharityAngelPageViewModelProvider = SingleCheck.provider(new SwitchingProvider<>(singletonComponent, this, 102));
+    this.hallOfFameRankingSecondSubAccumulativePageViewModelProvider = SingleCheck.provider(new SwitchingProvider<>(singletonComponent, this, 103));
+    this.hallOfFameRankingSecondSubDailyPageViewModelProvider = SingleCheck.provider(new SwitchingProvider<>(singletonComponent, this, 104));
+    this.hallOfFameRankingSubPageViewModelProvider = SingleCheck.provider(new SwitchingProvider<>(singletonComponent, this, 105));
+    this.heartPickRankingSubPageViewModelProvider = SingleCheck.provider(new SwitchingProvider<>(singletonComponent, this, 106));
+    this.idolRankingHistoryViewModelProvider = SingleCheck.provider(new SwitchingProvider<>(singletonComponent, this, 107));
+    this.imagePickRankingSubPageViewModelProvider = SingleCheck.provider(new SwitchingProvider<>(singletonComponent, this, 108));
+    this.miracleRookieRankingSubPageViewModelProvider = SingleCheck.provider(new SwitchingProvider<>(singletonComponent, this, 109));
+    this.noticeDetailViewModelProvider = SingleCheck.provider(new SwitchingProvider<>(singletonComponent, this, 110));
+    this.profileViewModelProvider = SingleCheck.provider(new SwitchingProvider<>(singletonComponent, this, 111));
+    this.themePickRankingSubPageViewModelProvider = SingleCheck.provider(new SwitchingProvider<>(singletonComponent, this, 112));
+    this.unifiedRankingSubPageViewModelProvider = SingleCheck.provider(new SwitchingProvider<>(singletonComponent, this, 113));
+    this.voterTop100ViewModelProvider = SingleCheck.provider(new SwitchingProvider<>(singletonComponent, this, 114));
   }
 
   /**
@@ -609,7 +614,7 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl exten
    */
   public final ApplyMostChangeSideEffectsUseCase applyMostChangeSideEffectsUseCase(
       ) {
-    return new ApplyMostChangeSideEffectsUseCase((UserCacheRepository) singletonComponent.userCacheRepository.get(), (ChartRankingRepository) singletonComponent.chartRankingRepository.get(), checkMostChangeChatRoomUseCase(), new RefreshMostPicksUseCase((UserRepository) singletonComponent.userRepository.get(), (UserCacheRepository) singletonComponent.userCacheRepository.get()), (VoteHistoryRepository) singletonComponent.voteHistoryRepository.get());
+    return new ApplyMostChangeSideEffectsUseCase((UserCacheRepository) singletonComponent.userCacheHolder.get(), (ChartRankingRepository) singletonComponent.chartRankingRepository.get(), checkMostChangeChatRoomUseCase(), new RefreshMostPicksUseCase((UserRepository) singletonComponent.userRepository.get(), (UserCacheRepository) singletonComponent.userCacheHolder.get()), (VoteHistoryRepository) singletonComponent.voteHistoryRepository.get());
   }
 
   /**
@@ -618,7 +623,7 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl exten
    * instances.
    */
   public final CheckMostChangeChatRoomUseCase checkMostChangeChatRoomUseCase() {
-    return new CheckMostChangeChatRoomUseCase(singletonComponent.applicationContextModule.applicationContext, (PreferencesManager) singletonComponent.preferencesManager.get(), (UserCacheRepository) singletonComponent.userCacheRepository.get(), (IdolLocalRepository) singletonComponent.idolLocalRepository.get(), (IdolNameProvider) singletonComponent.idolNameProvider.get());
+    return new CheckMostChangeChatRoomUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appModule), (PreferencesManager) singletonComponent.preferencesManager.get(), (UserCacheRepository) singletonComponent.userCacheHolder.get(), (IdolLocalRepository) singletonComponent.idolLocalRepository.get(), (IdolNameProvider) singletonComponent.idolNameProvider.get());
   }
 
   /**
@@ -636,16 +641,16 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl exten
    */
   public final CompletePendingPurchaseUseCase completePendingPurchaseUseCase(
       ) {
-    return new CompletePendingPurchaseUseCase((BillingHandler) singletonComponent.billingHandler.get(), (StoreRepository) singletonComponent.storeRepository.get(), (UserCacheRepository) singletonComponent.userCacheRepository.get());
+    return new CompletePendingPurchaseUseCase((BillingHandler) singletonComponent.googleBillingHandler.get(), (StoreRepository) singletonComponent.storeRepository.get(), (UserCacheRepository) singletonComponent.userCacheHolder.get());
   }
 
   public final CheckDailyPackRewardUseCase checkDailyPackRewardUseCase() {
-    return new CheckDailyPackRewardUseCase((PreferencesManager) singletonComponent.preferencesManager.get(), (BillingHandler) singletonComponent.billingHandler.get(), (StoreRepository) singletonComponent.storeRepository.get(), (UserCacheRepository) singletonComponent.userCacheRepository.get());
+    return new CheckDailyPackRewardUseCase((PreferencesManager) singletonComponent.preferencesManager.get(), (BillingHandler) singletonComponent.googleBillingHandler.get(), (StoreRepository) singletonComponent.storeRepository.get(), (UserCacheRepository) singletonComponent.userCacheHolder.get());
   }
 
   public final SyncDailyPackSubscriptionUseCase syncDailyPackSubscriptionUseCase(
       ) {
-    return new SyncDailyPackSubscriptionUseCase((BillingHandler) singletonComponent.billingHandler.get(), (StoreRepository) singletonComponent.storeRepository.get(), (UserCacheRepository) singletonComponent.userCacheRepository.get());
+    return new SyncDailyPackSubscriptionUseCase((BillingHandler) singletonComponent.googleBillingHandler.get(), (StoreRepository) singletonComponent.storeRepository.get(), (UserCacheRepository) singletonComponent.userCacheHolder.get());
   }
 
   public final UpdateTimezoneUseCase updateTimezoneUseCase() {
@@ -653,7 +658,7 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl exten
   }
 
   public final SubscriptionStatusResolver subscriptionStatusResolver() {
-    return new SubscriptionStatusResolver((UserCacheRepository) singletonComponent.userCacheRepository.get(), (BillingHandler) singletonComponent.billingHandler.get(), singletonComponent.context());
+    return new SubscriptionStatusResolver((UserCacheRepository) singletonComponent.userCacheHolder.get(), (BillingHandler) singletonComponent.googleBillingHandler.get(), singletonComponent.getContext());
   }
 
   public final GetConfigStartupUseCase getConfigStartupUseCase() {
@@ -703,10 +708,10 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl exten
    * maps from separate calls share their providers.
    */
   @Override
-  public final ViewModelFactoryMap getViewModelFactory() {
+  public final Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
     // The expected size of 100 matches the 100 entries below, ids 0 to 99. It is only a capacity
     // hint: an entry past 100 still works, but the number should be kept in step.
-    ImmutableMap.Builder viewModelFactoryMapBuilder = ImmutableMap.builderWithExpectedSize(100);
+    ImmutableMap.Builder<String, javax.inject.Provider<ViewModel>> viewModelFactoryMapBuilder = ImmutableMap.builderWithExpectedSize(100);
     // Keys are plain strings holding the fully qualified class name, and nothing checks them
     // against the class. Renaming or moving a view model without updating its key leaves it
     // unreachable through this map.
@@ -813,16 +818,16 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl exten
     // Guava's build() throws IllegalArgumentException if a key was put twice. A copied line with
     // an unchanged key therefore fails here, on the first call of this method, not at compile
     // time.
-    ImmutableMap map = viewModelFactoryMapBuilder.build();
-    return new ViewModelFactoryMap(map);
+    ImmutableMap<String, javax.inject.Provider<ViewModel>> map = viewModelFactoryMapBuilder.build();
+    return LazyClassKeyMap.of(map);
   }
 
   @Override
-  public final ViewModelFactoryMap getDeferredViewModelFactory() {
+  public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
     // The expected size of 15 matches ids 100 to 114.
-    ImmutableMap.Builder deferredViewModelFactoryMapBuilder = ImmutableMap.builderWithExpectedSize(15);
-    // Unlike getViewModelFactory, every entry here calls get(). Building this map therefore runs
-    // SwitchingProvider.get for ids 100 to 114, through the ScopedProviders wrapper, and stores
+    ImmutableMap.Builder<String, Object> deferredViewModelFactoryMapBuilder = ImmutableMap.builderWithExpectedSize(15);
+    // Unlike getHiltViewModelMap, every entry here calls get(). Building this map therefore runs
+    // SwitchingProvider.get for ids 100 to 114, through the SingleCheck wrapper, and stores
     // the returned factory objects, not view models.
     deferredViewModelFactoryMapBuilder.put("net.ib.mn.presentation.community.history.daily.DailyRankingHistoryViewModel", dailyRankingHistoryViewModelProvider.get());
     deferredViewModelFactoryMapBuilder.put("net.ib.mn.presentation.event.detail.EventDetailViewModel", eventDetailViewModelProvider.get());
@@ -839,15 +844,15 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl exten
     deferredViewModelFactoryMapBuilder.put("net.ib.mn.presentation.main.onepick.subpage.ThemePickRankingSubPageViewModel", themePickRankingSubPageViewModelProvider.get());
     deferredViewModelFactoryMapBuilder.put("net.ib.mn.presentation.main.ranking.idol_subpage.UnifiedRankingSubPageViewModel", unifiedRankingSubPageViewModelProvider.get());
     deferredViewModelFactoryMapBuilder.put("net.ib.mn.presentation.community.votertop100.VoterTop100ViewModel", voterTop100ViewModelProvider.get());
-    ImmutableMap map = deferredViewModelFactoryMapBuilder.build();
-    return new ViewModelFactoryMap(map);
+    ImmutableMap<String, Object> map = deferredViewModelFactoryMapBuilder.build();
+    return LazyClassKeyMap.of(map);
   }
 
   /**
    * A single provider class serves all 115 ids. The id is fixed at construction and selects the
    * branch. get() routes ids 0 to 99 to createViewModel and ids 100 to 114 to a factory object.
    */
-  public static final class SwitchingProvider<T> implements LazyProvider {
+  public static final class SwitchingProvider<T> implements Provider {
     public final DaggerIdolApplication_HiltComponents_SingletonC$SingletonCImpl singletonComponent;
 
     public final DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl viewModelComponent;
@@ -866,7 +871,7 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl exten
      * give two instances. Each case resolves all its dependencies before calling the constructor,
      * so if any get() throws, no view model is created.
      */
-    public final ViewModelInstance createViewModel() {
+    public final ViewModel createViewModel() {
       DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl component = this.viewModelComponent;
       DaggerIdolApplication_HiltComponents_SingletonC$SingletonCImpl singleton = this.singletonComponent;
       int id = this.id;
@@ -881,12 +886,12 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl exten
           }
         case 1:
           {
-            Context context = singleton.context();
+            Context context = singleton.getContext();
             PreferencesManager manager = (PreferencesManager) singleton.preferencesManager.get();
             IdolRepository repository = (IdolRepository) singleton.idolRepository.get();
             ArticlesRepository repository1 = (ArticlesRepository) singleton.articlesRepository.get();
             ArticleUpdateManager manager1 = (ArticleUpdateManager) singleton.articleUpdateManager.get();
-            UserCacheRepository repository2 = (UserCacheRepository) singleton.userCacheRepository.get();
+            UserCacheRepository repository2 = (UserCacheRepository) singleton.userCacheHolder.get();
             ArticleUploadManager manager2 = (ArticleUploadManager) singleton.articleUploadManager.get();
             UpdateArticleUseCase updateArticleUseCase = component.updateArticleUseCase();
             IdolNameProvider provider = (IdolNameProvider) singleton.idolNameProvider.get();
@@ -896,7 +901,7 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl exten
         case 2:
           {
             UsersRepository repository = (UsersRepository) singleton.usersRepository.get();
-            UserCacheRepository repository1 = (UserCacheRepository) singleton.userCacheRepository.get();
+            UserCacheRepository repository1 = (UserCacheRepository) singleton.userCacheHolder.get();
             return new AssetDetailViewModel(repository, repository1);
           }
         case 3:
@@ -906,7 +911,7 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl exten
           }
         case 4:
           {
-            Context context = singleton.context();
+            Context context = singleton.getContext();
             ConfigRepository repository = (ConfigRepository) singleton.configRepository.get();
             AwardsRepository repository1 = (AwardsRepository) singleton.awardsRepository.get();
             IdolRepository repository2 = (IdolRepository) singleton.idolRepository.get();
@@ -915,7 +920,7 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl exten
           }
         case 5:
           {
-            Context context = singleton.context();
+            Context context = singleton.getContext();
             ConfigRepository repository = (ConfigRepository) singleton.configRepository.get();
             AwardsRepository repository1 = (AwardsRepository) singleton.awardsRepository.get();
             IdolRepository repository2 = (IdolRepository) singleton.idolRepository.get();
@@ -924,7 +929,7 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl exten
           }
         case 6:
           {
-            Context context = singleton.context();
+            Context context = singleton.getContext();
             AwardsRepository repository = (AwardsRepository) singleton.awardsRepository.get();
             PreferencesManager manager = (PreferencesManager) singleton.preferencesManager.get();
             IdolNameProvider provider = (IdolNameProvider) singleton.idolNameProvider.get();
@@ -932,7 +937,7 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl exten
           }
         case 7:
           {
-            Context context = singleton.context();
+            Context context = singleton.getContext();
             ConfigRepository repository = (ConfigRepository) singleton.configRepository.get();
             return new AwardsViewModel(context, repository);
           }
@@ -945,20 +950,20 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl exten
           }
         case 9:
           {
-            Context context = singleton.context();
+            Context context = singleton.getContext();
             ItemShopRepository repository = (ItemShopRepository) singleton.itemShopRepository.get();
             ConfigRepository repository1 = (ConfigRepository) singleton.configRepository.get();
-            UserCacheRepository repository2 = (UserCacheRepository) singleton.userCacheRepository.get();
-            AppEventTracker eventTracker = (AppEventTracker) singleton.appEventTracker.get();
+            UserCacheRepository repository2 = (UserCacheRepository) singleton.userCacheHolder.get();
+            CoroutineScope eventTracker = (CoroutineScope) singleton.applicationScope.get();
             return new BurningDayViewModel(context, repository, repository1, repository2, eventTracker);
           }
         case 10:
           {
-            // Unlike most cases, the context comes from ApplicationContexts applied to the
-            // application context module, not from singleton.context(). Ids 19 and 60 do the same.
-            Context context = ApplicationContexts.provideContext(DaggerIdolApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singleton));
+            // Unlike most cases, the context comes from the application context module
+            // as it is, not from singleton.getContext(). Ids 19 and 60 do the same.
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(DaggerIdolApplication_HiltComponents_SingletonC$SingletonCImpl.accessAppModule(singleton));
             CampaignRepository repository = (CampaignRepository) singleton.campaignRepository.get();
-            UserCacheRepository repository1 = (UserCacheRepository) singleton.userCacheRepository.get();
+            UserCacheRepository repository1 = (UserCacheRepository) singleton.userCacheHolder.get();
             return new CampaignViewModel(context, repository, repository1);
           }
         case 11:
@@ -967,7 +972,7 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl exten
             AuthRepository repository = (AuthRepository) singleton.authRepository.get();
             ChartRankingRepository repository1 = (ChartRankingRepository) singleton.chartRankingRepository.get();
             RankingRepository repository2 = (RankingRepository) singleton.rankingRepository.get();
-            UserCacheRepository repository3 = (UserCacheRepository) singleton.userCacheRepository.get();
+            UserCacheRepository repository3 = (UserCacheRepository) singleton.userCacheHolder.get();
             MainPopupManager manager1 = (MainPopupManager) singleton.mainPopupManager.get();
             IdolBroadcastManager manager2 = (IdolBroadcastManager) singleton.idolBroadcastManager.get();
             IdolRepository repository4 = (IdolRepository) singleton.idolRepository.get();
@@ -980,14 +985,14 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl exten
             // new for this view model only.
             PreferencesManager manager3 = (PreferencesManager) component.singletonComponent.preferencesManager.get();
             CheckAppUpdateUseCase checkAppUpdateUseCase = new CheckAppUpdateUseCase(manager3);
-            Context context = singleton.context();
+            Context context = singleton.getContext();
             return new CelebMainViewModel(manager, repository, repository1, repository2, repository3,
                 manager1, manager2, repository4, repository5, repository6, repository7, registerPushTokenUseCase,
                 checkAppUpdateUseCase, context);
           }
         case 12:
           {
-            Context context = singleton.context();
+            Context context = singleton.getContext();
             PreferencesManager manager = (PreferencesManager) singleton.preferencesManager.get();
             UsersRepository repository = (UsersRepository) singleton.usersRepository.get();
             AuthInterceptor interceptor = (AuthInterceptor) singleton.authInterceptor.get();
@@ -996,25 +1001,25 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl exten
         case 13:
           {
             HistoryRepository repository = (HistoryRepository) singleton.historyRepository.get();
-            Context context = singleton.context();
+            Context context = singleton.getContext();
             return new CharityHistoryViewModel(repository, context);
           }
         case 14:
           {
             // Ids 14, 15, 20 and 46 take an Application obtained from the module's
             // applicationContext rather than a Context.
-            Application application = ApplicationHolder.getApplication(DaggerIdolApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singleton).applicationContext);
+            Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(DaggerIdolApplication_HiltComponents_SingletonC$SingletonCImpl.accessAppModule(singleton));
             ChatRepository repository = (ChatRepository) singleton.chatRepository.get();
             ChatLocalRepository repository1 = (ChatLocalRepository) singleton.chatLocalRepository.get();
             PreferencesManager manager = (PreferencesManager) singleton.preferencesManager.get();
-            UserCacheRepository repository2 = (UserCacheRepository) singleton.userCacheRepository.get();
-            AppEventTracker eventTracker = (AppEventTracker) singleton.appEventTracker.get();
+            UserCacheRepository repository2 = (UserCacheRepository) singleton.userCacheHolder.get();
+            CoroutineScope eventTracker = (CoroutineScope) singleton.applicationScope.get();
             return new ChatRoomCreateViewModel(application, repository, repository1, manager, repository2,
                 eventTracker);
           }
         case 15:
           {
-            Application application = ApplicationHolder.getApplication(DaggerIdolApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singleton).applicationContext);
+            Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(DaggerIdolApplication_HiltComponents_SingletonC$SingletonCImpl.accessAppModule(singleton));
             ChatRepository repository = (ChatRepository) singleton.chatRepository.get();
             ChatLocalRepository repository1 = (ChatLocalRepository) singleton.chatLocalRepository.get();
             PreferencesManager manager = (PreferencesManager) singleton.preferencesManager.get();
@@ -1026,9 +1031,9 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl exten
           {
             CheckInRepository repository = (CheckInRepository) singleton.checkInRepository.get();
             PreferencesManager manager = (PreferencesManager) singleton.preferencesManager.get();
-            UserCacheRepository repository1 = (UserCacheRepository) singleton.userCacheRepository.get();
+            UserCacheRepository repository1 = (UserCacheRepository) singleton.userCacheHolder.get();
             VideoAdUtil util = (VideoAdUtil) singleton.videoAdUtil.get();
-            Context context = singleton.context();
+            Context context = singleton.getContext();
             return new CheckInViewModel(repository, manager, repository1, util, context);
           }
         case 17:
@@ -1040,15 +1045,15 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl exten
             PreferencesManager manager = (PreferencesManager) singleton.preferencesManager.get();
             BlockUpdateManager manager1 = (BlockUpdateManager) singleton.blockUpdateManager.get();
             FriendsRepository repository4 = (FriendsRepository) singleton.friendsRepository.get();
-            UserCacheRepository repository5 = (UserCacheRepository) singleton.userCacheRepository.get();
-            Context context = singleton.context();
+            UserCacheRepository repository5 = (UserCacheRepository) singleton.userCacheHolder.get();
+            Context context = singleton.getContext();
             return new CommentOnlyViewModel(repository, repository1, repository2, repository3, manager,
                 manager1, repository4, repository5, context);
           }
         case 18:
           {
             ArticlesRepository repository = (ArticlesRepository) singleton.articlesRepository.get();
-            UserCacheRepository repository1 = (UserCacheRepository) singleton.userCacheRepository.get();
+            UserCacheRepository repository1 = (UserCacheRepository) singleton.userCacheHolder.get();
             ReportRepository repository2 = (ReportRepository) singleton.reportRepository.get();
             ConfigRepository repository3 = (ConfigRepository) singleton.configRepository.get();
             PreferencesManager manager = (PreferencesManager) singleton.preferencesManager.get();
@@ -1060,12 +1065,12 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl exten
           }
         case 19:
           {
-            Context context = ApplicationContexts.provideContext(DaggerIdolApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singleton));
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(DaggerIdolApplication_HiltComponents_SingletonC$SingletonCImpl.accessAppModule(singleton));
             CommentsRepository repository = (CommentsRepository) singleton.commentsRepository.get();
             ConfigRepository repository1 = (ConfigRepository) singleton.configRepository.get();
             ReportRepository repository2 = (ReportRepository) singleton.reportRepository.get();
             PreferencesManager manager = (PreferencesManager) singleton.preferencesManager.get();
-            UserCacheRepository repository3 = (UserCacheRepository) singleton.userCacheRepository.get();
+            UserCacheRepository repository3 = (UserCacheRepository) singleton.userCacheHolder.get();
             BlockUpdateManager manager1 = (BlockUpdateManager) singleton.blockUpdateManager.get();
             FriendsRepository repository4 = (FriendsRepository) singleton.friendsRepository.get();
             return new CommonCommentSectionViewModel(context, repository, repository1, repository2, manager,
@@ -1073,7 +1078,7 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl exten
           }
         case 20:
           {
-            Application application = ApplicationHolder.getApplication(DaggerIdolApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singleton).applicationContext);
+            Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(DaggerIdolApplication_HiltComponents_SingletonC$SingletonCImpl.accessAppModule(singleton));
             ChatRepository repository = (ChatRepository) singleton.chatRepository.get();
             ChatLocalRepository repository1 = (ChatLocalRepository) singleton.chatLocalRepository.get();
             PreferencesManager manager = (PreferencesManager) singleton.preferencesManager.get();
@@ -1081,10 +1086,10 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl exten
           }
         case 21:
           {
-            Context context = singleton.context();
+            Context context = singleton.getContext();
             ArticlesRepository repository = (ArticlesRepository) singleton.articlesRepository.get();
             PreferencesManager manager = (PreferencesManager) singleton.preferencesManager.get();
-            UserCacheRepository repository1 = (UserCacheRepository) singleton.userCacheRepository.get();
+            UserCacheRepository repository1 = (UserCacheRepository) singleton.userCacheHolder.get();
             ArticleUpdateManager manager1 = (ArticleUpdateManager) singleton.articleUpdateManager.get();
             BlockUpdateManager manager2 = (BlockUpdateManager) singleton.blockUpdateManager.get();
             VoteHistoryRepository repository2 = (VoteHistoryRepository) singleton.voteHistoryRepository.get();
@@ -1094,16 +1099,16 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl exten
           }
         case 22:
           {
-            Context context = singleton.context();
+            Context context = singleton.getContext();
             ScheduleRepository repository = (ScheduleRepository) singleton.scheduleRepository.get();
-            UserCacheRepository repository1 = (UserCacheRepository) singleton.userCacheRepository.get();
+            UserCacheRepository repository1 = (UserCacheRepository) singleton.userCacheHolder.get();
             return new CommunityScheduleViewModel(context, repository, repository1);
           }
         case 23:
           {
-            Context context = singleton.context();
+            Context context = singleton.getContext();
             UsersRepository repository = (UsersRepository) singleton.usersRepository.get();
-            UserCacheRepository repository1 = (UserCacheRepository) singleton.userCacheRepository.get();
+            UserCacheRepository repository1 = (UserCacheRepository) singleton.userCacheHolder.get();
             ReportRepository repository2 = (ReportRepository) singleton.reportRepository.get();
             FavoritesRepository repository3 = (FavoritesRepository) singleton.favoritesRepository.get();
             ChartRankingRepository repository4 = (ChartRankingRepository) singleton.chartRankingRepository.get();
@@ -1126,7 +1131,7 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl exten
           {
             // A new MessageRepositoryImpl, separate from the singleton messageRepository binding.
             MessageRepositoryImpl impl = component.messageRepositoryImpl();
-            UserCacheRepository repository = (UserCacheRepository) singleton.userCacheRepository.get();
+            UserCacheRepository repository = (UserCacheRepository) singleton.userCacheHolder.get();
             UsersRepository repository1 = (UsersRepository) singleton.usersRepository.get();
             BadWordFilter filter = (BadWordFilter) singleton.badWordFilter.get();
             return new CouponDetailViewModel(impl, repository, repository1, filter);
@@ -1134,23 +1139,23 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl exten
         case 25:
           // Arguments are resolved inline in parameter order: the store repository first, then the
           // context.
-          return new DailyPackViewModel((StoreRepository) singleton.storeRepository.get(), singleton.context());
+          return new DailyPackViewModel((StoreRepository) singleton.storeRepository.get(), singleton.getContext());
         case 26:
           {
-            Context context = singleton.context();
+            Context context = singleton.getContext();
             UsersRepository repository = (UsersRepository) singleton.usersRepository.get();
             AuthRepository repository1 = (AuthRepository) singleton.authRepository.get();
             PreferencesManager manager = (PreferencesManager) singleton.preferencesManager.get();
             ChartRankingRepository repository2 = (ChartRankingRepository) singleton.chartRankingRepository.get();
             ChatDatabaseRepository repository3 = (ChatDatabaseRepository) singleton.chatDatabaseRepository.get();
-            UserCacheRepository repository4 = (UserCacheRepository) singleton.userCacheRepository.get();
+            UserCacheRepository repository4 = (UserCacheRepository) singleton.userCacheHolder.get();
             ConfigRepository repository5 = (ConfigRepository) singleton.configRepository.get();
             return new DeleteAccountViewModel(context, repository, repository1, manager, repository2,
                 repository3, repository4, repository5);
           }
         case 27:
           {
-            Context context = singleton.context();
+            Context context = singleton.getContext();
             // This is the same provider as singleton.userRepository, which is read again for
             // repository2 below.
             UserRepository repository = (UserRepository) component.singletonComponent.userRepository.get();
@@ -1177,32 +1182,32 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl exten
             PreferencesManager manager = (PreferencesManager) singleton.preferencesManager.get();
             ArticlesRepository repository = (ArticlesRepository) singleton.articlesRepository.get();
             IdolRepository repository1 = (IdolRepository) singleton.idolRepository.get();
-            UserCacheRepository repository2 = (UserCacheRepository) singleton.userCacheRepository.get();
+            UserCacheRepository repository2 = (UserCacheRepository) singleton.userCacheHolder.get();
             ArticleUpdateManager manager1 = (ArticleUpdateManager) singleton.articleUpdateManager.get();
             BlockUpdateManager manager2 = (BlockUpdateManager) singleton.blockUpdateManager.get();
             ArticleUploadManager manager3 = (ArticleUploadManager) singleton.articleUploadManager.get();
             // The handle belongs to the component that owns this provider, and it is shared with
             // every other view model that the same component builds.
-            ViewModelHandle handle = component.viewModelHandle;
+            SavedStateHandle handle = component.viewModelHandle;
             return new FreeBoardViewModel(manager, repository, repository1, repository2, manager1, manager2,
                 manager3, handle);
           }
         case 31:
           return new FreeChargeViewModel((ConfigRepository) singleton.configRepository.get(), (UsersRepository) singleton.usersRepository.get(),
-              (PreferencesManager) singleton.preferencesManager.get(), (UserCacheRepository) singleton.userCacheRepository.get(), (VideoAdUtil) singleton.videoAdUtil.get(),
-              singleton.context());
+              (PreferencesManager) singleton.preferencesManager.get(), (UserCacheRepository) singleton.userCacheHolder.get(), (VideoAdUtil) singleton.videoAdUtil.get(),
+              singleton.getContext());
         case 32:
           {
             UsersRepository repository = (UsersRepository) singleton.usersRepository.get();
             FriendsRepository repository1 = (FriendsRepository) singleton.friendsRepository.get();
             PreferencesManager manager = (PreferencesManager) singleton.preferencesManager.get();
-            Context context = singleton.context();
+            Context context = singleton.getContext();
             return new FriendAddViewModel(repository, repository1, manager, context);
           }
         case 33:
           {
             FriendsRepository repository = (FriendsRepository) singleton.friendsRepository.get();
-            Context context = singleton.context();
+            Context context = singleton.getContext();
             return new FriendDeleteViewModel(repository, context);
           }
         case 34:
@@ -1213,9 +1218,9 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl exten
           }
         case 35:
           {
-            Context context = singleton.context();
+            Context context = singleton.getContext();
             IdolRepository repository = (IdolRepository) singleton.idolRepository.get();
-            UserCacheRepository repository1 = (UserCacheRepository) singleton.userCacheRepository.get();
+            UserCacheRepository repository1 = (UserCacheRepository) singleton.userCacheHolder.get();
             ChartRankingRepository repository2 = (ChartRankingRepository) singleton.chartRankingRepository.get();
             PreferencesManager manager = (PreferencesManager) singleton.preferencesManager.get();
             UsersRepository repository3 = (UsersRepository) singleton.usersRepository.get();
@@ -1226,14 +1231,14 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl exten
         case 36:
           {
             FriendsRepository repository = (FriendsRepository) singleton.friendsRepository.get();
-            Context context = singleton.context();
+            Context context = singleton.getContext();
             return new FriendRequestViewModel(repository, context);
           }
         case 37:
           {
             FriendsRepository repository = (FriendsRepository) singleton.friendsRepository.get();
             UsersRepository repository1 = (UsersRepository) singleton.usersRepository.get();
-            Context context = singleton.context();
+            Context context = singleton.getContext();
             return new FriendSearchViewModel(repository, repository1, context);
           }
         case 38:
@@ -1242,15 +1247,15 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl exten
             UsersRepository repository1 = (UsersRepository) singleton.usersRepository.get();
             PreferencesManager manager = (PreferencesManager) singleton.preferencesManager.get();
             TutorialRepository repository2 = (TutorialRepository) singleton.tutorialRepository.get();
-            UserCacheRepository repository3 = (UserCacheRepository) singleton.userCacheRepository.get();
-            Context context = singleton.context();
+            UserCacheRepository repository3 = (UserCacheRepository) singleton.userCacheHolder.get();
+            Context context = singleton.getContext();
             return new FriendViewModel(repository, repository1, manager, repository2, repository3, context);
           }
         case 39:
           {
-            Context context = singleton.context();
+            Context context = singleton.getContext();
             GameRepository repository = (GameRepository) singleton.gameRepository.get();
-            UserCacheRepository repository1 = (UserCacheRepository) singleton.userCacheRepository.get();
+            UserCacheRepository repository1 = (UserCacheRepository) singleton.userCacheHolder.get();
             PreferencesManager manager = (PreferencesManager) singleton.preferencesManager.get();
             return new GamePortalViewModel(context, repository, repository1, manager);
           }
@@ -1258,8 +1263,8 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl exten
           {
             GameRepository repository = (GameRepository) singleton.gameRepository.get();
             UserRepository repository1 = (UserRepository) singleton.userRepository.get();
-            UserCacheRepository repository2 = (UserCacheRepository) singleton.userCacheRepository.get();
-            AppEventTracker eventTracker = (AppEventTracker) singleton.appEventTracker.get();
+            UserCacheRepository repository2 = (UserCacheRepository) singleton.userCacheHolder.get();
+            CoroutineScope eventTracker = (CoroutineScope) singleton.applicationScope.get();
             return new GameWebviewViewModel(repository, repository1, repository2, eventTracker);
           }
         case 41:
@@ -1267,10 +1272,10 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl exten
             HeartpickRepository repository = (HeartpickRepository) singleton.heartpickRepository.get();
             PreferencesManager manager = (PreferencesManager) singleton.preferencesManager.get();
             HeartPickUpdateHolder holder = (HeartPickUpdateHolder) singleton.heartPickUpdateHolder.get();
-            UserCacheRepository repository1 = (UserCacheRepository) singleton.userCacheRepository.get();
+            UserCacheRepository repository1 = (UserCacheRepository) singleton.userCacheHolder.get();
             IdolVoteUpdateManager manager1 = (IdolVoteUpdateManager) singleton.idolVoteUpdateManager.get();
             ConfigRepository repository2 = (ConfigRepository) singleton.configRepository.get();
-            Context context = singleton.context();
+            Context context = singleton.getContext();
             return new HeartPickDetailViewModel(repository, manager, holder, repository1, manager1,
                 repository2, context);
           }
@@ -1279,12 +1284,12 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl exten
             HistoryRepository repository = (HistoryRepository) singleton.historyRepository.get();
             ConfigRepository repository1 = (ConfigRepository) singleton.configRepository.get();
             PreferencesManager manager = (PreferencesManager) singleton.preferencesManager.get();
-            Context context = singleton.context();
+            Context context = singleton.getContext();
             return new HistoryViewModel(repository, repository1, manager, context);
           }
         case 43:
           {
-            Context context = singleton.context();
+            Context context = singleton.getContext();
             ImagepickRepository repository = (ImagepickRepository) singleton.imagepickRepository.get();
             PreferencesManager manager = (PreferencesManager) singleton.preferencesManager.get();
             ImageUploadHelper imageUploadHelper = (ImageUploadHelper) singleton.imageUploadHelper.get();
@@ -1293,7 +1298,7 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl exten
           }
         case 44:
           {
-            Context context = singleton.context();
+            Context context = singleton.getContext();
             ImagepickRepository repository = (ImagepickRepository) singleton.imagepickRepository.get();
             PreferencesManager manager = (PreferencesManager) singleton.preferencesManager.get();
             IdolNameProvider provider = (IdolNameProvider) singleton.idolNameProvider.get();
@@ -1308,7 +1313,7 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl exten
           }
         case 46:
           {
-            Application application = ApplicationHolder.getApplication(DaggerIdolApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singleton).applicationContext);
+            Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(DaggerIdolApplication_HiltComponents_SingletonC$SingletonCImpl.accessAppModule(singleton));
             InquiryRepositoryImpl impl = (InquiryRepositoryImpl) singleton.inquiryRepository.get();
             FilesRepository repository = (FilesRepository) singleton.filesRepository.get();
             PreferencesManager manager = (PreferencesManager) singleton.preferencesManager.get();
@@ -1316,37 +1321,37 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl exten
           }
         case 47:
           {
-            Context context = singleton.context();
+            Context context = singleton.getContext();
             PreferencesManager manager = (PreferencesManager) singleton.preferencesManager.get();
             WikiRepository repository = (WikiRepository) singleton.wikiRepository.get();
             DeviceUtil util = (DeviceUtil) singleton.deviceUtil.get();
             return new LabViewModel(context, manager, repository, util);
           }
         case 48:
-          return new LanguageSettingViewModel(singleton.context(), (PreferencesManager) singleton.preferencesManager.get(),
+          return new LanguageSettingViewModel(singleton.getContext(), (PreferencesManager) singleton.preferencesManager.get(),
               (ConfigRepository) singleton.configRepository.get());
         case 49:
           {
             LiveRepository repository = (LiveRepository) singleton.liveRepository.get();
             PreferencesManager manager = (PreferencesManager) singleton.preferencesManager.get();
             BadWordFilter filter = (BadWordFilter) singleton.badWordFilter.get();
-            Context context = singleton.context();
-            // Two contexts are passed, one from singleton.context() and one from the application
+            Context context = singleton.getContext();
+            // Two contexts are passed, one from singleton.getContext() and one from the application
             // context module. Both have type Context, so their order in the call is not checked by
             // the compiler.
-            Context context1 = ApplicationContexts.provideContext(DaggerIdolApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singleton));
+            Context context1 = ApplicationContextModule_ProvideContextFactory.provideContext(DaggerIdolApplication_HiltComponents_SingletonC$SingletonCImpl.accessAppModule(singleton));
             return new LiveDetailViewModel(repository, manager, filter, context, context1);
           }
         case 50:
           {
             LiveRepository repository = (LiveRepository) singleton.liveRepository.get();
             PreferencesManager manager = (PreferencesManager) singleton.preferencesManager.get();
-            Context context = singleton.context();
+            Context context = singleton.getContext();
             return new LiveViewModel(repository, manager, context);
           }
         case 51:
           {
-            Context context = singleton.context();
+            Context context = singleton.getContext();
             // The userRepository provider is read twice here, to feed two different use cases, and
             // a third time below for repository3.
             UserRepository repository = (UserRepository) component.singletonComponent.userRepository.get();
@@ -1363,7 +1368,7 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl exten
           }
         case 52:
           {
-            Context context = singleton.context();
+            Context context = singleton.getContext();
             MessageRepository repository = (MessageRepository) singleton.messageRepository.get();
             PreferencesManager manager = (PreferencesManager) singleton.preferencesManager.get();
             return new MainTopBarViewModel(context, repository, manager);
@@ -1376,7 +1381,7 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl exten
             UserRepository repository2 = (UserRepository) singleton.userRepository.get();
             UsersRepository repository3 = (UsersRepository) singleton.usersRepository.get();
             RegisterPushTokenUseCase registerPushTokenUseCase = (RegisterPushTokenUseCase) singleton.registerPushTokenUseCase.get();
-            UserCacheRepository repository4 = (UserCacheRepository) singleton.userCacheRepository.get();
+            UserCacheRepository repository4 = (UserCacheRepository) singleton.userCacheHolder.get();
             IdolBroadcastManager manager1 = (IdolBroadcastManager) singleton.idolBroadcastManager.get();
             IdolRepository repository5 = (IdolRepository) singleton.idolRepository.get();
             TutorialRepository repository6 = (TutorialRepository) singleton.tutorialRepository.get();
@@ -1392,7 +1397,7 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl exten
           }
         case 54:
           {
-            Context context = singleton.context();
+            Context context = singleton.getContext();
             PreferencesManager manager = (PreferencesManager) singleton.preferencesManager.get();
             NoticeRepository repository = (NoticeRepository) singleton.noticeRepository.get();
             EventRepository repository1 = (EventRepository) singleton.eventRepository.get();
@@ -1403,10 +1408,10 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl exten
           }
         case 55:
           {
-            Context context = singleton.context();
+            Context context = singleton.getContext();
             FavoritesRepository repository = (FavoritesRepository) singleton.favoritesRepository.get();
             UsersRepository repository1 = (UsersRepository) singleton.usersRepository.get();
-            UserCacheRepository repository2 = (UserCacheRepository) singleton.userCacheRepository.get();
+            UserCacheRepository repository2 = (UserCacheRepository) singleton.userCacheHolder.get();
             SearchRepository repository3 = (SearchRepository) singleton.searchRepository.get();
             IdolLocalRepository repository4 = (IdolLocalRepository) singleton.idolLocalRepository.get();
             PreferencesManager manager = (PreferencesManager) singleton.preferencesManager.get();
@@ -1423,7 +1428,7 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl exten
           }
         case 56:
           {
-            UserCacheRepository repository = (UserCacheRepository) singleton.userCacheRepository.get();
+            UserCacheRepository repository = (UserCacheRepository) singleton.userCacheHolder.get();
             ChartRankingRepository repository1 = (ChartRankingRepository) singleton.chartRankingRepository.get();
             ArticlesRepository repository2 = (ArticlesRepository) singleton.articlesRepository.get();
             ConfigRepository repository3 = (ConfigRepository) singleton.configRepository.get();
@@ -1442,7 +1447,7 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl exten
           }
         case 57:
           {
-            UserCacheRepository repository = (UserCacheRepository) singleton.userCacheRepository.get();
+            UserCacheRepository repository = (UserCacheRepository) singleton.userCacheHolder.get();
             PreferencesManager manager = (PreferencesManager) singleton.preferencesManager.get();
             TutorialRepository repository1 = (TutorialRepository) singleton.tutorialRepository.get();
             UsersRepository repository2 = (UsersRepository) singleton.usersRepository.get();
@@ -1464,7 +1469,7 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl exten
             ConfigRepository repository1 = (ConfigRepository) singleton.configRepository.get();
             ReportRepository repository2 = (ReportRepository) singleton.reportRepository.get();
             PreferencesManager manager = (PreferencesManager) singleton.preferencesManager.get();
-            UserCacheRepository repository3 = (UserCacheRepository) singleton.userCacheRepository.get();
+            UserCacheRepository repository3 = (UserCacheRepository) singleton.userCacheHolder.get();
             BlockUpdateManager manager1 = (BlockUpdateManager) singleton.blockUpdateManager.get();
             FriendsRepository repository4 = (FriendsRepository) singleton.friendsRepository.get();
             return new NewsCommentSectionViewModel(repository, repository1, repository2, manager,
@@ -1473,7 +1478,7 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl exten
         case 60:
           {
             NewsRepository repository = (NewsRepository) singleton.newsRepository.get();
-            Context context = ApplicationContexts.provideContext(DaggerIdolApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singleton));
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(DaggerIdolApplication_HiltComponents_SingletonC$SingletonCImpl.accessAppModule(singleton));
             return new NewsFeedViewModel(repository, context);
           }
         case 61:
@@ -1489,7 +1494,7 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl exten
           }
         case 63:
           {
-            Context context = singleton.context();
+            Context context = singleton.getContext();
             UserRepository repository = (UserRepository) singleton.userRepository.get();
             return new PasswordResetViewModel(context, repository);
           }
@@ -1497,7 +1502,7 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl exten
           {
             PreferencesManager manager = (PreferencesManager) singleton.preferencesManager.get();
             UsersRepository repository = (UsersRepository) singleton.usersRepository.get();
-            UserCacheRepository repository1 = (UserCacheRepository) singleton.userCacheRepository.get();
+            UserCacheRepository repository1 = (UserCacheRepository) singleton.userCacheHolder.get();
             ArticlesRepository repository2 = (ArticlesRepository) singleton.articlesRepository.get();
             IdolNameProvider provider = (IdolNameProvider) singleton.idolNameProvider.get();
             ArticleUpdateManager manager1 = (ArticleUpdateManager) singleton.articleUpdateManager.get();
@@ -1537,31 +1542,31 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl exten
         case 68:
           {
             ConfigRepository repository = (ConfigRepository) singleton.configRepository.get();
-            ViewModelHandle handle = component.viewModelHandle;
+            SavedStateHandle handle = component.viewModelHandle;
             PreferencesManager manager = (PreferencesManager) singleton.preferencesManager.get();
             RankingRepository repository1 = (RankingRepository) singleton.rankingRepository.get();
             IdolBroadcastManager manager1 = (IdolBroadcastManager) singleton.idolBroadcastManager.get();
-            UserCacheRepository repository2 = (UserCacheRepository) singleton.userCacheRepository.get();
+            UserCacheRepository repository2 = (UserCacheRepository) singleton.userCacheHolder.get();
             return new RankingPageViewModel(repository, handle, manager, repository1, manager1, repository2);
           }
         case 69:
           {
             HistoryRepository repository = (HistoryRepository) singleton.historyRepository.get();
-            Context context = singleton.context();
+            Context context = singleton.getContext();
             return new RookieHistoryViewModel(repository, context);
           }
         case 70:
           {
-            Context context = singleton.context();
+            Context context = singleton.getContext();
             ScheduleRepository repository = (ScheduleRepository) singleton.scheduleRepository.get();
             IdolRepository repository1 = (IdolRepository) singleton.idolRepository.get();
             IdolNameProvider provider = (IdolNameProvider) singleton.idolNameProvider.get();
-            UserCacheRepository repository2 = (UserCacheRepository) singleton.userCacheRepository.get();
+            UserCacheRepository repository2 = (UserCacheRepository) singleton.userCacheHolder.get();
             return new ScheduleDetailViewModel(context, repository, repository1, provider, repository2);
           }
         case 71:
           {
-            Context context = singleton.context();
+            Context context = singleton.getContext();
             PreferencesManager manager = (PreferencesManager) singleton.preferencesManager.get();
             IdolRepository repository = (IdolRepository) singleton.idolRepository.get();
             ScheduleRepository repository1 = (ScheduleRepository) singleton.scheduleRepository.get();
@@ -1571,12 +1576,12 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl exten
           }
         case 72:
           {
-            Context context = singleton.context();
+            Context context = singleton.getContext();
             SearchRepository repository = (SearchRepository) singleton.searchRepository.get();
             FavoritesRepository repository1 = (FavoritesRepository) singleton.favoritesRepository.get();
             ArticlesRepository repository2 = (ArticlesRepository) singleton.articlesRepository.get();
             UsersRepository repository3 = (UsersRepository) singleton.usersRepository.get();
-            UserCacheRepository repository4 = (UserCacheRepository) singleton.userCacheRepository.get();
+            UserCacheRepository repository4 = (UserCacheRepository) singleton.userCacheHolder.get();
             IdolRepository repository5 = (IdolRepository) singleton.idolRepository.get();
             ArticleUpdateManager manager = (ArticleUpdateManager) singleton.articleUpdateManager.get();
             // Same pairing as ids 23 and 55: two separate CheckMostChangeChatRoomUseCase instances
@@ -1603,11 +1608,11 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl exten
             return new SettingPushViewModel(manager, repository);
           }
         case 75:
-          return new SettingViewModel(singleton.context(), (PreferencesManager) singleton.preferencesManager.get());
+          return new SettingViewModel(singleton.getContext(), (PreferencesManager) singleton.preferencesManager.get());
         case 76:
           {
-            Context context = singleton.context();
-            ViewModelHandle handle = component.viewModelHandle;
+            Context context = singleton.getContext();
+            SavedStateHandle handle = component.viewModelHandle;
             // componentSingleton is the same object as singleton; the alias only shortens the
             // lines that follow.
             DaggerIdolApplication_HiltComponents_SingletonC$SingletonCImpl componentSingleton = component.singletonComponent;
@@ -1626,7 +1631,7 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl exten
             GetIdolsUseCase getIdolsUseCase = new GetIdolsUseCase(repository4);
             UsersRepository repository5 = (UsersRepository) singleton.usersRepository.get();
             UserRepository repository6 = (UserRepository) singleton.userRepository.get();
-            UserCacheRepository repository7 = (UserCacheRepository) singleton.userCacheRepository.get();
+            UserCacheRepository repository7 = (UserCacheRepository) singleton.userCacheHolder.get();
             IntegrityTokenProvider provider = (IntegrityTokenProvider) singleton.integrityTokenProvider.get();
             return new SignUpViewModel(context, handle, validateUserUseCase, signUpUseCase, signInUseCase, manager,
                 repository2, util, registerPushTokenUseCase, repository3, getIdolsUseCase, repository5, repository6,
@@ -1636,7 +1641,7 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl exten
           {
             // This case builds the largest object here. Every use case taken from component.* is a
             // new instance, independent of any that other view models hold.
-            Context context = singleton.context();
+            Context context = singleton.getContext();
             GetConfigStartupUseCase getConfigStartupUseCase = component.getConfigStartupUseCase();
             GetConfigSelfUseCase getConfigSelfUseCase = component.getConfigSelfUseCase();
             GetUpdateInfoUseCase getUpdateInfoUseCase = component.getUpdateInfoUseCase();
@@ -1659,7 +1664,7 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl exten
             IdolLocalRepository repository4 = (IdolLocalRepository) singleton.idolLocalRepository.get();
             IdolRepository repository5 = (IdolRepository) singleton.idolRepository.get();
             ChartRankingRepository repository6 = (ChartRankingRepository) singleton.chartRankingRepository.get();
-            UserCacheRepository repository7 = (UserCacheRepository) singleton.userCacheRepository.get();
+            UserCacheRepository repository7 = (UserCacheRepository) singleton.userCacheHolder.get();
             LiveRepository repository8 = (LiveRepository) singleton.liveRepository.get();
             DeviceUtil util = (DeviceUtil) singleton.deviceUtil.get();
             IdolNameProvider provider = (IdolNameProvider) singleton.idolNameProvider.get();
@@ -1668,7 +1673,7 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl exten
             VoteHistoryRepository repository9 = (VoteHistoryRepository) singleton.voteHistoryRepository.get();
             DiagnosticCollector collector = (DiagnosticCollector) singleton.diagnosticCollector.get();
             GcodeInterceptor interceptor = (GcodeInterceptor) singleton.gcodeInterceptor.get();
-            AppEventTracker eventTracker = (AppEventTracker) singleton.appEventTracker.get();
+            CoroutineScope eventTracker = (CoroutineScope) singleton.applicationScope.get();
             PeriodHeartRepository repository10 = (PeriodHeartRepository) singleton.periodHeartRepository.get();
             RankingRepository repository11 = (RankingRepository) singleton.rankingRepository.get();
             // Several parameters share a type with a neighbour, for example the context and the
@@ -1688,7 +1693,7 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl exten
           }
         case 79:
           {
-            Context context = singleton.context();
+            Context context = singleton.getContext();
             PreferencesManager manager = (PreferencesManager) singleton.preferencesManager.get();
             UsersRepository repository = (UsersRepository) singleton.usersRepository.get();
             return new StatusSettingViewModel(context, manager, repository);
@@ -1697,14 +1702,14 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl exten
           {
             ConfigRepository repository = (ConfigRepository) singleton.configRepository.get();
             StoreRepository repository1 = (StoreRepository) singleton.storeRepository.get();
-            BillingHandler handler = (BillingHandler) singleton.billingHandler.get();
-            UserCacheRepository repository2 = (UserCacheRepository) singleton.userCacheRepository.get();
+            BillingHandler handler = (BillingHandler) singleton.googleBillingHandler.get();
+            UserCacheRepository repository2 = (UserCacheRepository) singleton.userCacheHolder.get();
             PreferencesManager manager = (PreferencesManager) singleton.preferencesManager.get();
             // The resolver and the sync use case are both new here. The sync use case is not the
             // one StartUpViewModel received.
             SubscriptionStatusResolver resolver = component.subscriptionStatusResolver();
             SyncDailyPackSubscriptionUseCase syncDailyPackSubscriptionUseCase = component.syncDailyPackSubscriptionUseCase();
-            Context context = singleton.context();
+            Context context = singleton.getContext();
             return new StoreViewModel(repository, repository1, handler, repository2, manager, resolver,
                 syncDailyPackSubscriptionUseCase, context);
           }
@@ -1716,7 +1721,7 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl exten
         case 82:
           {
             SupportRepository repository = (SupportRepository) singleton.supportRepository.get();
-            Context context = singleton.context();
+            Context context = singleton.getContext();
             return new SupportAdPickViewModel(repository, context);
           }
         case 83:
@@ -1730,7 +1735,7 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl exten
           {
             SupportRepository repository = (SupportRepository) singleton.supportRepository.get();
             PreferencesManager manager = (PreferencesManager) singleton.preferencesManager.get();
-            UserCacheRepository repository1 = (UserCacheRepository) singleton.userCacheRepository.get();
+            UserCacheRepository repository1 = (UserCacheRepository) singleton.userCacheHolder.get();
             return new SupportDetailViewModel(repository, manager, repository1);
           }
         case 85:
@@ -1741,12 +1746,12 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl exten
         case 86:
           {
             SupportRepository repository = (SupportRepository) singleton.supportRepository.get();
-            UserCacheRepository repository1 = (UserCacheRepository) singleton.userCacheRepository.get();
+            UserCacheRepository repository1 = (UserCacheRepository) singleton.userCacheHolder.get();
             PreferencesManager manager = (PreferencesManager) singleton.preferencesManager.get();
             SupportUpdateHolder holder = (SupportUpdateHolder) singleton.supportUpdateHolder.get();
             TutorialRepository repository2 = (TutorialRepository) singleton.tutorialRepository.get();
-            Context context = singleton.context();
-            ViewModelHandle handle = component.viewModelHandle;
+            Context context = singleton.getContext();
+            SavedStateHandle handle = component.viewModelHandle;
             return new SupportViewModel(repository, repository1, manager, holder, repository2, context, handle);
           }
         case 87:
@@ -1754,10 +1759,10 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl exten
             SupportRepository repository = (SupportRepository) singleton.supportRepository.get();
             IdolRepository repository1 = (IdolRepository) singleton.idolRepository.get();
             PreferencesManager manager = (PreferencesManager) singleton.preferencesManager.get();
-            Context context = singleton.context();
+            Context context = singleton.getContext();
             IdolNameProvider provider = (IdolNameProvider) singleton.idolNameProvider.get();
-            UserCacheRepository repository2 = (UserCacheRepository) singleton.userCacheRepository.get();
-            AppEventTracker eventTracker = (AppEventTracker) singleton.appEventTracker.get();
+            UserCacheRepository repository2 = (UserCacheRepository) singleton.userCacheHolder.get();
+            CoroutineScope eventTracker = (CoroutineScope) singleton.applicationScope.get();
             return new SupportWriteViewModel(repository, repository1, manager, context, provider,
                 repository2, eventTracker);
           }
@@ -1766,28 +1771,28 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl exten
             ThemepickRepository repository = (ThemepickRepository) singleton.themepickRepository.get();
             PreferencesManager manager = (PreferencesManager) singleton.preferencesManager.get();
             ThemePickUpdateManager manager1 = (ThemePickUpdateManager) singleton.themePickUpdateManager.get();
-            Context context = singleton.context();
+            Context context = singleton.getContext();
             return new ThemePickDetailViewModel(repository, manager, manager1, context);
           }
         case 89:
           {
             ThemepickRepository repository = (ThemepickRepository) singleton.themepickRepository.get();
             ThemePickUpdateManager manager = (ThemePickUpdateManager) singleton.themePickUpdateManager.get();
-            Context context = singleton.context();
+            Context context = singleton.getContext();
             return new ThemePickLiveViewModel(repository, manager, context);
           }
         case 90:
           {
             RankingRepository repository = (RankingRepository) singleton.rankingRepository.get();
             PreferencesManager manager = (PreferencesManager) singleton.preferencesManager.get();
-            Context context = singleton.context();
+            Context context = singleton.getContext();
             return new Top100HistoryViewModel(repository, manager, context);
           }
         case 91:
           {
             HistoryRepository repository = (HistoryRepository) singleton.historyRepository.get();
             PreferencesManager manager = (PreferencesManager) singleton.preferencesManager.get();
-            Context context = singleton.context();
+            Context context = singleton.getContext();
             return new Top1CountHistoryViewModel(repository, manager, context);
           }
         case 92:
@@ -1800,7 +1805,7 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl exten
             HistoryRepository repository = (HistoryRepository) singleton.historyRepository.get();
             PreferencesManager manager = (PreferencesManager) singleton.preferencesManager.get();
             IdolNameProvider provider = (IdolNameProvider) singleton.idolNameProvider.get();
-            Context context = singleton.context();
+            Context context = singleton.getContext();
             return new UserVotesHistoryViewModel(repository, manager, provider, context);
           }
         case 94:
@@ -1814,10 +1819,10 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl exten
             return new VerticalPhotoSwipeViewModel(manager, manager1, manager2, repository);
           }
         case 95:
-          return new VideoAdViewModel((PreferencesManager) singleton.preferencesManager.get(), singleton.context(), component.viewModelHandle);
+          return new VideoAdViewModel((PreferencesManager) singleton.preferencesManager.get(), singleton.getContext(), component.viewModelHandle);
         case 96:
           {
-            UserCacheRepository repository = (UserCacheRepository) singleton.userCacheRepository.get();
+            UserCacheRepository repository = (UserCacheRepository) singleton.userCacheHolder.get();
             ConfigRepository repository1 = (ConfigRepository) singleton.configRepository.get();
             return new VoteCertificateDetailViewModel(repository, repository1);
           }
@@ -1831,7 +1836,7 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl exten
             // voteIdolUseCase() wraps the singleton ranking repository in a new VoteIdolUseCase on
             // each call.
             VoteIdolUseCase voteIdolUseCase = component.voteIdolUseCase();
-            UserCacheRepository repository = (UserCacheRepository) singleton.userCacheRepository.get();
+            UserCacheRepository repository = (UserCacheRepository) singleton.userCacheHolder.get();
             PreferencesManager manager = (PreferencesManager) singleton.preferencesManager.get();
             VoteCertificateRepository repository1 = (VoteCertificateRepository) singleton.voteCertificateRepository.get();
             IdolVoteUpdateManager manager1 = (IdolVoteUpdateManager) singleton.idolVoteUpdateManager.get();
@@ -1844,8 +1849,8 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCImpl exten
           {
             MissionRepository repository = (MissionRepository) singleton.missionRepository.get();
             PreferencesManager manager = (PreferencesManager) singleton.preferencesManager.get();
-            UserCacheRepository repository1 = (UserCacheRepository) singleton.userCacheRepository.get();
-            Context context = singleton.context();
+            UserCacheRepository repository1 = (UserCacheRepository) singleton.userCacheHolder.get();
+            Context context = singleton.getContext();
             return new WelcomeMissionViewModel(repository, manager, repository1, context);
           }
         // Reached only by ids outside 0 to 99. Because get() sends every id whose id / 100 is 0
