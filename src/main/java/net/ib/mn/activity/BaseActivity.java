@@ -1,0 +1,53 @@
+package net.ib.mn.activity;
+
+import android.util.Log;
+
+import javax.inject.Inject;
+
+import net.ib.mn.model.ConfigModel;
+
+/**
+ * Base of the legacy screens. Hilt injects the shared ConfigModel into every screen through
+ * BaseActivity_MembersInjector. The static flags tell whether a legacy screen is in front: they
+ * are raised when a screen resumes, and screens lower them when they stop.
+ */
+public abstract class BaseActivity extends Hilt_BaseActivity {
+
+    public static boolean isActive = false;
+    public static boolean isActivityActive = false;
+    public static boolean isForeground = false;
+
+    @Inject
+    public ConfigModel configModel;
+
+    public BaseActivity() {
+        super();
+    }
+
+    public BaseActivity(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        isActive = true;
+        isActivityActive = true;
+        isForeground = true;
+    }
+
+    /**
+     * False once the screen is finishing or destroyed, so late network answers can be dropped.
+     */
+    public boolean isAlive() {
+        return !isFinishing() && !isDestroyed();
+    }
+
+    /**
+     * Reports a user action (for example "button_press") with its label. The analytics service is
+     * not part of this build, so the event is written to the log under the tag "Analytics".
+     */
+    public void sendAnalyticsEvent(String action, String label) {
+        Log.i("Analytics", action + ": " + label);
+    }
+}
