@@ -175,7 +175,7 @@ public class HeartPlusActivity extends BaseActivity implements View.OnClickListe
         Util.log("requestCode:"+requestCode+"   resultCode:"+resultCode);
         // Only the fragment tagged "heart_shop" is looked up, so results reach a fragment only
         // while the heart branch is showing; the cast expects that fragment to be a BaseFragment.
-        BaseFragment f = (BaseFragment) getSupportFragmentManager().g0("heart_shop");
+        BaseFragment f = (BaseFragment) getSupportFragmentManager().findFragmentByTag("heart_shop");
         if(f!=null){
             Util.log("fragment is not null!");
             f.onActivityResult(requestCode, resultCode, data);

@@ -553,7 +553,7 @@ public class MyheartActivity extends BaseActivity implements View.OnClickListene
     private void requestHeartData() {
         ApiResources.getMyHeart(this, new RobustListener(this) {
             @Override
-            public void onSecureResponse(JSONObject response) {
+            public void handleResponse(JSONObject response) {
                 // When success is false, the error is parsed from the body and shown as a toast,
                 // and no view is changed.
                 boolean success = response.optBoolean("success");

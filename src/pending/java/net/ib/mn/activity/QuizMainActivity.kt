@@ -173,7 +173,7 @@ class QuizMainActivity : BaseActivity(),
         // put first unless the most idol's type is "B". Example: most group 7 and objects A(3),
         // B(7), C(5) give [B, A, C]. With type "B" the result is [A, C].
         ApiResources.getIdols(d, object : RobustListener(this@QuizMainActivity) {
-            override fun onRobustResponse(response: JSONObject) {
+            override fun handleResponse(response: JSONObject) {
                 val gson = IdolGson.getInstance()
                 if (!response.optBoolean("success")) {
                     Toast.makeText(d, ErrorControl.parseError(d, response), Toast.LENGTH_SHORT).show()
@@ -225,7 +225,7 @@ class QuizMainActivity : BaseActivity(),
      */
     fun updateReviewBadge(d: Context){
         ApiResources.getNewQuizReviewCount(d, object: RobustListener(this@QuizMainActivity) {
-            override fun onRobustResponse(response: JSONObject) {
+            override fun handleResponse(response: JSONObject) {
                 if (!response.optBoolean("success")) {
                     Toast.makeText(d, ErrorControl.parseError(d, response), Toast.LENGTH_SHORT).show()
                     return
@@ -260,7 +260,7 @@ class QuizMainActivity : BaseActivity(),
         // case, launching the review, a JSON error and a network error.
         Util.showProgressDialog(d, false)
         ApiResources.getQuizReviews(d, 0, null, object : RobustListener(this@QuizMainActivity) {
-            override fun onRobustResponse(response: JSONObject) {
+            override fun handleResponse(response: JSONObject) {
                 Util.closeProgress()
                 if (!response.optBoolean("success")) {
                     Toast.makeText(d, ErrorControl.parseError(d, response), Toast.LENGTH_SHORT).show()
@@ -320,7 +320,7 @@ class QuizMainActivity : BaseActivity(),
         // of throwing. The error listener only shows a message and leaves the old field values in
         // place.
         ApiResources.getQuizInfo(context, object : RobustListener(this@QuizMainActivity) {
-            override fun onRobustResponse(response: JSONObject) {
+            override fun handleResponse(response: JSONObject) {
                 Logger.e("Timer::$response")
 
                 // 퀴즈 상태

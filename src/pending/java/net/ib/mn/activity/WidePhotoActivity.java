@@ -116,7 +116,7 @@ public class WidePhotoActivity extends BaseActivity implements OnClickListener {
 	private void requestHeartBox(Message msg) {
 		ApiResources.getEventReward(this, "heartbox", new RobustListener(this) {
 			@Override
-			public void onSecureResponse(JSONObject response) {
+			public void handleResponse(JSONObject response) {
 				if (response.optBoolean("success")) {
 					// Save viewability of heart box
 					if (response.optBoolean("viewable")) {
@@ -185,7 +185,7 @@ public class WidePhotoActivity extends BaseActivity implements OnClickListener {
 		Util.showProgress(this);
 		RobustListener successListener = new RobustListener(this) {
 			@Override
-			public void onSecureResponse(JSONObject response) {
+			public void handleResponse(JSONObject response) {
 				if (response.optBoolean("success") == false) {
 					String errorMsg = ErrorControl.parseError(WidePhotoActivity.this, response);
 					if (errorMsg != null) {
@@ -214,7 +214,7 @@ public class WidePhotoActivity extends BaseActivity implements OnClickListener {
 		Util.handleVideoAdClosed(this);
 		ApiResources.getServerTime(this, new RobustListener(this) {
 			@Override
-			public void onSecureResponse(JSONObject response) {
+			public void handleResponse(JSONObject response) {
 				try {
 					Util.log("response::"+response.getJSONObject("headers"));
 					JSONObject headers = response.getJSONObject("headers");
@@ -305,7 +305,7 @@ public class WidePhotoActivity extends BaseActivity implements OnClickListener {
 		if (requestCode == 900) {
 			// Handle result
 			Util.handleVideoAdClosed(this);
-			logEvent("button_press", "widephoto_videoad");
+			sendAnalyticsEvent("button_press", "widephoto_videoad");
 			if (resultCode == RESULT_CANCELED) {
 				if (data != null) {
 					int reqResultCode = data.getIntExtra("result_code", -1);
@@ -475,7 +475,7 @@ public class WidePhotoActivity extends BaseActivity implements OnClickListener {
 			@Override
 			public void onClick(View v) {
 
-				logEvent("button_press", "community_widephoto_download");
+				sendAnalyticsEvent("button_press", "community_widephoto_download");
 				// Check external storage is mount
 				if (!Util.isSdcardMounted()) {
 					Toast.makeText(

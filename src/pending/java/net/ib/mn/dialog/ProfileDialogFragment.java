@@ -108,7 +108,7 @@ public class ProfileDialogFragment extends BaseDialogFragment implements View.On
         mUser = (UserModel) getArguments().getSerializable(PARAM_USER);
         ApiResources.x0(getActivity(), mUser.getId(), new RobustListener(getBaseActivity()) {
             @Override
-            public void d(JSONObject response) {
+            public void handleResponse(JSONObject response) {
                 // The response can arrive after the dialog is gone. Returning here avoids touching
                 // views of a detached fragment.
                 if (isDetached() || getBaseActivity() == null) {

@@ -43,7 +43,7 @@ class BurningDayPurchaseListener(
     private val dialog: Dialog,
     activity: BaseActivity?
 ) : RobustListener(activity) {
-    public override fun onSecureResponse(response: JSONObject) {
+    public override fun handleResponse(response: JSONObject) {
         val success = response.optBoolean("success")
         if (success) {
             try {
@@ -65,7 +65,7 @@ class BurningDayPurchaseListener(
                         ApiResources.getConfig(context, object : RobustListener(
                             fragment.baseActivity
                         ) {
-                            public override fun onSecureResponse(response: JSONObject) {
+                            public override fun handleResponse(response: JSONObject) {
                                 Util.closeProgress()
                                 if (response.optBoolean("success")) {
                                     ConfigModel.getInstance(context).parse(
@@ -164,7 +164,7 @@ class BurningDayPurchaseListener(
                                         }
 
                                         ApiResources.setBurningDay(context, fragment.sourceTag, object : RobustListener(fragment.baseActivity) {
-                                            public override fun onSecureResponse(response: JSONObject) {
+                                            public override fun handleResponse(response: JSONObject) {
                                                 Util.closeProgress()
                                                 val success = response.optBoolean("success")
                                                 if (success) {

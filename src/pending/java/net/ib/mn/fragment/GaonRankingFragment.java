@@ -490,8 +490,8 @@ public class GaonRankingFragment extends BaseFragment implements
         showEmptyView();
         // Only LOADER_ID_SOLO and LOADER_ID_GROUP are passed here. The lists for IDs 2 and 3 are
         // never filled in this class.
-        LoaderManager.getInstance(getBaseActivity()).d(LOADER_ID_SOLO, null, this);
-        LoaderManager.getInstance(getBaseActivity()).d(LOADER_ID_GROUP, null, this);
+        LoaderManager.getInstance(getBaseActivity()).initLoader(LOADER_ID_SOLO, null, this);
+        LoaderManager.getInstance(getBaseActivity()).initLoader(LOADER_ID_GROUP, null, this);
     }
 
     @Override

@@ -42,7 +42,7 @@ class UpdateMostListener(
     activity: BaseActivity?
 ) :
     RobustListener(activity) {
-    public override fun onSecureResponse(response: JSONObject) {
+    public override fun handleResponse(response: JSONObject) {
         // Both a successful response and loaded user info are required. Otherwise the local change
         // is rolled back.
         if (response.optBoolean("success") && account.hasUserInfo()) {
