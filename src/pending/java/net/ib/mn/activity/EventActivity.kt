@@ -84,7 +84,7 @@ class EventActivity : Hilt_EventActivity() {
                     }
                 } else {
                     // A missing "success" reads as false and lands here too.
-                    UtilK.Y(this@EventActivity, response)
+                    UtilK.showServerError(this@EventActivity, response)
                 }
             }, {
                 Toast.makeText(this@EventActivity, R.string.internet_connection_failed, android.widget.Toast.LENGTH_SHORT).show()

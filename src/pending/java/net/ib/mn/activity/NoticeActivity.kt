@@ -87,7 +87,7 @@ class NoticeActivity : Hilt_NoticeActivity() {
                     }
                 } else {
                     // A missing "success" reads as false and lands here too.
-                    UtilK.Y(this@NoticeActivity, response)
+                    UtilK.showServerError(this@NoticeActivity, response)
                 }
             }, {
                 Toast.makeText(this@NoticeActivity, R.string.internet_connection_failed, android.widget.Toast.LENGTH_SHORT).show()

@@ -1,0 +1,45 @@
+package net.ib.mn.utils
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.util.Log
+import org.json.JSONObject
+
+/** Kotlin helpers of the legacy screens, reached from Java through UtilK.Companion. */
+class UtilK {
+    companion object {
+
+        /** The app's language for a "locale" query parameter, e.g. "en" for en_US. */
+        @JvmStatic
+        fun getLanguageCode(context: Context): String {
+            return Util.getSystemLanguage(context).split("_")[0]
+        }
+
+        /** Shows the message of a failed server response ("msg") in the shared dialog. */
+        @JvmStatic
+        fun showServerError(activity: Activity, response: JSONObject) {
+            val msg = response.optString("msg")
+            Util.showMessageDialog(activity, null, msg) { Util.closeDialog() }
+        }
+
+        /** Opens the share sheet with the text followed by the link. */
+        @JvmStatic
+        fun shareLink(context: Context, url: String, text: String?) {
+            val body = if (text.isNullOrEmpty()) url else text + "\n" + url
+            val intent = Intent(Intent.ACTION_SEND).apply {
+                type = "text/plain"
+                putExtra(Intent.EXTRA_TEXT, body)
+            }
+            val chooser = Intent.createChooser(intent, null)
+            if (context !is Activity) chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(chooser)
+        }
+
+        /** Reports a banner event (e.g. "ad_impression") with the banner's id to analytics. */
+        @JvmStatic
+        fun logBannerEvent(context: Context, event: String, bannerId: Any?) {
+            Log.i("Analytics", "event: $event (banner $bannerId)")
+        }
+    }
+}
