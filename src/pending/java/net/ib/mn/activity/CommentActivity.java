@@ -1363,7 +1363,7 @@ public class CommentActivity extends BaseCommentActivity implements View.OnClick
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_comment);
         context = this;
-        glide = GlideApp.with(this);
+        glide = GlideApp.withFragmentActivity(this);
         // Data saving applies only when the preference is on and Wi-Fi is not connected. It is
         // decided once here and not rechecked.
         dataSaving = Util.getPreferenceBoolean(this, "data_saving", false) &&

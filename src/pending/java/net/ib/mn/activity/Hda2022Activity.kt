@@ -53,7 +53,7 @@ class Hda2022Activity : BaseActivity() {
 
         supportActionBar!!.setTitle(R.string.hda_2022)
 
-        this.mGlideRequestManager = GlideApp.with(this)
+        this.mGlideRequestManager = GlideApp.withFragmentActivity(this)
 
         init()
     }

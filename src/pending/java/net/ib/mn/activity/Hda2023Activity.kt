@@ -50,7 +50,7 @@ class Hda2023Activity : BaseActivity() {
 
         supportActionBar!!.setTitle(R.string.hda_2023)
 
-        this.mGlideRequestManager = GlideApp.with(this)
+        this.mGlideRequestManager = GlideApp.withFragmentActivity(this)
 
         init()
     }

@@ -52,7 +52,7 @@ public class BaseGaonAggregatedFragment extends BaseFragment implements AdapterV
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        glideManager = GlideApp.with(this);
+        glideManager = GlideApp.withFragment(this);
     }
 
     @Override

@@ -104,7 +104,7 @@ public class GaonRankingFragment extends BaseFragment implements
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        glideManager = GlideApp.with(this);
+        glideManager = GlideApp.withFragment(this);
 
         @SuppressLint("HandlerLeak") final Handler handler = new Handler() {
             @Override

@@ -219,7 +219,7 @@ class IdolTalkFragment : BaseFragment(), BaseDialogFragment.DialogResultHandler 
         super.onCreate(savedInstanceState)
         context0 = context
         // Glide requests are tied to this fragment's lifecycle rather than the activity's.
-        glideRequestManager = GlideApp.with(this)
+        glideRequestManager = GlideApp.withFragment(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -446,7 +446,7 @@ class TalkActyivity : BaseActivity() {
         setContentView(R.layout.activity_talk_actyivity)
 
         supportActionBar!!.setTitle(R.string.tvtalk)
-        mGlideRequestManager = GlideApp.with(this)
+        mGlideRequestManager = GlideApp.withFragmentActivity(this)
 
         countryCode = Util.getCountryCode(this)
         setTalkScrollView(findViewCachedById(R.id.nsv_tv_talk_view) as NestedScrollView)

@@ -129,7 +129,7 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
         context = this
 
         // Glide 생성
-        glideRequestManager = GlideApp.with(this)
+        glideRequestManager = GlideApp.withFragmentActivity(this)
 
         mAccount = IdolAccount.getAccount(context)
 

@@ -1,26 +1,27 @@
 package net.ib.mn.utils;
 
-import a3.a_2;
+import com.bumptech.glide.module.AppGlideModule;
 
 import android.content.Context;
 
-import c3.i_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Each call to buildRequestOptions builds a new options object, so no instance is shared between
  * calls.
  */
-public final class ExodusAppGlideModule extends a_2 {
-    private static i_2 buildRequestOptions() {
-        return new i_2()
-                .m(n2.a_2.b)
+public final class ExodusAppGlideModule extends AppGlideModule {
+    private static RequestOptions buildRequestOptions() {
+        return new RequestOptions()
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 ;
     }
 
     @Override
-    public void b(Context context, GlideBuilder builder) {
-        builder.b(buildRequestOptions());
+    public void applyOptions(Context context, GlideBuilder builder) {
+        builder.setDefaultRequestOptions(buildRequestOptions());
     }
 }

@@ -3,39 +3,39 @@ package net.ib.mn.utils;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import c3.a_2;
-import c3.i_2;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
-import l2.b_2;
-import l2.d_2;
-import l2.g_2;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
 
 /**
  * Request options whose chained calls keep returning this type.
  */
-public final class GlideOptions extends i_2 {
+public final class GlideOptions extends RequestOptions {
     /**
      * Every override in this class only narrows the return type to GlideOptions, so chained calls
      * keep this type. Each cast assumes the parent returns this object or one of the same runtime
      * class; anything else throws ClassCastException.
      */
     @Override
-    public GlideOptions a(a_2<?> other) {
-        // Any a_2 subtype is accepted as the source, not only GlideOptions.
-        return (GlideOptions) super.a(other);
+    public GlideOptions apply(BaseRequestOptions<?> other) {
+        // Any BaseRequestOptions subtype is accepted as the source, not only GlideOptions.
+        return (GlideOptions) super.apply(other);
     }
 
     @Override
-    public GlideOptions b() {
-        return (GlideOptions) super.b();
+    public GlideOptions autoClone() {
+        return (GlideOptions) super.autoClone();
     }
 
     @Override
-    public GlideOptions e() {
-        return (GlideOptions) super.e();
+    public GlideOptions circleCrop() {
+        return (GlideOptions) super.circleCrop();
     }
 
     /**
@@ -53,8 +53,8 @@ public final class GlideOptions extends i_2 {
      */
     @SuppressWarnings("CheckResult")
     @Override
-    public GlideOptions j(Class<?> resourceClass) {
-        return (GlideOptions) super.j(resourceClass);
+    public GlideOptions decode(Class<?> resourceClass) {
+        return (GlideOptions) super.decode(resourceClass);
     }
 
     /**
@@ -62,110 +62,110 @@ public final class GlideOptions extends i_2 {
      */
     @SuppressWarnings("CheckResult")
     @Override
-    public GlideOptions m(n2.a_2 strategy) {
-        return (GlideOptions) super.m(strategy);
+    public GlideOptions diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
+        return (GlideOptions) super.diskCacheStrategy(strategy);
     }
 
     @SuppressWarnings("CheckResult")
     @Override
-    public GlideOptions n() {
-        return (GlideOptions) super.n();
+    public GlideOptions dontAnimate() {
+        return (GlideOptions) super.dontAnimate();
     }
 
     @SuppressWarnings("CheckResult")
     @Override
-    public GlideOptions o() {
-        return (GlideOptions) super.o();
+    public GlideOptions dontTransform() {
+        return (GlideOptions) super.dontTransform();
     }
 
     @SuppressWarnings("CheckResult")
     @Override
-    public GlideOptions p(DownsampleStrategy downsampleStrategy) {
-        return (GlideOptions) super.p(downsampleStrategy);
+    public GlideOptions downsample(DownsampleStrategy downsampleStrategy) {
+        return (GlideOptions) super.downsample(downsampleStrategy);
     }
 
     @SuppressWarnings("CheckResult")
     @Override
-    public GlideOptions q(int resourceId) {
-        return (GlideOptions) super.q(resourceId);
+    public GlideOptions error(int resourceId) {
+        return (GlideOptions) super.error(resourceId);
     }
 
     @SuppressWarnings("CheckResult")
     @Override
-    public GlideOptions r(Drawable drawable) {
-        return (GlideOptions) super.r(drawable);
+    public GlideOptions error(Drawable drawable) {
+        return (GlideOptions) super.error(drawable);
     }
 
     @SuppressWarnings("CheckResult")
     @Override
-    public GlideOptions s(int resourceId) {
-        return (GlideOptions) super.s(resourceId);
+    public GlideOptions fallback(int resourceId) {
+        return (GlideOptions) super.fallback(resourceId);
     }
 
     @SuppressWarnings("CheckResult")
     @Override
-    public GlideOptions t(Drawable drawable) {
-        return (GlideOptions) super.t(drawable);
+    public GlideOptions fallback(Drawable drawable) {
+        return (GlideOptions) super.fallback(drawable);
     }
 
     @SuppressWarnings("CheckResult")
     @Override
-    public GlideOptions u() {
-        return (GlideOptions) super.u();
+    public GlideOptions fitCenter() {
+        return (GlideOptions) super.fitCenter();
     }
 
     @SuppressWarnings("CheckResult")
     @Override
-    public GlideOptions c0() {
-        return (GlideOptions) super.c0();
+    public GlideOptions lock() {
+        return (GlideOptions) super.lock();
     }
 
     @SuppressWarnings("CheckResult")
     @Override
-    public GlideOptions d0(boolean skip) {
-        return (GlideOptions) super.d0(skip);
+    public GlideOptions onlyRetrieveFromCache(boolean flag) {
+        return (GlideOptions) super.onlyRetrieveFromCache(flag);
     }
 
     @SuppressWarnings("CheckResult")
     @Override
-    public GlideOptions e0() {
-        return (GlideOptions) super.e0();
+    public GlideOptions optionalCenterCrop() {
+        return (GlideOptions) super.optionalCenterCrop();
     }
 
     @SuppressWarnings("CheckResult")
     @Override
-    public GlideOptions f0() {
-        return (GlideOptions) super.f0();
+    public GlideOptions optionalCenterInside() {
+        return (GlideOptions) super.optionalCenterInside();
     }
 
     @SuppressWarnings("CheckResult")
     @Override
-    public GlideOptions g0() {
-        return (GlideOptions) super.g0();
+    public GlideOptions optionalCircleCrop() {
+        return (GlideOptions) super.optionalCircleCrop();
     }
 
     @SuppressWarnings("CheckResult")
     @Override
-    public GlideOptions k0(int width, int height) {
-        return (GlideOptions) super.k0(width, height);
+    public GlideOptions override(int width, int height) {
+        return (GlideOptions) super.override(width, height);
     }
 
     @SuppressWarnings("CheckResult")
     @Override
-    public GlideOptions l0(int size) {
-        return (GlideOptions) super.l0(size);
+    public GlideOptions placeholder(int size) {
+        return (GlideOptions) super.placeholder(size);
     }
 
     @SuppressWarnings("CheckResult")
     @Override
-    public GlideOptions m0(Drawable drawable) {
-        return (GlideOptions) super.m0(drawable);
+    public GlideOptions placeholder(Drawable drawable) {
+        return (GlideOptions) super.placeholder(drawable);
     }
 
     @SuppressWarnings("CheckResult")
     @Override
-    public GlideOptions n0(Priority priority) {
-        return (GlideOptions) super.n0(priority);
+    public GlideOptions priority(Priority priority) {
+        return (GlideOptions) super.priority(priority);
     }
 
     /**
@@ -174,37 +174,37 @@ public final class GlideOptions extends i_2 {
      */
     @SuppressWarnings("CheckResult")
     @Override
-    public <Y> GlideOptions s0(d_2<Y> option, Y value) {
-        return (GlideOptions) super.s0(option, value);
+    public <Y> GlideOptions set(Option<Y> option, Y value) {
+        return (GlideOptions) super.set(option, value);
     }
 
     @SuppressWarnings("CheckResult")
     @Override
-    public GlideOptions t0(b_2 signature) {
-        return (GlideOptions) super.t0(signature);
+    public GlideOptions signature(Key signature) {
+        return (GlideOptions) super.signature(signature);
     }
 
     @SuppressWarnings("CheckResult")
     @Override
-    public GlideOptions u0(float sizeMultiplier) {
-        return (GlideOptions) super.u0(sizeMultiplier);
+    public GlideOptions sizeMultiplier(float sizeMultiplier) {
+        return (GlideOptions) super.sizeMultiplier(sizeMultiplier);
     }
 
     @SuppressWarnings("CheckResult")
     @Override
-    public GlideOptions v0(boolean useAnimationPool) {
-        return (GlideOptions) super.v0(useAnimationPool);
+    public GlideOptions skipMemoryCache(boolean skip) {
+        return (GlideOptions) super.skipMemoryCache(skip);
     }
 
     @SuppressWarnings("CheckResult")
     @Override
-    public GlideOptions y0(g_2<Bitmap> transformation) {
-        return (GlideOptions) super.y0(transformation);
+    public GlideOptions transform(Transformation<Bitmap> transformation) {
+        return (GlideOptions) super.transform(transformation);
     }
 
     @SuppressWarnings("CheckResult")
     @Override
-    public GlideOptions B0(boolean onlyFromCache) {
-        return (GlideOptions) super.B0(onlyFromCache);
+    public GlideOptions useAnimationPool(boolean flag) {
+        return (GlideOptions) super.useAnimationPool(flag);
     }
 }

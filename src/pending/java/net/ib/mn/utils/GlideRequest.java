@@ -5,8 +5,8 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import c3.a_2;
-import c3.h_2;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
@@ -15,9 +15,9 @@ import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
-import l2.b_2;
-import l2.d_2;
-import l2.g_2;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
 
 /**
  * Request builder whose chained calls keep returning this type.
@@ -44,71 +44,71 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
     }
 
     @Override
-    public GlideRequest<TranscodeType> d0(boolean skip) {
-        return (GlideRequest<TranscodeType>) super.d0(skip);
+    public GlideRequest<TranscodeType> onlyRetrieveFromCache(boolean flag) {
+        return (GlideRequest<TranscodeType>) super.onlyRetrieveFromCache(flag);
     }
 
     @Override
-    public GlideRequest<TranscodeType> e0() {
-        return (GlideRequest<TranscodeType>) super.e0();
+    public GlideRequest<TranscodeType> optionalCenterCrop() {
+        return (GlideRequest<TranscodeType>) super.optionalCenterCrop();
     }
 
     @Override
-    public GlideRequest<TranscodeType> f0() {
-        return (GlideRequest<TranscodeType>) super.f0();
+    public GlideRequest<TranscodeType> optionalCenterInside() {
+        return (GlideRequest<TranscodeType>) super.optionalCenterInside();
     }
 
     @Override
-    public GlideRequest<TranscodeType> g0() {
-        return (GlideRequest<TranscodeType>) super.g0();
+    public GlideRequest<TranscodeType> optionalCircleCrop() {
+        return (GlideRequest<TranscodeType>) super.optionalCircleCrop();
     }
 
     @Override
-    public GlideRequest<TranscodeType> j0(int value) {
-        return (GlideRequest<TranscodeType>) super.j0(value);
+    public GlideRequest<TranscodeType> override(int value) {
+        return (GlideRequest<TranscodeType>) super.override(value);
     }
 
     @Override
-    public GlideRequest<TranscodeType> k0(int width, int height) {
-        return (GlideRequest<TranscodeType>) super.k0(width, height);
+    public GlideRequest<TranscodeType> override(int width, int height) {
+        return (GlideRequest<TranscodeType>) super.override(width, height);
     }
 
     @Override
-    public GlideRequest<TranscodeType> l0(int size) {
-        return (GlideRequest<TranscodeType>) super.l0(size);
+    public GlideRequest<TranscodeType> placeholder(int size) {
+        return (GlideRequest<TranscodeType>) super.placeholder(size);
     }
 
     @Override
-    public GlideRequest<TranscodeType> m0(Drawable drawable) {
-        return (GlideRequest<TranscodeType>) super.m0(drawable);
+    public GlideRequest<TranscodeType> placeholder(Drawable drawable) {
+        return (GlideRequest<TranscodeType>) super.placeholder(drawable);
     }
 
     @Override
-    public GlideRequest<TranscodeType> n0(Priority priority) {
-        return (GlideRequest<TranscodeType>) super.n0(priority);
+    public GlideRequest<TranscodeType> priority(Priority priority) {
+        return (GlideRequest<TranscodeType>) super.priority(priority);
     }
 
     /**
      * As in GlideOptions, Y binds the value to the option's type at compile time.
      */
     @Override
-    public <Y> GlideRequest<TranscodeType> s0(d_2<Y> option, Y y) {
-        return (GlideRequest<TranscodeType>) super.s0(option, y);
+    public <Y> GlideRequest<TranscodeType> set(Option<Y> option, Y y) {
+        return (GlideRequest<TranscodeType>) super.set(option, y);
     }
 
     @Override
-    public GlideRequest<TranscodeType> t0(b_2 key) {
-        return (GlideRequest<TranscodeType>) super.t0(key);
+    public GlideRequest<TranscodeType> signature(Key key) {
+        return (GlideRequest<TranscodeType>) super.signature(key);
     }
 
     @Override
-    public GlideRequest<TranscodeType> u0(float sizeMultiplier) {
-        return (GlideRequest<TranscodeType>) super.u0(sizeMultiplier);
+    public GlideRequest<TranscodeType> sizeMultiplier(float sizeMultiplier) {
+        return (GlideRequest<TranscodeType>) super.sizeMultiplier(sizeMultiplier);
     }
 
     @Override
-    public GlideRequest<TranscodeType> v0(boolean useAnimationPool) {
-        return (GlideRequest<TranscodeType>) super.v0(useAnimationPool);
+    public GlideRequest<TranscodeType> skipMemoryCache(boolean skip) {
+        return (GlideRequest<TranscodeType>) super.skipMemoryCache(skip);
     }
 
     /**
@@ -117,51 +117,50 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
      */
     @Deprecated
     @Override
-    public GlideRequest<TranscodeType> c1(float sizeMultiplier) {
-        return (GlideRequest<TranscodeType>) super.c1(sizeMultiplier);
+    public GlideRequest<TranscodeType> thumbnail(float sizeMultiplier) {
+        return (GlideRequest<TranscodeType>) super.thumbnail(sizeMultiplier);
     }
 
     @Override
-    public GlideRequest<TranscodeType> y0(g_2<Bitmap> transformation) {
-        return (GlideRequest<TranscodeType>) super.y0(transformation);
+    public GlideRequest<TranscodeType> transform(Transformation<Bitmap> transformation) {
+        return (GlideRequest<TranscodeType>) super.transform(transformation);
     }
 
     /**
-     * The suppressions cover the generic-array warnings raised by a varargs parameter of
-     * g_2<Bitmap>.
+     * The suppressions cover the generic-array warnings raised by a varargs parameter of     * Transformation<Bitmap>.
      */
     @SuppressWarnings({"unchecked", "varargs"})
     @Override
-    public GlideRequest<TranscodeType> A0(g_2<Bitmap>... transformations) {
-        return (GlideRequest<TranscodeType>) super.A0(transformations);
+    public GlideRequest<TranscodeType> transform(Transformation<Bitmap>... transformations) {
+        return (GlideRequest<TranscodeType>) super.transform(transformations);
     }
 
     @Override
-    public GlideRequest<TranscodeType> B0(boolean onlyRetrieveFromCache) {
-        return (GlideRequest<TranscodeType>) super.B0(onlyRetrieveFromCache);
+    public GlideRequest<TranscodeType> useAnimationPool(boolean flag) {
+        return (GlideRequest<TranscodeType>) super.useAnimationPool(flag);
     }
 
     @Override
-    public GlideRequest<TranscodeType> C0(h_2<TranscodeType> listener) {
-        return (GlideRequest<TranscodeType>) super.C0(listener);
+    public GlideRequest<TranscodeType> addListener(RequestListener<TranscodeType> listener) {
+        return (GlideRequest<TranscodeType>) super.addListener(listener);
     }
 
     /**
-     * Accepts any a_2 options, not only GlideOptions.
+     * Accepts any BaseRequestOptions, not only GlideOptions.
      */
     @Override
-    public GlideRequest<TranscodeType> a(a_2<?> requestOptions) {
-        return (GlideRequest<TranscodeType>) super.a(requestOptions);
+    public GlideRequest<TranscodeType> apply(BaseRequestOptions<?> requestOptions) {
+        return (GlideRequest<TranscodeType>) super.apply(requestOptions);
     }
 
     @Override
-    public GlideRequest<TranscodeType> c() {
-        return (GlideRequest<TranscodeType>) super.c();
+    public GlideRequest<TranscodeType> centerCrop() {
+        return (GlideRequest<TranscodeType>) super.centerCrop();
     }
 
     @Override
-    public GlideRequest<TranscodeType> d() {
-        return (GlideRequest<TranscodeType>) super.d();
+    public GlideRequest<TranscodeType> centerInside() {
+        return (GlideRequest<TranscodeType>) super.centerInside();
     }
 
     /**
@@ -173,43 +172,43 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
     }
 
     @Override
-    public GlideRequest<TranscodeType> j(Class<?> resourceClass) {
-        return (GlideRequest<TranscodeType>) super.j(resourceClass);
+    public GlideRequest<TranscodeType> decode(Class<?> resourceClass) {
+        return (GlideRequest<TranscodeType>) super.decode(resourceClass);
     }
 
     @Override
-    public GlideRequest<TranscodeType> k() {
-        return (GlideRequest<TranscodeType>) super.k();
+    public GlideRequest<TranscodeType> disallowHardwareConfig() {
+        return (GlideRequest<TranscodeType>) super.disallowHardwareConfig();
     }
 
     @Override
-    public GlideRequest<TranscodeType> m(n2.a_2 strategy) {
-        return (GlideRequest<TranscodeType>) super.m(strategy);
+    public GlideRequest<TranscodeType> diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
+        return (GlideRequest<TranscodeType>) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public GlideRequest<TranscodeType> n() {
-        return (GlideRequest<TranscodeType>) super.n();
+    public GlideRequest<TranscodeType> dontAnimate() {
+        return (GlideRequest<TranscodeType>) super.dontAnimate();
     }
 
     @Override
-    public GlideRequest<TranscodeType> o() {
-        return (GlideRequest<TranscodeType>) super.o();
+    public GlideRequest<TranscodeType> dontTransform() {
+        return (GlideRequest<TranscodeType>) super.dontTransform();
     }
 
     @Override
-    public GlideRequest<TranscodeType> p(DownsampleStrategy strategy) {
-        return (GlideRequest<TranscodeType>) super.p(strategy);
+    public GlideRequest<TranscodeType> downsample(DownsampleStrategy strategy) {
+        return (GlideRequest<TranscodeType>) super.downsample(strategy);
     }
 
     @Override
-    public GlideRequest<TranscodeType> q(int resourceId) {
-        return (GlideRequest<TranscodeType>) super.q(resourceId);
+    public GlideRequest<TranscodeType> error(int resourceId) {
+        return (GlideRequest<TranscodeType>) super.error(resourceId);
     }
 
     @Override
-    public GlideRequest<TranscodeType> r(Drawable drawable) {
-        return (GlideRequest<TranscodeType>) super.r(drawable);
+    public GlideRequest<TranscodeType> error(Drawable drawable) {
+        return (GlideRequest<TranscodeType>) super.error(drawable);
     }
 
     /**
@@ -217,33 +216,33 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
      * GlideRequest.
      */
     @Override
-    public GlideRequest<TranscodeType> I0(RequestBuilder<TranscodeType> request) {
-        return (GlideRequest<TranscodeType>) super.I0(request);
+    public GlideRequest<TranscodeType> error(RequestBuilder<TranscodeType> request) {
+        return (GlideRequest<TranscodeType>) super.error(request);
     }
 
     @Override
-    public GlideRequest<TranscodeType> s(int resourceId) {
-        return (GlideRequest<TranscodeType>) super.s(resourceId);
+    public GlideRequest<TranscodeType> fallback(int resourceId) {
+        return (GlideRequest<TranscodeType>) super.fallback(resourceId);
     }
 
     @Override
-    public GlideRequest<TranscodeType> t(Drawable drawable) {
-        return (GlideRequest<TranscodeType>) super.t(drawable);
+    public GlideRequest<TranscodeType> fallback(Drawable drawable) {
+        return (GlideRequest<TranscodeType>) super.fallback(drawable);
     }
 
     @Override
-    public GlideRequest<TranscodeType> u() {
-        return (GlideRequest<TranscodeType>) super.u();
+    public GlideRequest<TranscodeType> fitCenter() {
+        return (GlideRequest<TranscodeType>) super.fitCenter();
     }
 
     @Override
-    public GlideRequest<TranscodeType> v(DecodeFormat format) {
-        return (GlideRequest<TranscodeType>) super.v(format);
+    public GlideRequest<TranscodeType> format(DecodeFormat format) {
+        return (GlideRequest<TranscodeType>) super.format(format);
     }
 
     @Override
-    public GlideRequest<TranscodeType> Q0(h_2<TranscodeType> listener) {
-        return (GlideRequest<TranscodeType>) super.Q0(listener);
+    public GlideRequest<TranscodeType> listener(RequestListener<TranscodeType> listener) {
+        return (GlideRequest<TranscodeType>) super.listener(listener);
     }
 
     @Override

@@ -5,23 +5,23 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import c3.h_2;
-import c3.i_2;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 
-import z2.l_2;
-import z2.q_2;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 
 public class GlideRequests extends RequestManager {
-    public GlideRequests(Glide glide, l_2 lifecycle, q_2 treeNode, Context context) {
+    public GlideRequests(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
     @Override
-    public GlideRequest<x2.c_2> e() {
-        return (GlideRequest<x2.c_2>) super.e();
+    public GlideRequest<com.bumptech.glide.load.resource.gif.GifDrawable> asGif() {
+        return (GlideRequest<com.bumptech.glide.load.resource.gif.GifDrawable>) super.asGif();
     }
 
     @Override
@@ -48,20 +48,20 @@ public class GlideRequests extends RequestManager {
      * Options that are not already GlideOptions are copied into a new GlideOptions first.
      */
     @Override
-    protected void s(i_2 requestOptions) {
-        // Only GlideOptions instances are passed on as they are. Any other i_2 is first merged
+    protected void setRequestOptions(RequestOptions requestOptions) {
+        // Only GlideOptions instances are passed on as they are. Any other RequestOptions is first merged
         // into a new GlideOptions, so the stored options stay typed as GlideOptions and the
         // caller's own object is not the one stored.
         if (requestOptions instanceof GlideOptions) {
-            super.s(requestOptions);
+            super.setRequestOptions(requestOptions);
         } else {
-            super.s(new GlideOptions().a(requestOptions));
+            super.setRequestOptions(new GlideOptions().apply(requestOptions));
         }
     }
 
     @Override
-    public GlideRequests a(h_2<Object> listener) {
-        return (GlideRequests) super.a(listener);
+    public GlideRequests addDefaultRequestListener(RequestListener<Object> listener) {
+        return (GlideRequests) super.addDefaultRequestListener(listener);
     }
 
     @Override
@@ -73,12 +73,12 @@ public class GlideRequests extends RequestManager {
     }
 
     @Override
-    public GlideRequest<Bitmap> c() {
-        return (GlideRequest<Bitmap>) super.c();
+    public GlideRequest<Bitmap> asBitmap() {
+        return (GlideRequest<Bitmap>) super.asBitmap();
     }
 
     @Override
-    public GlideRequest<Drawable> d() {
-        return (GlideRequest<Drawable>) super.d();
+    public GlideRequest<Drawable> asDrawable() {
+        return (GlideRequest<Drawable>) super.asDrawable();
     }
 }
