@@ -87,10 +87,10 @@ class NoticeActivity : Hilt_NoticeActivity() {
                     }
                 } else {
                     // A missing "success" reads as false and lands here too.
-                    UtilK.Y(this@NoticeActivity, response)
+                    UtilK.showServerError(this@NoticeActivity, response)
                 }
             }, {
-                Toast.a(this@NoticeActivity, R.string.internet_connection_failed, android.widget.Toast.LENGTH_SHORT).show()
+                Toast.makeText(this@NoticeActivity, R.string.internet_connection_failed, android.widget.Toast.LENGTH_SHORT).show()
             })
         }
     }
