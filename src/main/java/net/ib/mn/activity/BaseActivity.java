@@ -5,6 +5,7 @@ import android.util.Log;
 import javax.inject.Inject;
 
 import net.ib.mn.model.ConfigModel;
+import net.ib.mn.utils.Util;
 
 /**
  * Base of the legacy screens. Hilt injects the shared ConfigModel into every screen through
@@ -49,5 +50,12 @@ public abstract class BaseActivity extends Hilt_BaseActivity {
      */
     public void sendAnalyticsEvent(String action, String label) {
         Log.i("Analytics", action + ": " + label);
+    }
+
+    /**
+     * Shows msg in the app's message dialog; its button closes the dialog.
+     */
+    public void showMessage(String msg) {
+        Util.showMessageDialog(this, null, msg, v -> Util.closeDialog());
     }
 }
