@@ -1178,7 +1178,7 @@ public class CommentActivity extends BaseCommentActivity implements View.OnClick
                 }
                 break;
             case R.id.btn_share: {
-                String baseUrl = ApiPaths.BASE_URL;
+                String baseUrl = ApiPaths.baseUrl;
                 // The shared text is the article URL on BASE_URL, with the app language as the
                 // locale query, for example BASE_URL/articles/42?locale=en.
                 String url = baseUrl + "/articles/" +

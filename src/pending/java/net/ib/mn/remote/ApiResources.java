@@ -53,7 +53,7 @@ public class ApiResources {
 
     private static String buildPath(String uri) {
         // Plain concatenation: uri must bring its own leading separator and any trailing slash.
-        String PATH = ApiPaths.BASE_URL + uri;
+        String PATH = ApiPaths.baseUrl + uri;
         return PATH;
     }
 
@@ -61,14 +61,14 @@ public class ApiResources {
         String authority = TextUtils.join("/", segments);
         // Segments are joined with "/" under api/v1, and a trailing slash is always added.
         // Example: buildApiPath("favorites/" + 42) gives BASE_URL + "/api/v1/favorites/42/".
-        return TextUtils.join("/", new String[]{ApiPaths.BASE_URL, "api/v1", authority}) + "/";
+        return TextUtils.join("/", new String[]{ApiPaths.baseUrl, "api/v1", authority}) + "/";
     }
 
     private static String buildExtPath(String... segments) {
         String authority = TextUtils.join("/", segments);
         // Same layout as buildApiPath but under api/ext. For example, "auth/token" becomes
         // BASE_URL + "/api/ext/auth/token/".
-        return TextUtils.join("/", new String[]{ApiPaths.BASE_URL, "api/ext", authority}) + "/";
+        return TextUtils.join("/", new String[]{ApiPaths.baseUrl, "api/ext", authority}) + "/";
     }
 
     /**
@@ -826,7 +826,7 @@ public class ApiResources {
 
     public static void getResource(final Context context, String uri, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener){
 
-        uri = ApiPaths.BASE_URL + uri;
+        uri = ApiPaths.baseUrl + uri;
 
         Request AuthRequest = new AuthJsonObjectRequest(context,
                 uri, null, listener, errorListener);
