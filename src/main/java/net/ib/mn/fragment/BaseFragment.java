@@ -14,6 +14,7 @@ import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import net.ib.mn.activity.BaseActivity;
+import net.ib.mn.utils.Util;
 
 /**
  * Base of the legacy fragments. It owns three looping video players, one per photo slot
@@ -58,6 +59,32 @@ public class BaseFragment extends Fragment {
      */
     public void sendAnalyticsEvent(String action, String label) {
         Log.i("Analytics", action + ": " + label);
+    }
+
+    /**
+     * Shows msg in the app's message dialog; its button closes the dialog.
+     */
+    public void showMessage(String msg) {
+        Util.showMessageDialog(getActivity(), null, msg, v -> Util.closeDialog());
+    }
+
+    /**
+     * Called when the fragment is shown or hidden: by a pager as its page is selected or left,
+     * or when the fragment is hidden or shown again. Subclasses override it.
+     */
+    protected void onVisibilityChanged(boolean isVisible) {
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        onVisibilityChanged(isVisibleToUser);
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        onVisibilityChanged(!hidden);
     }
 
     private Player.Listener listenerOf(int index) {

@@ -24,16 +24,16 @@ public class GaonActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getSupportActionBar().J(R.string.menu_2016_gaon);
+        getSupportActionBar().setTitle(R.string.menu_2016_gaon);
 
         rankingFragment = new GaonRankingFragment();
         FragmentManager fm = getSupportFragmentManager();
         // The fragment is added only on a fresh start; after recreation the fragment manager
         // restores the earlier one.
         if (savedInstanceState == null) {
-            FragmentTransaction ft = fm.m();
-            ft.b(android.R.id.content, rankingFragment);
-            ft.i();
+            FragmentTransaction ft = fm.beginTransaction();
+            ft.add(android.R.id.content, rankingFragment);
+            ft.commit();
         }
     }
 }

@@ -43,7 +43,7 @@ public class HeartPlusActivity extends BaseActivity implements View.OnClickListe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_heartplus);
-        getSupportActionBar().H(R.string.label_store);
+        getSupportActionBar().setTitle(R.string.label_store);
         heartButton = (AppCompatButton)findViewById(R.id.btn_inapp);
         diamondButton = (AppCompatButton)findViewById(R.id.btn_diamond);
         packageButton = (AppCompatButton)findViewById(R.id.btn_package);
@@ -101,35 +101,35 @@ public class HeartPlusActivity extends BaseActivity implements View.OnClickListe
      */
     private void selectShop(String type){
         Fragment f = createShopFragment(type);
-        FragmentTransaction ft = getSupportFragmentManager().m();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         if(type.equals("D")) {
-            ft.t(R.id.ll_fragment, f, "diamond_shop");
+            ft.replace(R.id.ll_fragment, f, "diamond_shop");
             heartButton.setSelected(false);
             packageButton.setSelected(false);
             diamondButton.setSelected(true);
-            heartButton.setTextColor(androidx.core.content.ContextCompat.d(this, R.color.text_gray));
-            packageButton.setTextColor(androidx.core.content.ContextCompat.d(this, R.color.text_gray));
-            diamondButton.setTextColor(androidx.core.content.ContextCompat.d(this, R.color.main));
+            heartButton.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.text_gray));
+            packageButton.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.text_gray));
+            diamondButton.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.main));
         }else if(type.equals("P")){
-            ft.t(R.id.ll_fragment, f, "package_shop");
+            ft.replace(R.id.ll_fragment, f, "package_shop");
             packageButton.setSelected(true);
             heartButton.setSelected(false);
             diamondButton.setSelected(false);
-            heartButton.setTextColor(androidx.core.content.ContextCompat.d(this, R.color.text_gray));
-            packageButton.setTextColor(androidx.core.content.ContextCompat.d(this, R.color.main));
-            diamondButton.setTextColor(androidx.core.content.ContextCompat.d(this, R.color.text_gray));
+            heartButton.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.text_gray));
+            packageButton.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.main));
+            diamondButton.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.text_gray));
         }
         else{
-            ft.t(R.id.ll_fragment, f,"heart_shop");
+            ft.replace(R.id.ll_fragment, f,"heart_shop");
             heartButton.setSelected(true);
 
             diamondButton.setSelected(false);
             packageButton.setSelected(false);
-            heartButton.setTextColor(androidx.core.content.ContextCompat.d(this, R.color.main));
-            packageButton.setTextColor(androidx.core.content.ContextCompat.d(this, R.color.text_gray));
-            diamondButton.setTextColor(androidx.core.content.ContextCompat.d(this, R.color.text_gray));
+            heartButton.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.main));
+            packageButton.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.text_gray));
+            diamondButton.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.text_gray));
         }
-        ft.j();
+        ft.commitAllowingStateLoss();
     }
 
     @Override

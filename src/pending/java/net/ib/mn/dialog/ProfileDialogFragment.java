@@ -216,19 +216,19 @@ public class ProfileDialogFragment extends BaseDialogFragment implements View.On
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mGlideRequestManager = Glide.y(this);
+        mGlideRequestManager = Glide.with(this);
     }
 
     private void renderView() {
         mIdolResourceUri = (String) getArguments().getSerializable(PARAM_IDOL_RESOURCE_URI);
         int id = mUser.getId();
         mGlideRequestManager
-                .p(mUser.getImageUrl())
-                .a(RequestOptions.F0())
-                .r(Util.noProfileImage(id))
-                .t(Util.noProfileImage(id))
-                .m0(Util.noProfileImage(id))
-                .U0(mPhotoView);
+                .load(mUser.getImageUrl())
+                .apply(RequestOptions.circleCropTransform())
+                .placeholder(Util.noProfileImage(id))
+                .error(Util.noProfileImage(id))
+                .fallback(Util.noProfileImage(id))
+                .into(mPhotoView);
         mNameView.setText(mUser.getNickname());
 
         String name = "";
@@ -275,11 +275,11 @@ public class ProfileDialogFragment extends BaseDialogFragment implements View.On
         if(mUser.getEmoticon() != null && mUser.getEmoticon().getEmojiUrl() != null) {
             emoticon.setVisibility(View.VISIBLE);
             mGlideRequestManager
-                    .p(mUser.getEmoticon().getEmojiUrl())
-                    .U0(emoticon);
+                    .load(mUser.getEmoticon().getEmojiUrl())
+                    .into(emoticon);
         } else {
             // Without an emoji URL the emoticon view is hidden.
-            mGlideRequestManager.f(emoticon);
+            mGlideRequestManager.clear(emoticon);
             emoticon.setVisibility(View.GONE);
         }
 

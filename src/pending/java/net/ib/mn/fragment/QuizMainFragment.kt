@@ -136,7 +136,7 @@ class QuizMainFragment : BaseFragment(), View.OnClickListener,
         loadQuizInfo(context!!)
         // The cast requires the host to be an AppCompatActivity. A missing action bar is
         // tolerated.
-        val actionBar = (lifecycleActivity as AppCompatActivity).supportActionBar
+        val actionBar = (activity as AppCompatActivity).supportActionBar
         actionBar?.c(R.string.actor_menu_quiz)
         account = IdolAccount.getAccount(context)
         selectedIdolOption = 0
@@ -195,8 +195,8 @@ class QuizMainFragment : BaseFragment(), View.OnClickListener,
     override fun setMenuVisibility(menuVisible: Boolean) {
         super.setMenuVisibility(menuVisible)
         if (menuVisible) {
-            loadIdolQuizList(lifecycleActivity!!)
-            loadNewQuizReward(lifecycleActivity!!)
+            loadIdolQuizList(activity!!)
+            loadNewQuizReward(activity!!)
         }
     }
 
@@ -231,7 +231,7 @@ class QuizMainFragment : BaseFragment(), View.OnClickListener,
     }
 
     fun loadQuizInfo(context: Context) {
-        val listener = object : RobustListener(lifecycleActivity as BaseActivity) {
+        val listener = object : RobustListener(activity as BaseActivity) {
             override fun handleResponse(response: JSONObject) {
 
                 // Missing keys do not throw. Strings become "" and ints become 0, so quiz_point
@@ -252,7 +252,7 @@ class QuizMainFragment : BaseFragment(), View.OnClickListener,
         }
 
         val errorListener =
-            object : RobustErrorListener(lifecycleActivity as BaseActivity) {
+            object : RobustErrorListener(activity as BaseActivity) {
                 override fun onErrorResponse(error: VolleyError, msg: String) {
                     // Network errors are shown only when Util.shouldShowErrorMessage() allows.
                     // Otherwise they are ignored silently.
@@ -268,7 +268,7 @@ class QuizMainFragment : BaseFragment(), View.OnClickListener,
 
 
     fun loadIdolQuizList(context: Context) {
-        val listener = object : RobustListener(lifecycleActivity as BaseActivity) {
+        val listener = object : RobustListener(activity as BaseActivity) {
             override fun handleResponse(response: JSONObject) {
                 val gson = IdolGson.getInstance()
                 if (response.optBoolean("success")) {
@@ -311,7 +311,7 @@ class QuizMainFragment : BaseFragment(), View.OnClickListener,
             }
         }
         val errorListener =
-            object : RobustErrorListener(lifecycleActivity as BaseActivity) {
+            object : RobustErrorListener(activity as BaseActivity) {
                 override fun onErrorResponse(error: VolleyError, msg: String) {
                     if (!Util.shouldShowErrorMessage()) {
                         return
@@ -323,7 +323,7 @@ class QuizMainFragment : BaseFragment(), View.OnClickListener,
     }
 
     fun loadNewQuizReward(context: Context) {
-        val listener = object : RobustListener(lifecycleActivity as BaseActivity) {
+        val listener = object : RobustListener(activity as BaseActivity) {
             override fun handleResponse(response: JSONObject) {
                 if (response.optBoolean("success")) {
                     try {
@@ -345,7 +345,7 @@ class QuizMainFragment : BaseFragment(), View.OnClickListener,
             }
         }
         val errorListener =
-            object : RobustErrorListener(lifecycleActivity as BaseActivity) {
+            object : RobustErrorListener(activity as BaseActivity) {
                 override fun onErrorResponse(error: VolleyError, msg: String) {
                     if (!Util.shouldShowErrorMessage()) {
                         return
