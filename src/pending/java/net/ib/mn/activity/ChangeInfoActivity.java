@@ -50,7 +50,7 @@ public class ChangeInfoActivity extends BaseActivity implements View.OnClickList
         recommenderInput = (EditText) findViewById(R.id.input_recommender);
         changeButton = (Button)findViewById(R.id.btn_change_info);
 
-        getSupportActionBar().H(R.string.title_info_more);
+        getSupportActionBar().setTitle(R.string.title_info_more);
 
         // setError with a drawable and setCompoundDrawables draw nothing unless the drawable has
         // bounds, so each icon is sized to its intrinsic width and height once here.

@@ -54,7 +54,7 @@ class OnepickMainActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_onepick_main)
 
-        supportActionBar?.c(R.string.actor_onepick)
+        supportActionBar?.setTitle(R.string.actor_onepick)
 
         val account = IdolAccount.getAccount(this)
 

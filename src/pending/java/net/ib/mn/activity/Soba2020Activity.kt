@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.r_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
 
 import com.zalsavex.myloveactor.R
@@ -31,7 +31,7 @@ class Soba2020Activity : BaseActivity(), ViewPager.OnPageChangeListener {
         setContentView(R.layout.activity_gaon_main)
 
         val ab = supportActionBar
-        ab!!.J(R.string.soba2020_title)
+        ab!!.setTitle(R.string.soba2020_title)
 
         (getCachedView(R.id.view_pager) as ViewPager).setOnPageChangeListener(this)
 
@@ -139,7 +139,7 @@ class Soba2020Activity : BaseActivity(), ViewPager.OnPageChangeListener {
      * ArrayList<MenuItem> 에 번들과 컴포넌트를  갖고 있어서
      * newInstance 하면 BaseFragment/Soba2020Fragment 클래스가 생성된다.
      */
-    private class MenuFragmentPagerAdapter(fm: FragmentManager) : r_2(fm) {
+    private class MenuFragmentPagerAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
         private val items = ArrayList<MenuItem>()
 
         override fun getCount(): Int {
