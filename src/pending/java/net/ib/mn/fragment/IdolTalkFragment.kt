@@ -236,18 +236,18 @@ class IdolTalkFragment : BaseFragment(), BaseDialogFragment.DialogResultHandler 
         // created again if missing.
         if (savedInstanceState == null) {
             communityHeader = CommunityHeaderFragment()
-            transaction.b(findCachedView<RelativeLayout>(R.id.community_add_header)!!.id, communityHeader!!)
-            transaction.i()
+            transaction.add(findCachedView<RelativeLayout>(R.id.community_add_header)!!.id, communityHeader!!)
+            transaction.commit()
         } else {
             communityHeader = manager
                 .findFragmentById(findCachedView<RelativeLayout>(R.id.community_add_header)!!.id) as CommunityHeaderFragment?
             if (communityHeader == null) {
                 communityHeader = CommunityHeaderFragment()
-                transaction.b(findCachedView<RelativeLayout>(R.id.community_add_header)!!.id, communityHeader!!)
+                transaction.add(findCachedView<RelativeLayout>(R.id.community_add_header)!!.id, communityHeader!!)
             } else {
-                transaction.s(findCachedView<RelativeLayout>(R.id.community_add_header)!!.id, communityHeader!!)
+                transaction.replace(findCachedView<RelativeLayout>(R.id.community_add_header)!!.id, communityHeader!!)
             }
-            transaction.i()
+            transaction.commit()
         }
 
         actionBar = (activity as AppCompatActivity).supportActionBar
