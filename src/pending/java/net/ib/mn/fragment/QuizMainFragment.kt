@@ -137,7 +137,7 @@ class QuizMainFragment : BaseFragment(), View.OnClickListener,
         // The cast requires the host to be an AppCompatActivity. A missing action bar is
         // tolerated.
         val actionBar = (activity as AppCompatActivity).supportActionBar
-        actionBar?.c(R.string.actor_menu_quiz)
+        actionBar?.setTitle(R.string.actor_menu_quiz)
         account = IdolAccount.getAccount(context)
         selectedIdolOption = 0
     }
