@@ -58,7 +58,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.VolleyError;
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.GlideException;
 import com.zalsavex.myloveactor.R;
 import com.google.android.exoplayer2.MediaItem;
@@ -71,12 +71,12 @@ import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.gson.Gson;
 
-import f0.b_2;
+import androidx.core.text.HtmlCompat;
 
-import h3.h_2;
-import h3.i_2;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
-import i3.j_2;
+import com.bumptech.glide.request.target.Target;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -177,7 +177,7 @@ public class CommentActivity extends BaseCommentActivity implements View.OnClick
      */
     private AppCompatTextView commentCountView;
     private RecyclerView friendsList;
-    public k_2 glide;
+    public RequestManager glide;
     private AppCompatTextView emptyView;
     private AppCompatTextView heartCountView;
     private IdolAccount account;
@@ -245,14 +245,14 @@ public class CommentActivity extends BaseCommentActivity implements View.OnClick
                     // The thumbnail is loaded again into the header photo, and the gif icon is
                     // placed once the bitmap arrives.
                     attachPhoto.post(() -> {
-                        glide.c()
-                                .R0(article.getThumbnailUrl())
+                        glide.asBitmap()
+                                .load(article.getThumbnailUrl())
                                 .a0(true)
-                                .N0(new h_2<Bitmap>() {
+                                .listener(new RequestListener<Bitmap>() {
                                     @Override
                                     public boolean onLoadFailed(GlideException e,
                                                                 Object model,
-                                                                j_2<Bitmap> target,
+                                                                Target<Bitmap> target,
                                                                 boolean isFirstResource) {
                                         // With no thumbnail there is nothing to mark, so the gif
                                         // icon is hidden.
@@ -263,8 +263,8 @@ public class CommentActivity extends BaseCommentActivity implements View.OnClick
                                     @Override
                                     public boolean onResourceReady(Bitmap resource,
                                                                    Object model,
-                                                                   j_2<Bitmap> target,
-                                                                   com.bumptech.glide.load.a_2 dataSource,
+                                                                   Target<Bitmap> target,
+                                                                   com.bumptech.glide.load.DataSource dataSource,
                                                                    boolean isFirstResource) {
                                         // The view changes go through runOnUiThread so they run on
                                         // the main thread, whichever thread delivers the callback.
@@ -313,7 +313,7 @@ public class CommentActivity extends BaseCommentActivity implements View.OnClick
                                         return false;
                                     }
                                 })
-                                .X0();
+                                .submit();
                     });
                     ((ViewGroup) playerView.getParent())
                             .findViewById(R.id.eiv_attach_photo).setVisibility(View.INVISIBLE);
@@ -378,10 +378,10 @@ public class CommentActivity extends BaseCommentActivity implements View.OnClick
             }
             // The thumbnail fills the placeholder while the video buffers, and bg_loading is
             // passed to the request.
-            glide.n(url).j()
+            glide.load(url).j()
                     .k()
-                    .i0(R.drawable.bg_loading)
-                    .L0(placeHolderView);
+                    .placeholder(R.drawable.bg_loading)
+                    .into(placeHolderView);
             // Playback is posted so it starts after the view changes above have been applied.
             newView.post(()-> playVideo(videoUrl, exoPlayer, newView));
         } else {
@@ -593,7 +593,7 @@ public class CommentActivity extends BaseCommentActivity implements View.OnClick
             emoticon.post(() -> loadEmoticon(article, emoticon));
         } else {
             emoticon.setVisibility(View.GONE);
-            glide.f(emoticon);
+            glide.clear(emoticon);
         }
 
         //미리보기 없음
@@ -627,13 +627,13 @@ public class CommentActivity extends BaseCommentActivity implements View.OnClick
                             attachPhoto.setLoadInfoForKey(R.id.TAG_THUMBNAIL_URL, article.getThumbnailUrl());
                             attachPhoto.setVisibility(View.VISIBLE);
                             final AppCompatImageView icon = headerView.findViewById(R.id.iv_gif);
-                            glide.c()
-                                    .R0(article.getThumbnailUrl())
-                                    .N0(new h_2<Bitmap>() {
+                            glide.asBitmap()
+                                    .load(article.getThumbnailUrl())
+                                    .listener(new RequestListener<Bitmap>() {
                                         @Override
                                         public boolean onLoadFailed(GlideException e,
                                                                     Object model,
-                                                                    j_2<Bitmap> target,
+                                                                    Target<Bitmap> target,
                                                                     boolean isFirstResource) {
                                             icon.setVisibility(View.GONE);
                                             return false;
@@ -642,8 +642,8 @@ public class CommentActivity extends BaseCommentActivity implements View.OnClick
                                         @Override
                                         public boolean onResourceReady(Bitmap resource,
                                                                        Object model,
-                                                                       j_2<Bitmap> target,
-                                                                       com.bumptech.glide.load.a_2 dataSource,
+                                                                       Target<Bitmap> target,
+                                                                       com.bumptech.glide.load.DataSource dataSource,
                                                                        boolean isFirstResource) {
                                             runOnUiThread(()-> {
                                                 attachPhoto.setImageBitmap(resource);
@@ -680,7 +680,7 @@ public class CommentActivity extends BaseCommentActivity implements View.OnClick
                                             return false;
                                         }
                                     })
-                                    .X0();
+                                    .submit();
                         }
                     } else {
                         // playThumbnailVideo runs 300ms later on a Handler bound to this thread's
@@ -719,7 +719,7 @@ public class CommentActivity extends BaseCommentActivity implements View.OnClick
             //미리보기 동영상 썸네일 없음
             else {
                 previewImage.setVisibility(View.GONE);
-                glide.f(previewImage);
+                glide.clear(previewImage);
             }
 
             //미리보기 설명
@@ -892,29 +892,29 @@ public class CommentActivity extends BaseCommentActivity implements View.OnClick
      * request's options, so each one uses the same default drawable.
      */
     private void loadUserImage(ArticleModel article, int userId, AppCompatImageView iv) {
-        glide.n(article.getUser().getImageUrl())
-                .a(i_2.z0())
-                .m(Util.getDefaultUserImage(userId))
-                .i0(Util.getDefaultUserImage(userId))
-                .o(Util.getDefaultUserImage(userId))
-                .L0(iv);
+        glide.load(article.getUser().getImageUrl())
+                .apply(RequestOptions.circleCropTransform())
+                .error(Util.getDefaultUserImage(userId))
+                .placeholder(Util.getDefaultUserImage(userId))
+                .fallback(Util.getDefaultUserImage(userId))
+                .into(iv);
     }
 
     private void loadEmoticon(ArticleModel article, AppCompatImageView iv) {
-        glide.n(article.getUser().getEmoticon().getEmojiUrl())
-                .L0(iv);
+        glide.load(article.getUser().getEmoticon().getEmojiUrl())
+                .into(iv);
     }
 
     //미리보기 동영상 썸네일 로딩
     private void loadArticleImage(ArticleModel article, AppCompatImageView iv) {
-        glide.n(article.getImageUrl())
-                .L0(iv);
+        glide.load(article.getImageUrl())
+                .into(iv);
     }
 
     //본문 사진 로딩
     private void loadArticleImageView(ArticleModel article, ExodusImageView iv) {
-        glide.n(article.getImageUrl())
-                .L0(iv);
+        glide.load(article.getImageUrl())
+                .into(iv);
     }
 
     /**
@@ -968,7 +968,7 @@ public class CommentActivity extends BaseCommentActivity implements View.OnClick
                 && (article.getUser().getMost() == null
                 || (article.getUser().getMost() != null
                 && article.getUser().getMost().getId() != idol.getId()))))) {
-            dialogFragment.setMessage(b_2.a(
+            dialogFragment.setMessage(HtmlCompat.fromHtml(
                     getString(R.string.report_desc),
                     0));
         } else if (reportHeart > 0) {
@@ -977,7 +977,7 @@ public class CommentActivity extends BaseCommentActivity implements View.OnClick
             String colorString = "#" + Integer.toHexString(
                     ContextCompat.getColor(this, R.color.main)).substring(2);
             dialogFragment.setMessage(
-                    b_2.a(
+                    HtmlCompat.fromHtml(
                     String.format(getResources().getString(R.string.msg_report_confirm),
                         "<FONT color=" + colorString + ">" + reportHeart + "</FONT>"),
                         0));
@@ -1343,7 +1343,7 @@ public class CommentActivity extends BaseCommentActivity implements View.OnClick
                 String colorString = "#" + Integer.toHexString(
                         ContextCompat.getColor(CommentActivity.this, R.color.main)).substring(2);
                 reportFragment.setMessage(
-                        b_2.a(
+                        HtmlCompat.fromHtml(
                         String.format(getResources().getString(R.string.report_comment),
                                 "<FONT color=" + colorString
                                 + ">" + ConfigModel.getInstance(this).reportHeart + "</FONT>"),
@@ -1997,7 +1997,7 @@ public class CommentActivity extends BaseCommentActivity implements View.OnClick
         // In article mode the refresh receiver is removed and the playing view is paused, matching
         // the registration in onResume.
         if(!fromSchedule) {
-            s0.a_2.b(this).e(refreshReceiver);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).unregisterReceiver(refreshReceiver);
             releasePlayerView(playerView);
         }
     }
@@ -2020,10 +2020,10 @@ public class CommentActivity extends BaseCommentActivity implements View.OnClick
             // after "start_rendering" has been added to it.
             IntentFilter filter = new IntentFilter();
             filter.addAction("refresh");
-            s0.a_2.b(this).c(refreshReceiver, filter);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).registerReceiver(refreshReceiver, filter);
 
             filter.addAction("start_rendering");
-            s0.a_2.b(this).c(refreshReceiver, filter);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).registerReceiver(refreshReceiver, filter);
         }
     }
 
