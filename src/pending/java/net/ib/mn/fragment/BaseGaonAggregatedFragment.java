@@ -67,9 +67,9 @@ public class BaseGaonAggregatedFragment extends BaseFragment implements AdapterV
 
         adapter = new GaonAdapter(getActivity(), glideManager);
         listView.setAdapter(adapter);
-        guideView = v.findViewById(R.ViewId.gaon_guide);
+        guideView = v.findViewById(R.id.gaon_guide);
 
-        TextView emptyView = (TextView) v.findViewById(R.ViewId.text_empty);
+        TextView emptyView = (TextView) v.findViewById(R.id.text_empty);
         listView.setOnItemClickListener(this);
 
         return v;
@@ -186,10 +186,10 @@ public class BaseGaonAggregatedFragment extends BaseFragment implements AdapterV
      */
     public void updateHeader(View headerView, boolean isEnded, String category) {
         // header views
-        TextView label1 = (TextView) headerView.findViewById(R.ViewId.label_gaon_1);
-        TextView label2 = (TextView) headerView.findViewById(R.ViewId.label_gaon_2);
-        TextView label3 = (TextView) headerView.findViewById(R.ViewId.label_gaon_3);
-        TextView period = (TextView) headerView.findViewById(R.ViewId.period);
+        TextView label1 = (TextView) headerView.findViewById(R.id.label_gaon_1);
+        TextView label2 = (TextView) headerView.findViewById(R.id.label_gaon_2);
+        TextView label3 = (TextView) headerView.findViewById(R.id.label_gaon_3);
+        TextView period = (TextView) headerView.findViewById(R.id.period);
 
         try {
             Date today = new Date();
