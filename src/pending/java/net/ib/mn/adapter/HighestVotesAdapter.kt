@@ -15,7 +15,7 @@ import net.ib.mn.R
 import net.ib.mn.addon.ArrayAdapter
 import net.ib.mn.databinding.AggregatedHofItemBinding
 import net.ib.mn.model.HallModel
-import net.ib.mn.utils.LocaleUtil
+import net.ib.mn.util.LocaleUtil
 import net.ib.mn.utils.Util
 import net.ib.mn.utils.UtilK
 
@@ -55,7 +55,7 @@ class HighestVotesAdapter(context: Context
         binding.ivArrowGo.visibility = View.GONE
 
         // Dates are shown as yyyy.MM.dd in the app locale, not the device locale.
-        val simpleDateFormat = SimpleDateFormat("yyyy.MM.dd", LocaleUtil.getAppLocale(getContext()))
+        val simpleDateFormat = SimpleDateFormat("yyyy.MM.dd", LocaleUtil.getCurrentLocale(getContext()))
 
 
         val ranking = item.rank
@@ -85,7 +85,7 @@ class HighestVotesAdapter(context: Context
 
         //score
         binding.score.text = String.format(getContext().getString(R.string.format_count),
-            NumberFormat.getNumberInstance(LocaleUtil.getAppLocale(getContext())).format(item.heart))
+            NumberFormat.getNumberInstance(LocaleUtil.getCurrentLocale(getContext())).format(item.heart))
         //date
         binding.date.text = simpleDateFormat.format(item.createdAt)
 
@@ -93,7 +93,7 @@ class HighestVotesAdapter(context: Context
         // The label adds one to the zero-based rank, so rank 4 shows as 5, with grouping from the
         // app locale.
         binding.rank.text = String.format(getContext().getString(R.string.format_rank),
-            NumberFormat.getNumberInstance(LocaleUtil.getAppLocale(getContext())).format(ranking + 1))
+            NumberFormat.getNumberInstance(LocaleUtil.getCurrentLocale(getContext())).format(ranking + 1))
 
         // With no idol, id 0 picks the fallback profile image.
         val idolId = item.idol?.id ?: 0

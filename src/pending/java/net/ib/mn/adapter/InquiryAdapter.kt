@@ -12,7 +12,7 @@ import net.ib.mn.R
 import net.ib.mn.activity.MyInquiryActivity
 import net.ib.mn.databinding.InquiryItemBinding
 import net.ib.mn.model.InquiryModel
-import net.ib.mn.utils.LocaleUtil
+import net.ib.mn.util.LocaleUtil
 
 /**
  * Lists the user's inquiries. Tapping a row's header opens that inquiry.
@@ -37,7 +37,7 @@ class InquiryAdapter(
                 // createdAt must be set, or !! throws while binding.
                 title.text = String.format(context.getString(R.string.qna_service_inquiry_title),
                     DateFormat.getDateTimeInstance(DateFormat.MEDIUM,DateFormat.SHORT,
-                        LocaleUtil.getAppLocale(itemView.context)).format(inquiryModel.createdAt!!))
+                        LocaleUtil.getCurrentLocale(itemView.context)).format(inquiryModel.createdAt!!))
                 // The formatted title is passed on, so the detail screen shows the same heading.
                 header.setOnClickListener {
                     context.startActivity(MyInquiryActivity.newInstance(context, inquiryModel, title.text.toString()

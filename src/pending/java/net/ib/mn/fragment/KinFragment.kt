@@ -11,7 +11,7 @@ import net.ib.mn.account.IdolAccount
 import net.ib.mn.activity.FeedActivity
 import net.ib.mn.link.enum_.LinkStatus
 import net.ib.mn.model.ArticleModel
-import net.ib.mn.utils.LocaleUtil
+import net.ib.mn.util.LocaleUtil
 import net.ib.mn.utils.Util
 import net.ib.mn.utils.UtilK
 import net.ib.mn.utils.toShareText
@@ -82,7 +82,7 @@ open class KinFragment : BoardBaseFragment() {
             IdolAccount.getAccount(context)
 
             // The share message is formatted with the app locale rather than the device locale.
-            val text = String.format(LocaleUtil.getAppLocale(requireContext()), getString(R.string.celeb_qna_share_msg))
+            val text = String.format(LocaleUtil.getCurrentLocale(requireContext()), getString(R.string.celeb_qna_share_msg))
             UtilK.shareLink(context, url, text.toShareText())
 
             // The analytics event is sent only for the share button, after the base class has

@@ -3,6 +3,7 @@ package net.ib.mn.utils
 import android.content.Context
 import android.text.TextUtils
 import java.util.Locale
+import net.ib.mn.util.LocaleUtil
 import net.ib.mn.core.model.IdolLiteModel
 
 /**
@@ -40,7 +41,7 @@ fun getLocalizedName(lang: String?, nameEn: String, name: String, nameZhTw: Stri
 // 앱 언어에 맞는 이름, 없으면 영문 이름
 fun getLocalizedIdolName(context: Context, idol: IdolLiteModel): String? {
     try {
-        val countryCode = LocaleUtil.getLocale(context)
+        val countryCode = LocaleUtil.getCurrentLocale(context)
         val language = countryCode.language.toLowerCase(Locale.ROOT)
         val country = countryCode.country.toLowerCase(Locale.ROOT)
         if (language.startsWith("en") && !TextUtils.isEmpty(idol.nameEN)) {
