@@ -414,6 +414,50 @@ public class Util {
         }
     }
 
+    // ---------------------------------------------------------------- account, idols, images
+
+    /** True when nobody is signed in, so an action that needs an account must stop. */
+    public static boolean needsLogin(Context context) {
+        return net.ib.mn.account.IdolAccount.getAccount(context) == null;
+    }
+
+    /** The picture shown for a user or idol without a profile image. */
+    public static int noProfileImage(int id) {
+        return com.zalsavex.myloveactor.R.drawable.menu_profile_default;
+    }
+
+    public static int noImage(int id) {
+        return noProfileImage(id);
+    }
+
+    public static int defaultIdolImage(int id) {
+        return noProfileImage(id);
+    }
+
+    public static int getDefaultUserImage(int id) {
+        return noProfileImage(id);
+    }
+
+    /**
+     * An idol name of the form "Name_Group" split into { "Name", "Group" }; a name without "_"
+     * gives { name, "" }.
+     */
+    public static String[] nameSplit(Context context, net.ib.mn.model.IdolModel idol) {
+        String name = idol == null || idol.getName() == null ? "" : idol.getName();
+        int i = name.indexOf('_');
+        if (i < 0) {
+            return new String[]{name, ""};
+        }
+        return new String[]{name.substring(0, i), name.substring(i + 1)};
+    }
+
+    /** Article or comment text with its web addresses made into links. */
+    public static CharSequence buildContentText(Context context, String content) {
+        android.text.SpannableString text = new android.text.SpannableString(content == null ? "" : content);
+        android.text.util.Linkify.addLinks(text, android.text.util.Linkify.WEB_URLS);
+        return text;
+    }
+
     // ---------------------------------------------------------------- progress
 
     private static void runOnMain(Runnable r) {

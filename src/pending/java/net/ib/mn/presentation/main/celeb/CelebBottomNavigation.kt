@@ -34,7 +34,7 @@ import net.ib.mn.ui.theme.ColorKt
 import net.ib.mn.ui.theme.ColorPalette
 import net.ib.mn.ui.theme.ExoTypo
 import net.ib.mn.ui.theme.TypoKt
-import net.ib.mn.util.ResourceUtilKt
+import net.ib.mn.util.resourcePainter
 
 /**
  * Items come from labelList. onClickItemList and offClickItemList are read by the same index, so
@@ -110,7 +110,7 @@ fun BottomNavigationBar(
                         // Badge marking items with new content
                         if (newVisibleIndices.contains(index)) {
                             Image(
-                                painter = ResourceUtilKt.drawablePainter(R.drawable.icon_bottom_nav_new),
+                                painter = resourcePainter(R.drawable.icon_bottom_nav_new),
                                 contentDescription = "New",
                                 modifier = Modifier
                                     .align(Alignment.TopEnd)

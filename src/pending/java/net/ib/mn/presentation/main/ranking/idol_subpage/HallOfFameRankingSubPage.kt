@@ -47,7 +47,7 @@ import net.ib.mn.ui.components.ExoBottomSheet
 import net.ib.mn.ui.components.ExoBottomSheetItem
 import net.ib.mn.ui.theme.ColorPalette
 import net.ib.mn.ui.theme.ExoTypo
-import net.ib.mn.util.drawablePainter
+import net.ib.mn.util.resourcePainter
 
 @Composable
 internal fun HallOfFameRankingSubPage(
@@ -239,7 +239,7 @@ fun ChartDropdown(
             Spacer(modifier = Modifier.width(4.dp))
 
             Image(
-                painter = drawablePainter(R.drawable.league_dropdown_icon),
+                painter = resourcePainter(R.drawable.league_dropdown_icon),
                 contentDescription = null,
                 modifier = Modifier.size(14.dp).graphicsLayer { scaleY = arrowScaleY },
             )
