@@ -1,0 +1,8 @@
+package net.ib.mn.util
+
+/** Hashtags for share texts. */
+object HashTagHelper {
+    /** "#" and the text without its white space, e.g. "Kim Soo_Actor" as "#KimSoo_Actor". */
+    @JvmStatic
+    fun toHashTag(text: String?): String = "#" + text.orEmpty().replace(Regex("\\s+"), "")
+}
