@@ -1,0 +1,12 @@
+package net.ib.mn.feature.basichistory;
+
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@IdentifierNameString
+public final class BasicHistoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  @KeepFieldType
+  BasicHistoryViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "net.ib.mn.feature.basichistory.BasicHistoryViewModel";
+}

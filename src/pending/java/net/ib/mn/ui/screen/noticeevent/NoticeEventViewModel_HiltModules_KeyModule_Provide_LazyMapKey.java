@@ -1,0 +1,12 @@
+package net.ib.mn.ui.screen.noticeevent;
+
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@IdentifierNameString
+public final class NoticeEventViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  @KeepFieldType
+  NoticeEventViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "net.ib.mn.ui.screen.noticeevent.NoticeEventViewModel";
+}

@@ -1,0 +1,12 @@
+package net.ib.mn.viewmodel;
+
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@IdentifierNameString
+public final class BurningDayPurchaseDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  @KeepFieldType
+  BurningDayPurchaseDialogViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "net.ib.mn.viewmodel.BurningDayPurchaseDialogViewModel";
+}

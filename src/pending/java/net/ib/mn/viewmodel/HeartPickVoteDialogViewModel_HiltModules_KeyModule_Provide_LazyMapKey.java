@@ -1,0 +1,12 @@
+package net.ib.mn.viewmodel;
+
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@IdentifierNameString
+public final class HeartPickVoteDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  @KeepFieldType
+  HeartPickVoteDialogViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "net.ib.mn.viewmodel.HeartPickVoteDialogViewModel";
+}

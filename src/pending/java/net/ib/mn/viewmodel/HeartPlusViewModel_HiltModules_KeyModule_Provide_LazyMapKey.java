@@ -1,0 +1,12 @@
+package net.ib.mn.viewmodel;
+
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@IdentifierNameString
+public final class HeartPlusViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  @KeepFieldType
+  HeartPlusViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "net.ib.mn.viewmodel.HeartPlusViewModel";
+}

@@ -1,0 +1,12 @@
+package net.ib.mn.viewmodel;
+
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@IdentifierNameString
+public final class MainViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  @KeepFieldType
+  MainViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "net.ib.mn.viewmodel.MainViewModel";
+}

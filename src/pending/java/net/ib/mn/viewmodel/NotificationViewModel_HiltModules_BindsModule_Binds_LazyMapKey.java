@@ -1,0 +1,12 @@
+package net.ib.mn.viewmodel;
+
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@IdentifierNameString
+public final class NotificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  @KeepFieldType
+  NotificationViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "net.ib.mn.viewmodel.NotificationViewModel";
+}
