@@ -11,6 +11,7 @@ import androidx.lifecycle.SavedStateHandle;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
@@ -21,6 +22,7 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
@@ -33,6 +35,7 @@ import dagger.internal.Provider;
 import java.util.Map;
 import java.util.Set;
 
+import net.ib.mn.PresignedUrlService;
 import net.ib.mn.account.IdolAccountManager;
 import net.ib.mn.activity.AuthActivity;
 import net.ib.mn.activity.AuthActivity_MembersInjector;
@@ -186,6 +189,23 @@ import net.ib.mn.chatting.ChattingRoomActivity;
 import net.ib.mn.chatting.ChattingRoomActivity_MembersInjector;
 import net.ib.mn.chatting.ChattingRoomListFragment;
 import net.ib.mn.chatting.ChattingRoomListFragment_MembersInjector;
+import net.ib.mn.core.data.api.ChartsApi;
+import net.ib.mn.core.data.api.ChatApi;
+import net.ib.mn.core.data.api.CommentsApi;
+import net.ib.mn.core.data.api.ConfigsApi;
+import net.ib.mn.core.data.api.CouponApi;
+import net.ib.mn.core.data.api.ReportApi;
+import net.ib.mn.core.data.api.ScheduleApi;
+import net.ib.mn.core.data.di.ApiModule_ProvideApiChartsFactory;
+import net.ib.mn.core.data.di.ApiModule_ProvideApiChatFactory;
+import net.ib.mn.core.data.di.ApiModule_ProvideApiCommentsFactory;
+import net.ib.mn.core.data.di.ApiModule_ProvideApiConfigsFactory;
+import net.ib.mn.core.data.di.ApiModule_ProvideApiCouponFactory;
+import net.ib.mn.core.data.di.ApiModule_ProvideApiReportFactory;
+import net.ib.mn.core.data.di.ApiModule_ProvideApiScheduleFactory;
+import net.ib.mn.core.data.di.ApiModule_ProvideRetrofitFactory;
+import net.ib.mn.core.data.repository.charts.ChartsRepositoryImpl;
+import net.ib.mn.core.data.repository.config.ConfigRepositoryImpl;
 import net.ib.mn.core.data.api.ArticlesApi;
 import net.ib.mn.core.data.api.AuthApi;
 import net.ib.mn.core.data.api.AwardsApi;
@@ -833,11 +853,11 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
          * StampsApi instances.
          */
         StampsApi stampsApi() {
-            return ApiModule_ProvideApiStampsFactory.provideApiStamps(retrofit());
+            return ApiModule_ProvideApiStampsFactory.provideStampsApi(retrofit());
         }
 
         EmoticonApi emoticonApi() {
-            return ApiModule_ProvideApiEmoticonFactory.provideApiEmoticon(retrofit());
+            return ApiModule_ProvideApiEmoticonFactory.provideEmoticonApi(retrofit());
         }
 
         StampsRepositoryImpl stampsRepositoryImpl() {
@@ -849,15 +869,15 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
         }
 
         SupportApi supportApi() {
-            return ApiModule_ProvideApiSupportFactory.provideApiSupport(retrofit());
+            return ApiModule_ProvideApiSupportFactory.provideSupportApi(retrofit());
         }
 
         FavoritesApi favoritesApi() {
-            return ApiModule_ProvideApiFavoritesFactory.provideApiFavorites(retrofit());
+            return ApiModule_ProvideApiFavoritesFactory.provideFavoritesApi(retrofit());
         }
 
         ThemepickApi themepickApi() {
-            return ApiModule_ProvideApiThemepickFactory.provideApiThemepick(retrofit());
+            return ApiModule_ProvideApiThemepickFactory.provideThemepickApi(retrofit());
         }
 
         FavoritesRepositoryImpl favoritesRepositoryImpl() {
@@ -869,11 +889,11 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
         }
 
         FilesApi filesApi() {
-            return ApiModule_ProvideApiFilesFactory.provideApiFiles(retrofit());
+            return ApiModule_ProvideApiFilesFactory.provideFilesApi(retrofit());
         }
 
         TrendsApi trendsApi() {
-            return ApiModule_ProvideApiTrendsFactory.provideApiTrends(retrofit());
+            return ApiModule_ProvideApiTrendsFactory.provideTrendsApi(retrofit());
         }
 
         FilesRepositoryImpl filesRepositoryImpl() {
@@ -897,7 +917,7 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
         }
 
         FriendsApi friendsApi() {
-            return ApiModule_ProvideApiFriendsFactory.provideApiFriends(retrofit());
+            return ApiModule_ProvideApiFriendsFactory.provideFriendsApi(retrofit());
         }
 
         UpsertIdolsWithTsUseCase upsertIdolsWithTsUseCase() {
@@ -909,11 +929,11 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
         }
 
         UsersApi usersApi() {
-            return ApiModule_ProvideApiUsersFactory.provideApiUsers(retrofit());
+            return ApiModule_ProvideApiUsersFactory.provideUsersApi(retrofit());
         }
 
         GameApi gameApi() {
-            return ApiModule_ProvideApiGameFactory.provideApiGame(retrofit());
+            return ApiModule_ProvideApiGameFactory.provideGameApi(retrofit());
         }
 
         UsersRepositoryImpl usersRepositoryImpl() {
@@ -950,7 +970,7 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
         }
 
         VoteHistoryApi voteHistoryApi() {
-            return ApiModule_ProvideApiVoteHistoryFactory.provideApiVoteHistory(retrofit());
+            return ApiModule_ProvideApiVoteHistoryFactory.provideVoteHistoryApi(retrofit());
         }
 
         GetIdolsByIdsUseCase getIdolsByIdsUseCase() {
@@ -964,7 +984,7 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
          * retrofitFactoryProvider, with casts to OkHttpClient and Converter.Factory.
          */
         Retrofit retrofitWithoutPrefix() {
-            return ApiModule_ProvideRetrofitWithoutPrefixFactory.provideRetrofitWithoutPrefix((OkHttpClient) httpClientProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), (h.ApplicationContextModule) retrofitFactoryProvider.get());
+            return ApiModule_ProvideRetrofitWithoutPrefixFactory.provideRetrofitWithoutPrefix((OkHttpClient) httpClientProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), (Converter.Factory) retrofitFactoryProvider.get());
         }
 
         /**
@@ -975,11 +995,11 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
         }
 
         TimestampApi timestampApi() {
-            return ApiModule_ProvideApiTimestampFactory.provideApiTimestamp(retrofit());
+            return ApiModule_ProvideApiTimestampFactory.provideTimestampApi(retrofit());
         }
 
         HeartpickApi heartpickApi() {
-            return ApiModule_ProvideApiHeartpickFactory.provideApiHeartpick(retrofit());
+            return ApiModule_ProvideApiHeartpickFactory.provideHeartpickApi(retrofit());
         }
 
         HeartpickRepositoryImpl heartpickRepositoryImpl() {
@@ -995,7 +1015,7 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
         }
 
         HofsApi hofsApi() {
-            return ApiModule_ProvideApiHofsFactory.provideApiHofs(retrofit());
+            return ApiModule_ProvideApiHofsFactory.provideHofsApi(retrofit());
         }
 
         HofsRepositoryImpl hofsRepositoryImpl() {
@@ -1003,7 +1023,7 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
         }
 
         IdolsApi idolsApi() {
-            return ApiModule_ProvideApiIdolsFactory.provideApiIdols(retrofit());
+            return ApiModule_ProvideApiIdolsFactory.provideIdolsApi(retrofit());
         }
 
         IdolsRepositoryImpl idolsRepositoryImpl() {
@@ -1034,7 +1054,7 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
         public void injectBaseApplication(BaseApplication application) {}
 
         InquiryApi inquiryApi() {
-            return ApiModule_ProvideApiInquiryFactory.provideApiInquiry(retrofit());
+            return ApiModule_ProvideApiInquiryFactory.provideInquiryApi(retrofit());
         }
 
         @Override
@@ -1064,7 +1084,7 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
         }
 
         MarketApi marketApi() {
-            return ApiModule_ProvideApiMarketFactory.provideApiMarket(retrofit());
+            return ApiModule_ProvideApiMarketFactory.provideMarketApi(retrofit());
         }
 
         @Override
@@ -1074,7 +1094,7 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
         }
 
         MessagesApi messagesApi() {
-            return ApiModule_ProvideApiMessagesFactory.provideApiMessages(retrofit());
+            return ApiModule_ProvideApiMessagesFactory.provideMessagesApi(retrofit());
         }
 
         MiscApi miscApi() {
@@ -1108,11 +1128,11 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
         }
 
         MissionsApi missionsApi() {
-            return ApiModule_ProvideApiMissionsFactory.provideApiMissions(retrofit());
+            return ApiModule_ProvideApiMissionsFactory.provideMissionsApi(retrofit());
         }
 
         ArticlesApi articlesApi() {
-            return ApiModule_ProvideApiArticlesFactory.provideApiArticles(retrofit());
+            return ApiModule_ProvideApiArticlesFactory.provideArticlesApi(retrofit());
         }
 
         MissionsRepositoryImpl missionsRepositoryImpl() {
@@ -1124,11 +1144,11 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
         }
 
         NoticeEventApi noticeEventApi() {
-            return ApiModule_ProvideApiNoticeEventFactory.provideApiNoticeEvent(retrofit());
+            return ApiModule_ProvideApiNoticeEventFactory.provideNoticeEventApi(retrofit());
         }
 
         AuthApi authApi() {
-            return ApiModule_ProvideApiAuthFactory.provideApiAuth(retrofit());
+            return ApiModule_ProvideApiAuthFactory.provideAuthApi(retrofit());
         }
 
         NoticeEventRepositoryImpl noticeEventRepositoryImpl() {
@@ -1140,15 +1160,15 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
         }
 
         OnepickApi onepickApi() {
-            return ApiModule_ProvideApiOnepickFactory.provideApiOnepick(retrofit());
+            return ApiModule_ProvideApiOnepickFactory.provideOnepickApi(retrofit());
         }
 
         AwardsApi awardsApi() {
-            return ApiModule_ProvideApiAwardsFactory.provideApiAwards(retrofit());
+            return ApiModule_ProvideApiAwardsFactory.provideAwardsApi(retrofit());
         }
 
         PlayApi playApi() {
-            return ApiModule_ProvideApiPlayFactory.provideApiPlay(retrofit());
+            return ApiModule_ProvideApiPlayFactory.providePlayApi(retrofit());
         }
 
         /**
@@ -1159,17 +1179,124 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
         }
 
         QuizApi quizApi() {
-            return ApiModule_ProvideApiQuizFactory.provideApiQuiz(retrofit());
+            return ApiModule_ProvideApiQuizFactory.provideQuizApi(retrofit());
         }
 
         BlocksApi blocksApi() {
-            return ApiModule_ProvideApiBlocksFactory.provideApiBlocks(retrofit());
+            return ApiModule_ProvideApiBlocksFactory.provideBlocksApi(retrofit());
         }
 
         QuizRepositoryImpl quizRepositoryImpl() {
             return new QuizRepositoryImpl(quizApi());
         }
+
+        Retrofit retrofit() {
+            return ApiModule_ProvideRetrofitFactory.provideRetrofit((OkHttpClient) httpClientProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), (Converter.Factory) retrofitFactoryProvider.get());
+        }
+
+        ConfigsApi configsApi() {
+            return ApiModule_ProvideApiConfigsFactory.provideConfigsApi(retrofit());
+        }
+
+        ConfigRepositoryImpl configRepositoryImpl() {
+            return new ConfigRepositoryImpl(configsApi());
+        }
+
+        ChartsApi chartsApi() {
+            return ApiModule_ProvideApiChartsFactory.provideChartsApi(retrofit());
+        }
+
+        ChartsRepositoryImpl chartsRepository() {
+            return new ChartsRepositoryImpl(chartsApi());
+        }
+
+        ChatApi chatApi() {
+            return ApiModule_ProvideApiChatFactory.provideChatApi(retrofit());
+        }
+
+        CommentsApi commentsApi() {
+            return ApiModule_ProvideApiCommentsFactory.provideCommentsApi(retrofit());
+        }
+
+        CouponApi couponApi() {
+            return ApiModule_ProvideApiCouponFactory.provideCouponApi(retrofit());
+        }
+
+        ReportApi reportApi() {
+            return ApiModule_ProvideApiReportFactory.provideReportApi(retrofit());
+        }
+
+        ScheduleApi scheduleApi() {
+            return ApiModule_ProvideApiScheduleFactory.provideScheduleApi(retrofit());
+        }
     }
+
+  private static final class ActivityRetainedCImpl extends BaseApplication_HiltComponents$ActivityRetainedC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl = this;
+
+    Provider provideActivityRetainedLifecycleProvider;
+
+    ActivityRetainedCImpl(SingletonCImpl singletonCImpl,
+        SavedStateHandleHolder savedStateHandleHolderParam) {
+      this.singletonCImpl = singletonCImpl;
+      initialize(savedStateHandleHolderParam);
+    }
+
+    private void initialize(final SavedStateHandleHolder savedStateHandleHolderParam) {
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 0));
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+      return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return (ActivityRetainedLifecycle) provideActivityRetainedLifecycleProvider.get();
+    }
+
+    private static final class SwitchingProvider<T> implements Provider {
+      private final SingletonCImpl singletonCImpl;
+
+      private final ActivityRetainedCImpl activityRetainedCImpl;
+
+      private final int id;
+
+      SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+          int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.id = id;
+      }
+
+      @Override
+      public Object get() {
+        switch (id) {
+          case 0: // dagger.hilt.android.ActivityRetainedLifecycle
+          return ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
+
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  private static final class ServiceCImpl extends BaseApplication_HiltComponents$ServiceC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ServiceCImpl serviceCImpl = this;
+
+    ServiceCImpl(SingletonCImpl singletonCImpl, Service serviceParam) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public void injectPresignedUrlService(PresignedUrlService presignedUrlService) {
+    }
+  }
 
   // View-model component: use-case factories and the map of view-model providers.
   private static final class ViewModelCImpl extends BaseApplication_HiltComponents$ViewModelC {
@@ -1257,6 +1384,52 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
 
     Provider votingCertificateListViewModelProvider;
 
+    ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.savedStateHandle = savedStateHandleParam;
+      initialize(savedStateHandleParam, viewModelLifecycleParam);
+    }
+
+    private void initialize(final SavedStateHandle savedStateHandleParam,
+        final ViewModelLifecycle viewModelLifecycleParam) {
+      this.attendanceViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
+      this.baseViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
+      this.basicHistoryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
+      this.burningDayPurchaseDialogViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 3);
+      this.commentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4);
+      this.communityActivityViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5);
+      this.communityArticleViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6);
+      this.freeboardViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7);
+      this.friendInviteViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
+      this.friendsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9);
+      this.gamePortalViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10);
+      this.hallOfFameTopHistoryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 11);
+      this.heartHistoryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 12);
+      this.heartPickPrelaunchViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 13);
+      this.heartPickViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 14);
+      this.heartPickVoteDialogViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15);
+      this.heartPlusViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16);
+      this.idolQuizViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17);
+      this.mainRankingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18);
+      this.mainViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19);
+      this.miracleMainViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 20);
+      this.myInfoViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 21);
+      this.noticeEventViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22);
+      this.notificationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
+      this.searchHistoryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24);
+      this.smallTalkViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 25);
+      this.smallTalkWriteViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26);
+      this.startupViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
+      this.voteBottomSheetViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
+      this.votingCertificateListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
+    }
+
+    static SavedStateHandle getSavedStateHandle(ViewModelCImpl impl) {
+      return impl.savedStateHandle;
+    }
+
     /**
      * Static and taking the component explicitly, so code holding only a ViewModelCImpl reference,
      * such as the static SwitchingProvider, can run member injection on an already constructed
@@ -1313,11 +1486,11 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
     }
 
     RecommendRewardUseCase recommendRewardUseCase() {
-      return new RecommendRewardUseCase(singletonCImpl.recommendRepository());
+      return new RecommendRewardUseCase(singletonCImpl.usersRepositoryImpl());
     }
 
     GetIsEnableVideoAdPrefsUseCase getIsEnableVideoAdPrefsUseCase() {
-      return new GetIsEnableVideoAdPrefsUseCase(singletonCImpl.dataStorePreferencesRepository());
+      return new GetIsEnableVideoAdPrefsUseCase(singletonCImpl.appRepositoryImpl());
     }
 
     /**
@@ -1330,7 +1503,7 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
     }
 
     GetMenuInAppBannerPrefsUseCase getMenuInAppBannerPrefsUseCase() {
-      return new GetMenuInAppBannerPrefsUseCase(singletonCImpl.dataStorePreferencesRepository());
+      return new GetMenuInAppBannerPrefsUseCase(singletonCImpl.appRepositoryImpl());
     }
 
     SetFreeBoardSelectLangPrefsUseCase setFreeBoardSelectLangPrefsUseCase() {
@@ -1338,15 +1511,15 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
     }
 
     SetFriendInviteBannerTooltipUseCase setFriendInviteBannerTooltipUseCase() {
-      return new SetFriendInviteBannerTooltipUseCase(singletonCImpl.dataStorePreferencesRepository());
+      return new SetFriendInviteBannerTooltipUseCase(singletonCImpl.appRepositoryImpl());
     }
 
     SetInAppBannerPrefsUseCase setInAppBannerPrefsUseCase() {
-      return new SetInAppBannerPrefsUseCase(singletonCImpl.dataStorePreferencesRepository());
+      return new SetInAppBannerPrefsUseCase(singletonCImpl.appRepositoryImpl());
     }
 
     GetSearchInAppBannerPrefsUseCase getSearchInAppBannerPrefsUseCase() {
-      return new GetSearchInAppBannerPrefsUseCase(singletonCImpl.dataStorePreferencesRepository());
+      return new GetSearchInAppBannerPrefsUseCase(singletonCImpl.appRepositoryImpl());
     }
 
     SetIdolChartCodePrefsUseCase setIdolChartCodePrefsUseCase() {
@@ -1354,19 +1527,19 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
     }
 
     InitAdDataPrefsUseCase initAdDataPrefsUseCase() {
-      return new InitAdDataPrefsUseCase(singletonCImpl.dataStorePreferencesRepository());
+      return new InitAdDataPrefsUseCase(singletonCImpl.appRepositoryImpl());
     }
 
     IsShowFriendInviteBannerTooltipUseCase isShowFriendInviteBannerTooltipUseCase() {
-      return new IsShowFriendInviteBannerTooltipUseCase(singletonCImpl.dataStorePreferencesRepository());
+      return new IsShowFriendInviteBannerTooltipUseCase(singletonCImpl.appRepositoryImpl());
     }
 
     /**
      * Unlike the use cases, this builds a repository implementation directly in this component,
-     * wrapping the singleton's itemShopApi. A new ItemShopRepositoryImpl is made on every call.
+     * wrapping the singleton's marketApi(). A new ItemShopRepositoryImpl is made on every call.
      */
     ItemShopRepositoryImpl itemShopRepositoryImpl() {
-      return new ItemShopRepositoryImpl(singletonCImpl.itemShopApi());
+      return new ItemShopRepositoryImpl(singletonCImpl.marketApi());
     }
 
     GetIdolsChartCodesUseCase getIdolsChartCodesUseCase() {
@@ -1475,7 +1648,7 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
     }
 
     GetEventUseCase getEventUseCase() {
-      return new GetEventUseCase(singletonCImpl.eventRepository());
+      return new GetEventUseCase(singletonCImpl.usersRepositoryImpl());
     }
 
     GetIdolChartCodesPrefsUseCase getIdolChartCodesPrefsUseCase() {
@@ -3065,11 +3238,11 @@ return new GetAllIdolsUseCase((IdolRepository) singletonCImpl.idolRepositoryProv
 
     /**
      * All four ad-data use cases are built on the same
-     * singletonCImpl.dataStorePreferencesRepository() call. Each call of this method still returns
+     * singletonCImpl.appRepositoryImpl() call. Each call of this method still returns
      * a new use case object.
      */
     IsSetAdNotificationPrefsUseCase createIsSetAdNotificationPrefsUseCase() {
-      return new IsSetAdNotificationPrefsUseCase(singletonCImpl.dataStorePreferencesRepository());
+      return new IsSetAdNotificationPrefsUseCase(singletonCImpl.appRepositoryImpl());
     }
 
     /**
@@ -3166,7 +3339,7 @@ return new GetIdolsByTypeAndCategoryUseCase((IdolRepository) singletonCImpl.idol
     }
 
     InitAdDataPrefsUseCase createInitAdDataPrefsUseCase() {
-      return new InitAdDataPrefsUseCase(singletonCImpl.dataStorePreferencesRepository());
+      return new InitAdDataPrefsUseCase(singletonCImpl.appRepositoryImpl());
     }
 
     PostVideoAdNotificationUseCase createPostVideoAdNotificationUseCase() {
@@ -3227,7 +3400,7 @@ return new GetIdolsByTypeAndCategoryUseCase((IdolRepository) singletonCImpl.idol
     }
 
     SetAdNotificationPrefsUseCase createSetAdNotificationPrefsUseCase() {
-      return new SetAdNotificationPrefsUseCase(singletonCImpl.dataStorePreferencesRepository());
+      return new SetAdNotificationPrefsUseCase(singletonCImpl.appRepositoryImpl());
     }
 
     @Override
@@ -3283,7 +3456,7 @@ return new GetIdolsByTypeAndCategoryUseCase((IdolRepository) singletonCImpl.idol
     }
 
     UpdateAdCountPrefsUseCase createUpdateAdCountPrefsUseCase() {
-      return new UpdateAdCountPrefsUseCase(singletonCImpl.dataStorePreferencesRepository());
+      return new UpdateAdCountPrefsUseCase(singletonCImpl.appRepositoryImpl());
     }
   }
 
@@ -4347,19 +4520,19 @@ MyheartInfoFragment_MembersInjector.injectCouponRepository(instance, activityCIm
      * every call.
      */
     GetAwardsIdolUseCase getAwardsIdolUseCase() {
-      return new GetAwardsIdolUseCase(singletonCImpl.getAwardsIdolUseCaseImpl());
+      return new GetAwardsIdolUseCase(singletonCImpl.awardsRepositoryImpl());
     }
 
     /**
-     * Both ad-related use cases are built on dataStorePreferencesRepository() and are created new
+     * Both ad-related use cases are built on singletonCImpl.appRepositoryImpl() and are created new
      * on each call.
      */
     GetAdCountUseCase getAdCountUseCase() {
-      return new GetAdCountUseCase(singletonCImpl.dataStorePreferencesRepository());
+      return new GetAdCountUseCase(singletonCImpl.appRepositoryImpl());
     }
 
     GetIsEnableVideoAdPrefsUseCase getIsEnableVideoAdPrefsUseCase() {
-      return new GetIsEnableVideoAdPrefsUseCase(singletonCImpl.dataStorePreferencesRepository());
+      return new GetIsEnableVideoAdPrefsUseCase(singletonCImpl.appRepositoryImpl());
     }
 
     /**
