@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
@@ -330,7 +331,6 @@ import net.ib.mn.core.domain.usecase.idols.GetIdolsWithFieldsUseCase;
 import net.ib.mn.core.domain.usecase.idols.GiveHeartToIdolUseCase;
 import net.ib.mn.data.impl.AppRepositoryImpl;
 import net.ib.mn.data.impl.AwardsRepositoryImpl;
-import net.ib.mn.data.repository.FriendRepositoryImpl;
 import net.ib.mn.dialog.ArticleRemoveDialogFragment;
 import net.ib.mn.dialog.ArticleRemoveDialogFragment_MembersInjector;
 import net.ib.mn.dialog.BaseDialogFragment;
@@ -904,13 +904,6 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
             return new TrendsRepositoryImpl(trendsApi());
         }
 
-        /**
-         * Two friend repositories exist, FriendRepositoryImpl here and FriendsRepositoryImpl
-         * below; each call creates its own FriendsApi.
-         */
-        FriendRepositoryImpl friendRepositoryImpl() {
-            return new FriendRepositoryImpl(friendsApi());
-        }
 
         UpdateHeartAndTop3UseCase updateHeartAndTop3UseCase() {
             return new UpdateHeartAndTop3UseCase((IdolRepository) idolRepositoryProvider.get());
@@ -944,22 +937,7 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
             return new GameRepositoryImpl(gameApi());
         }
 
-        /**
-         * A second UsersRepositoryImpl from another package, fully qualified to avoid clashing
-         * with the imported one. It takes its own fresh UsersApi, not the one used by
-         * usersRepositoryImpl().
-         */
-        net.ib.mn.data.impl.UsersRepositoryImpl dataUsersRepositoryImpl() {
-            return new net.ib.mn.data.impl.UsersRepositoryImpl(usersApi());
-        }
 
-        /**
-         * Same split as the users repository: a separate GameRepositoryImpl type with its own
-         * GameApi instance.
-         */
-        net.ib.mn.data.impl.GameRepositoryImpl dataGameRepositoryImpl() {
-            return new net.ib.mn.data.impl.GameRepositoryImpl(gameApi());
-        }
 
         VoteCertificateRepositoryImpl voteCertificateRepositoryImpl() {
             return new VoteCertificateRepositoryImpl(voteHistoryApi());
@@ -1006,13 +984,6 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
             return new HeartpickRepositoryImpl(heartpickApi());
         }
 
-        /**
-         * The data-package heartpick repository gets its own HeartpickApi, separate from the one
-         * in heartpickRepositoryImpl().
-         */
-        net.ib.mn.data.repository.HeartpickRepositoryImpl dataHeartpickRepositoryImpl() {
-            return new net.ib.mn.data.repository.HeartpickRepositoryImpl(heartpickApi());
-        }
 
         HofsApi hofsApi() {
             return ApiModule_ProvideApiHofsFactory.provideHofsApi(retrofit());
@@ -1114,12 +1085,6 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
                     ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
         }
 
-        /**
-         * A second MiscRepositoryImpl type from the data package, given its own MiscApi instance.
-         */
-        net.ib.mn.data.impl.MiscRepositoryImpl dataMiscRepositoryImpl() {
-            return new net.ib.mn.data.impl.MiscRepositoryImpl(miscApi());
-        }
 
         AppRepositoryImpl appRepositoryImpl() {
             // The repository is new per call, but the AppPrefsDataSource passed in comes from a
@@ -1667,7 +1632,7 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
       // mismatch wastes or regrows storage. Keys are each view model's lazyClassKeyName, and
       // build() throws IllegalArgumentException if two entries share a key. ImmutableMap keeps
       // insertion order, which here is alphabetical by view model.
-      return LazyClassKeyMap.of(ImmutableMap.builderWithExpectedSize(30)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(30)
           .put(AttendanceViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, attendanceViewModelProvider)
           .put(BaseViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, baseViewModelProvider)
           .put(BasicHistoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, basicHistoryViewModelProvider)
@@ -1780,25 +1745,25 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
           return new FriendInviteViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), viewModelCImpl.getIdolsByTypeAndCategoryUseCase(), viewModelCImpl.recommendRewardUseCase());
 
           case 9: // net.ib.mn.feature.friend.FriendsViewModel 
-          return new FriendsViewModel(singletonCImpl.friendRepositoryImpl(), singletonCImpl.usersRepositoryImpl(), viewModelCImpl.isShowFriendInviteBannerTooltipUseCase(), viewModelCImpl.setFriendInviteBannerTooltipUseCase());
+          return new FriendsViewModel(singletonCImpl.friendsRepositoryImpl(), singletonCImpl.usersRepositoryImpl(), viewModelCImpl.isShowFriendInviteBannerTooltipUseCase(), viewModelCImpl.setFriendInviteBannerTooltipUseCase());
 
           case 10: // net.ib.mn.ui.screen.gameportal.GamePortalViewModel 
-          return new GamePortalViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.createGamePortalRepository(), (ConfigModel) singletonCImpl.configModelProvider.get(), (IdolAccountManager) singletonCImpl.idolAccountManagerProvider.get(), singletonCImpl.friendRepositoryImpl());
+          return new GamePortalViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.gameRepositoryImpl(), (ConfigModel) singletonCImpl.configModelProvider.get(), (IdolAccountManager) singletonCImpl.idolAccountManagerProvider.get(), singletonCImpl.friendsRepositoryImpl());
 
           case 11: // net.ib.mn.feature.halloffame.HallOfFameTopHistoryViewModel 
           return new HallOfFameTopHistoryViewModel(singletonCImpl.trendsRepositoryImpl());
 
           case 12: // net.ib.mn.ui.screen.hearthistory.HeartHistoryViewModel 
-          return new HeartHistoryViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.dataUsersRepositoryImpl(), (IdolAccountManager) singletonCImpl.idolAccountManagerProvider.get(), (ConfigModel) singletonCImpl.configModelProvider.get());
+          return new HeartHistoryViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.usersRepositoryImpl(), (IdolAccountManager) singletonCImpl.idolAccountManagerProvider.get(), (ConfigModel) singletonCImpl.configModelProvider.get());
 
           case 13: // net.ib.mn.viewmodel.HeartPickPrelaunchViewModel 
-          return new HeartPickPrelaunchViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.createHeartPickRepository(), singletonCImpl.idolsRepositoryImpl());
+          return new HeartPickPrelaunchViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.heartpickRepositoryImpl(), singletonCImpl.idolsRepositoryImpl());
 
           case 14: // net.ib.mn.viewmodel.HeartPickViewModel 
-          return ViewModelCImpl.injectHeartPick(viewModelCImpl, HeartPickViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), singletonCImpl.createHeartPickRepository(), singletonCImpl.idolsRepositoryImpl()));
+          return ViewModelCImpl.injectHeartPick(viewModelCImpl, HeartPickViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), singletonCImpl.heartpickRepositoryImpl(), singletonCImpl.getIdolByIdUseCase()));
 
           case 15: // net.ib.mn.viewmodel.HeartPickVoteDialogViewModel 
-          return new HeartPickVoteDialogViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.createHeartPickRepository(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+          return new HeartPickVoteDialogViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.heartpickRepositoryImpl(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 16: // net.ib.mn.viewmodel.HeartPlusViewModel 
           return new HeartPlusViewModel(viewModelCImpl.getIsEnableVideoAdPrefsUseCase());
@@ -1814,7 +1779,7 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
           // order exactly. Several of them are use cases that look alike, so a swap could still
           // compile if the types happen to line up. The constructed object is then passed
           // through injectMainViewModel before it is returned.
-          return ViewModelCImpl.accessInjectMainViewModel(viewModelCImpl, MainViewModel_Factory.newInstance(ViewModelCImpl.getSavedStateHandle(viewModelCImpl), viewModelCImpl.getChartsUseCase(), viewModelCImpl.getIdolsChartCodesUseCase(), viewModelCImpl.getIdolChartCodesPrefsUseCase(), viewModelCImpl.setIdolChartCodePrefsUseCase(), viewModelCImpl.getEventUseCase(), singletonCImpl.usersRepositoryImpl(), singletonCImpl.createMainRepository(), singletonCImpl.friendRepositoryImpl(), (ConfigModel) singletonCImpl.configModelProvider.get()));
+          return ViewModelCImpl.accessInjectMainViewModel(viewModelCImpl, MainViewModel_Factory.newInstance(ViewModelCImpl.getSavedStateHandle(viewModelCImpl), viewModelCImpl.getChartsUseCase(), viewModelCImpl.getIdolsChartCodesUseCase(), viewModelCImpl.getIdolChartCodesPrefsUseCase(), viewModelCImpl.setIdolChartCodePrefsUseCase(), viewModelCImpl.getEventUseCase(), singletonCImpl.usersRepositoryImpl(), singletonCImpl.emoticonRepositoryImpl(), singletonCImpl.languagePreferenceRepository(), (ConfigModel) singletonCImpl.configModelProvider.get()));
 
           case 20: // net.ib.mn.viewmodel.MiracleMainViewModel 
           return new MiracleMainViewModel(viewModelCImpl.getChartsUseCase());
@@ -1927,7 +1892,7 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
 
     private BaseWriteActivity injectBaseWriteActivity2(BaseWriteActivity instance) {
       BaseActivity_MembersInjector.injectConfigModel(instance, (ConfigModel) singletonCImpl.configModelProvider.get());
-      BaseWriteActivity_MembersInjector.injectWriteRepository(instance, singletonCImpl.writeRepository());
+      BaseWriteActivity_MembersInjector.injectWriteRepository(instance, singletonCImpl.filesRepositoryImpl());
       return instance;
     }
 
@@ -2056,7 +2021,7 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
       BaseActivity_MembersInjector.injectConfigModel(instance, (ConfigModel) singletonCImpl.configModelProvider.get());
       CommentOnlyActivity_MembersInjector.injectFriendsRepository(instance, createFriendsRepository());
       CommentOnlyActivity_MembersInjector.injectCommentInfoRepository(instance, singletonCImpl.createCommentInfoRepository());
-      CommentOnlyActivity_MembersInjector.injectHeartPickRepository(instance, singletonCImpl.createHeartPickRepository());
+      CommentOnlyActivity_MembersInjector.injectHeartPickRepository(instance, singletonCImpl.heartpickRepositoryImpl());
       // CommentTranslationHelper is taken from the singleton provider, not created per activity.
       CommentOnlyActivity_MembersInjector.injectCommentTranslationHelper(instance, (CommentTranslationHelper) singletonCImpl.commentTranslationHelperProvider.get());
       return instance;
@@ -2291,7 +2256,7 @@ UserBlockListActivity_MembersInjector.injectFestivalRepository(instance, singlet
       StartupActivity_MembersInjector.injectMiscRepository(instance, singletonCImpl.miscRepositoryImpl());
       StartupActivity_MembersInjector.injectIdolGifticonRepository(instance, singletonCImpl.idolGifticonRepositoryImpl());
       StartupActivity_MembersInjector.injectAwardsRepository(instance, singletonCImpl.awardsRepositoryImpl());
-      StartupActivity_MembersInjector.injectConfigSelfRepository(instance, singletonCImpl.configSelfRepository());
+      StartupActivity_MembersInjector.injectConfigSelfRepository(instance, singletonCImpl.configRepositoryImpl());
       // One of three Provider-backed bindings on this screen, with the config and
       // idolAccountManagerProvider. The rest are method calls on singletonCImpl.
       StartupActivity_MembersInjector.injectIdolApiManager(instance, (IdolApiManager) singletonCImpl.idolApiManagerProvider.get());
@@ -2319,7 +2284,7 @@ UserBlockListActivity_MembersInjector.injectFestivalRepository(instance, singlet
       // The injectors run from BaseActivity through BaseWriteActivity to FaqWriteActivity, base
       // first. A new intermediate class in that chain needs its call between the ones it sits
       // between.
-      BaseWriteActivity_MembersInjector.injectWriteRepository(instance, singletonCImpl.writeRepository());
+      BaseWriteActivity_MembersInjector.injectWriteRepository(instance, singletonCImpl.filesRepositoryImpl());
       // The report repository comes from the singleton component and the inquiry repository from
       // this component's create method. Moving either to the other source changes where it is
       // built.
@@ -2357,7 +2322,7 @@ UserBlockListActivity_MembersInjector.injectFestivalRepository(instance, singlet
       FavoriteSettingActivity_MembersInjector.injectSharedAppState(instance, (SharedAppState) singletonCImpl.sharedAppStateProvider.get());
       FavoriteSettingActivity_MembersInjector.injectSharedPreferences(instance, singletonCImpl.sharedPreferences());
       FavoriteSettingActivity_MembersInjector.injectAwardsRepository(instance, singletonCImpl.awardsRepositoryImpl());
-      FavoriteSettingActivity_MembersInjector.injectConfigSelfRepository(instance, singletonCImpl.configSelfRepository());
+      FavoriteSettingActivity_MembersInjector.injectConfigSelfRepository(instance, singletonCImpl.configRepositoryImpl());
       FavoriteSettingActivity_MembersInjector.injectIdolAccountManager(instance, (IdolAccountManager) singletonCImpl.idolAccountManagerProvider.get());
       return instance;
     }
@@ -2584,7 +2549,7 @@ UserBlockListActivity_MembersInjector.injectFestivalRepository(instance, singlet
       // WriteArticleActivity reuses the BaseWriteActivity injector for its inherited repository
       // field. Dropping this line would leave that field unset even though the activity-specific
       // field below is filled.
-      BaseWriteActivity_MembersInjector.injectWriteRepository(instance, singletonCImpl.writeRepository());
+      BaseWriteActivity_MembersInjector.injectWriteRepository(instance, singletonCImpl.filesRepositoryImpl());
       WriteArticleActivity_MembersInjector.injectIdolAccountManager(instance, (IdolAccountManager) singletonCImpl.idolAccountManagerProvider.get());
       return instance;
     }
@@ -2617,7 +2582,7 @@ UserBlockListActivity_MembersInjector.injectFestivalRepository(instance, singlet
 
     private WriteSmallTalkActivity injectWriteSmallTalkActivity2(WriteSmallTalkActivity instance) {
       BaseActivity_MembersInjector.injectConfigModel(instance, (ConfigModel) singletonCImpl.configModelProvider.get());
-      BaseWriteActivity_MembersInjector.injectWriteRepository(instance, singletonCImpl.writeRepository());
+      BaseWriteActivity_MembersInjector.injectWriteRepository(instance, singletonCImpl.filesRepositoryImpl());
       return instance;
     }
 
@@ -3233,7 +3198,7 @@ return new GetAllIdolsUseCase((IdolRepository) singletonCImpl.idolRepositoryProv
       // follow the alphabetical order of the view model names, and ImmutableMap iterates in that
       // insertion order. Any view model whose key is missing from this map is not offered by the
       // factory built in getHiltInternalFactoryFactory().
-      return LazyClassKeyMap.of(ImmutableMap.builderWithExpectedSize(30).put(AttendanceViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AttendanceViewModel_HiltModules$KeyModule.provide()).put(BaseViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, BaseViewModel_HiltModules$KeyModule.provide()).put(BasicHistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, BasicHistoryViewModel_HiltModules$KeyModule.provide()).put(BurningDayPurchaseDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, BurningDayPurchaseDialogViewModel_HiltModules$KeyModule.provide()).put(CommentViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CommentViewModel_HiltModules$KeyModule.provide()).put(CommunityActivityViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CommunityActivityViewModel_HiltModules$KeyModule.provide()).put(CommunityArticleViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CommunityArticleViewModel_HiltModules$KeyModule.provide()).put(FreeboardViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FreeboardViewModel_HiltModules$KeyModule.provide()).put(FriendInviteViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FriendInviteViewModel_HiltModules$KeyModule.provide()).put(FriendsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FriendsViewModel_HiltModules$KeyModule.provide()).put(GamePortalViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, GamePortalViewModel_HiltModules$KeyModule.provide()).put(HallOfFameTopHistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, HallOfFameTopHistoryViewModel_HiltModules$KeyModule.provide()).put(HeartHistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, HeartHistoryViewModel_HiltModules$KeyModule.provide()).put(HeartPickPrelaunchViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, HeartPickPrelaunchViewModel_HiltModules$KeyModule.provide()).put(HeartPickViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, HeartPickViewModel_HiltModules$KeyModule.provide()).put(HeartPickVoteDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, HeartPickVoteDialogViewModel_HiltModules$KeyModule.provide()).put(HeartPlusViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, HeartPlusViewModel_HiltModules$KeyModule.provide()).put(IdolQuizViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, IdolQuizViewModel_HiltModules$KeyModule.provide()).put(MainRankingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MainRankingViewModel_HiltModules$KeyModule.provide()).put(MainViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MainViewModel_HiltModules$KeyModule.provide()).put(MiracleMainViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MiracleMainViewModel_HiltModules$KeyModule.provide()).put(MyInfoViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MyInfoViewModel_HiltModules$KeyModule.provide()).put(NoticeEventViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, NoticeEventViewModel_HiltModules$KeyModule.provide()).put(NotificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, NotificationViewModel_HiltModules$KeyModule.provide()).put(SearchHistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SearchHistoryViewModel_HiltModules$KeyModule.provide()).put(SmallTalkViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SmallTalkViewModel_HiltModules$KeyModule.provide()).put(SmallTalkWriteViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SmallTalkWriteViewModel_HiltModules$KeyModule.provide()).put(StartupViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, StartupViewModel_HiltModules$KeyModule.provide()).put(VoteBottomSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, VoteBottomSheetViewModel_HiltModules$KeyModule.provide()).put(VotingCertificateListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, VotingCertificateListViewModel_HiltModules$KeyModule.provide()).build());
+      return LazyClassKeyMap.<Object>of(ImmutableMap.<String, Object>builderWithExpectedSize(30).put(AttendanceViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AttendanceViewModel_HiltModules$KeyModule.provide()).put(BaseViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, BaseViewModel_HiltModules$KeyModule.provide()).put(BasicHistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, BasicHistoryViewModel_HiltModules$KeyModule.provide()).put(BurningDayPurchaseDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, BurningDayPurchaseDialogViewModel_HiltModules$KeyModule.provide()).put(CommentViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CommentViewModel_HiltModules$KeyModule.provide()).put(CommunityActivityViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CommunityActivityViewModel_HiltModules$KeyModule.provide()).put(CommunityArticleViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CommunityArticleViewModel_HiltModules$KeyModule.provide()).put(FreeboardViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FreeboardViewModel_HiltModules$KeyModule.provide()).put(FriendInviteViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FriendInviteViewModel_HiltModules$KeyModule.provide()).put(FriendsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FriendsViewModel_HiltModules$KeyModule.provide()).put(GamePortalViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, GamePortalViewModel_HiltModules$KeyModule.provide()).put(HallOfFameTopHistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, HallOfFameTopHistoryViewModel_HiltModules$KeyModule.provide()).put(HeartHistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, HeartHistoryViewModel_HiltModules$KeyModule.provide()).put(HeartPickPrelaunchViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, HeartPickPrelaunchViewModel_HiltModules$KeyModule.provide()).put(HeartPickViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, HeartPickViewModel_HiltModules$KeyModule.provide()).put(HeartPickVoteDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, HeartPickVoteDialogViewModel_HiltModules$KeyModule.provide()).put(HeartPlusViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, HeartPlusViewModel_HiltModules$KeyModule.provide()).put(IdolQuizViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, IdolQuizViewModel_HiltModules$KeyModule.provide()).put(MainRankingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MainRankingViewModel_HiltModules$KeyModule.provide()).put(MainViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MainViewModel_HiltModules$KeyModule.provide()).put(MiracleMainViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MiracleMainViewModel_HiltModules$KeyModule.provide()).put(MyInfoViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MyInfoViewModel_HiltModules$KeyModule.provide()).put(NoticeEventViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, NoticeEventViewModel_HiltModules$KeyModule.provide()).put(NotificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, NotificationViewModel_HiltModules$KeyModule.provide()).put(SearchHistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SearchHistoryViewModel_HiltModules$KeyModule.provide()).put(SmallTalkViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SmallTalkViewModel_HiltModules$KeyModule.provide()).put(SmallTalkWriteViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SmallTalkWriteViewModel_HiltModules$KeyModule.provide()).put(StartupViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, StartupViewModel_HiltModules$KeyModule.provide()).put(VoteBottomSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, VoteBottomSheetViewModel_HiltModules$KeyModule.provide()).put(VotingCertificateListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, VotingCertificateListViewModel_HiltModules$KeyModule.provide()).build());
     }
 
     /**
