@@ -1,0 +1,14 @@
+package net.ib.mn.liveStreaming
+
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import net.ib.mn.core.data.repository.PlayRepositoryImpl
+
+/**
+ * The body of this screen is not in the first commit; it holds only the members its injector sets.
+ */
+@AndroidEntryPoint
+class LiveStreamingListFragment : Hilt_LiveStreamingListFragment() {
+    @Inject
+    lateinit var playRepository: PlayRepositoryImpl
+}
