@@ -1,0 +1,19 @@
+package net.ib.mn.viewmodel
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import net.ib.mn.core.data.repository.HeartpickRepositoryImpl
+import net.ib.mn.core.data.repository.idols.IdolsRepositoryImpl
+
+/**
+ * The body of this view model is not in the first commit; it holds only what its graph passes in.
+ */
+@HiltViewModel
+class HeartPickPrelaunchViewModel @Inject constructor(
+    @ApplicationContext private val context: Context,
+    private val heartpickRepository: HeartpickRepositoryImpl,
+    private val idolsRepository: IdolsRepositoryImpl,
+) : ViewModel()

@@ -1,0 +1,18 @@
+package net.ib.mn.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.SavedStateHandle
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import net.ib.mn.core.data.repository.HeartpickRepositoryImpl
+
+/**
+ * The body of this view model is not in the first commit; it holds only what its graph passes in.
+ */
+@HiltViewModel
+class HeartPickVoteDialogViewModel @Inject constructor(
+    application: Application,
+    private val heartpickRepository: HeartpickRepositoryImpl,
+    private val savedStateHandle: SavedStateHandle,
+) : AndroidViewModel(application)
