@@ -207,6 +207,13 @@ import net.ib.mn.core.data.di.ApiModule_ProvideApiScheduleFactory;
 import net.ib.mn.core.data.di.ApiModule_ProvideRetrofitFactory;
 import net.ib.mn.core.data.repository.charts.ChartsRepositoryImpl;
 import net.ib.mn.core.data.repository.config.ConfigRepositoryImpl;
+import net.ib.mn.core.data.api.RedirectApi;
+import net.ib.mn.core.data.api.SearchApi;
+import net.ib.mn.core.data.di.ApiModule_ProvideApiRedirectFactory;
+import net.ib.mn.core.data.di.ApiModule_ProvideApiSearchFactory;
+import net.ib.mn.core.data.repository.BlocksRepositoryImpl;
+import net.ib.mn.core.data.repository.RedirectRepositoryImpl;
+import net.ib.mn.core.data.repository.SearchRepositoryImpl;
 import net.ib.mn.core.data.api.ArticlesApi;
 import net.ib.mn.core.data.api.AuthApi;
 import net.ib.mn.core.data.api.AwardsApi;
@@ -1194,6 +1201,26 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
         ScheduleApi scheduleApi() {
             return ApiModule_ProvideApiScheduleFactory.provideScheduleApi(retrofit());
         }
+
+        BlocksRepositoryImpl blocksRepository() {
+            return new BlocksRepositoryImpl(blocksApi());
+        }
+
+        RedirectApi redirectApi() {
+            return ApiModule_ProvideApiRedirectFactory.provideRedirectApi(retrofit());
+        }
+
+        RedirectRepositoryImpl redirectRepository() {
+            return new RedirectRepositoryImpl(redirectApi());
+        }
+
+        SearchApi searchApi() {
+            return ApiModule_ProvideApiSearchFactory.provideSearchApi(retrofit());
+        }
+
+        SearchRepositoryImpl searchRepository() {
+            return new SearchRepositoryImpl(searchApi());
+        }
     }
 
   private static final class ActivityRetainedCImpl extends BaseApplication_HiltComponents$ActivityRetainedC {
@@ -1794,7 +1821,7 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
           return new NotificationViewModel(viewModelCImpl.deleteOldNotificationsUseCase(), viewModelCImpl.deleteNotificationUseCase(), viewModelCImpl.deleteAllNotificationUseCase(), viewModelCImpl.getNotificationsUseCase(), viewModelCImpl.saveNotificationsUseCase());
 
           case 24: // net.ib.mn.feature.search.history.SearchHistoryViewModel 
-          return new SearchHistoryViewModel(singletonCImpl.createSearchRepositoryImpl(), singletonCImpl.createIdolListRepository(), viewModelCImpl.getSearchInAppBannerPrefsUseCase());
+          return new SearchHistoryViewModel(singletonCImpl.searchRepository(), singletonCImpl.createIdolListRepository(), viewModelCImpl.getSearchInAppBannerPrefsUseCase());
 
           case 25: // net.ib.mn.smalltalk.SmallTalkViewModel 
           return ViewModelCImpl.accessInjectSmallTalkViewModel(viewModelCImpl, SmallTalkViewModel_Factory.newInstance(ViewModelCImpl.getSavedStateHandle(viewModelCImpl), singletonCImpl.articlesRepositoryImpl()));
