@@ -1,0 +1,18 @@
+package net.ib.mn.activity
+
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import net.ib.mn.core.data.repository.ScheduleRepository
+import net.ib.mn.core.data.repository.ScheduleRepositoryImpl
+
+/**
+ * The body of this screen is not in the first commit; it holds only the members its injector sets.
+ */
+@AndroidEntryPoint
+class ScheduleWriteActivity : Hilt_ScheduleWriteActivity() {
+    @Inject
+    lateinit var scheduleRepository: ScheduleRepositoryImpl
+
+    @Inject
+    lateinit var scheduleWriteRepository: ScheduleRepository
+}
