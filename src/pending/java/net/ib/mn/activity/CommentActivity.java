@@ -1178,7 +1178,7 @@ public class CommentActivity extends BaseCommentActivity implements View.OnClick
                 }
                 break;
             case R.id.btn_share: {
-                String baseUrl = ApiPaths.BASE_URL;
+                String baseUrl = ApiPaths.baseUrl;
                 // The shared text is the article URL on BASE_URL, with the app language as the
                 // locale query, for example BASE_URL/articles/42?locale=en.
                 String url = baseUrl + "/articles/" +
@@ -1363,7 +1363,7 @@ public class CommentActivity extends BaseCommentActivity implements View.OnClick
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_comment);
         context = this;
-        glide = GlideApp.with(this);
+        glide = GlideApp.withFragmentActivity(this);
         // Data saving applies only when the preference is on and Wi-Fi is not connected. It is
         // decided once here and not rechecked.
         dataSaving = Util.getPreferenceBoolean(this, "data_saving", false) &&
