@@ -1,0 +1,14 @@
+package net.ib.mn.awards
+
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import net.ib.mn.core.data.repository.TrendsRepositoryImpl
+
+/**
+ * The body of this screen is not in the first commit; it holds only the members its injector sets.
+ */
+@AndroidEntryPoint
+class Hda2022Fragment : Hilt_Hda2022Fragment() {
+    @Inject
+    lateinit var trendsRepository: TrendsRepositoryImpl
+}

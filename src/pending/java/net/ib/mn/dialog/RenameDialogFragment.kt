@@ -1,0 +1,14 @@
+package net.ib.mn.dialog
+
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import net.ib.mn.core.data.repository.UsersRepository
+
+/**
+ * The body of this screen is not in the first commit; it holds only the members its injector sets.
+ */
+@AndroidEntryPoint
+class RenameDialogFragment : Hilt_RenameDialogFragment() {
+    @Inject
+    lateinit var usersRepository: UsersRepository
+}

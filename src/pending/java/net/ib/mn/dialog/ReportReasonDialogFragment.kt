@@ -1,0 +1,22 @@
+package net.ib.mn.dialog
+
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import net.ib.mn.core.data.repository.ChatRepositoryImpl
+import net.ib.mn.core.data.repository.QuizRepositoryImpl
+import net.ib.mn.core.data.repository.ReportRepositoryImpl
+
+/**
+ * The body of this screen is not in the first commit; it holds only the members its injector sets.
+ */
+@AndroidEntryPoint
+class ReportReasonDialogFragment : Hilt_ReportReasonDialogFragment() {
+    @Inject
+    lateinit var quizRepository: QuizRepositoryImpl
+
+    @Inject
+    lateinit var reportRepository: ReportRepositoryImpl
+
+    @Inject
+    lateinit var chatRepository: ChatRepositoryImpl
+}

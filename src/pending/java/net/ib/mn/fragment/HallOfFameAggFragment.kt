@@ -1,0 +1,14 @@
+package net.ib.mn.fragment
+
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import net.ib.mn.core.data.repository.TrendsRepositoryImpl
+
+/**
+ * The body of this screen is not in the first commit; it holds only the members its injector sets.
+ */
+@AndroidEntryPoint
+class HallOfFameAggFragment : Hilt_HallOfFameAggFragment() {
+    @Inject
+    lateinit var trendsRepository: TrendsRepositoryImpl
+}

@@ -1,0 +1,14 @@
+package net.ib.mn.fragment
+
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import net.ib.mn.core.data.repository.HofsRepository
+
+/**
+ * The body of this screen is not in the first commit; it holds only the members its injector sets.
+ */
+@AndroidEntryPoint
+class HallOfFameDayFragment : Hilt_HallOfFameDayFragment() {
+    @Inject
+    lateinit var hofsRepository: HofsRepository
+}

@@ -1,0 +1,9 @@
+package net.ib.mn.fragment
+
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * The body of this screen is not in the first commit; it holds only the members its injector sets.
+ */
+@AndroidEntryPoint
+class HeartPickFragment : Hilt_HeartPickFragment()

@@ -1,0 +1,18 @@
+package net.ib.mn.fragment
+
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import net.ib.mn.core.domain.usecase.GetConfigSelfUseCase
+import net.ib.mn.model.ConfigModel
+
+/**
+ * The body of this screen is not in the first commit; it holds only the members its injector sets.
+ */
+@AndroidEntryPoint
+class HeartPlusMeTabsFragment : Hilt_HeartPlusMeTabsFragment() {
+    @Inject
+    lateinit var configModel: ConfigModel
+
+    @Inject
+    lateinit var getConfigSelfUseCase: GetConfigSelfUseCase
+}

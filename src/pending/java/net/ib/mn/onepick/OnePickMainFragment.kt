@@ -1,0 +1,18 @@
+package net.ib.mn.onepick
+
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import net.ib.mn.core.data.repository.OnepickRepositoryImpl
+import net.ib.mn.core.data.repository.ThemepickRepositoryImpl
+
+/**
+ * The body of this screen is not in the first commit; it holds only the members its injector sets.
+ */
+@AndroidEntryPoint
+class OnePickMainFragment : Hilt_OnePickMainFragment() {
+    @Inject
+    lateinit var onepickRepository: OnepickRepositoryImpl
+
+    @Inject
+    lateinit var themepickRepository: ThemepickRepositoryImpl
+}
