@@ -14,8 +14,9 @@ import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.runBlocking
+import net.ib.mn.data.mapper.toModel
 import net.ib.mn.data.remote.dto.ChartGroup
+import net.ib.mn.domain.model.ChartGroupModel
 
 private val Context.appPreferences: DataStore<Preferences> by preferencesDataStore(name = "app_preferences")
 
@@ -57,6 +58,10 @@ class PreferencesManager(
 
     val chartGroupsFlow: Flow<List<ChartGroup>>
         get() = PreferencesManagerMap75(data, this)
+
+    /** The stored chart groups as the ranking tabs use them. */
+    val chartGroups: Flow<List<ChartGroupModel>>
+        get() = chartGroupsFlow.map { groups -> groups.map { it.toModel() } }
 
     suspend fun saveChartGroups(groups: List<ChartGroup>) {
         dataStore.edit { it[CHART_GROUPS_KEY] = gson.toJson(groups) }
@@ -107,6 +112,22 @@ class PreferencesManager(
             gson.fromJson<List<Int>?>(raw, type).orEmpty()
         } catch (e: Exception) {
             emptyList()
+        }
+    }
+
+    /** Index of the ranking tab last shown; -1 when none is stored. */
+    suspend fun getLastTabIndex(): Int = data.first()[LAST_TAB_INDEX_KEY] ?: -1
+
+    suspend fun getLastChartCode(): String? = data.first()[LAST_CHART_CODE_KEY]
+
+    suspend fun getLastUniqueKey(): String? = data.first()[LAST_UNIQUE_KEY_KEY]
+
+    /** Remembers the ranking tab and chart last shown. */
+    suspend fun saveLastChartSelection(tabIndex: Int, chartCode: String, uniqueKey: String) {
+        dataStore.edit {
+            it[LAST_TAB_INDEX_KEY] = tabIndex
+            it[LAST_CHART_CODE_KEY] = chartCode
+            it[LAST_UNIQUE_KEY_KEY] = uniqueKey
         }
     }
 
@@ -268,8 +289,8 @@ class PreferencesManager(
         }
     }
 
-    /** The stored token, or "" when signed out. Reads the store synchronously. */
-    fun authToken(): String = runBlocking { data.first()[TOKEN_KEY] }.orEmpty()
+    /** The stored token, or "" when signed out. */
+    suspend fun authToken(): String = data.first()[TOKEN_KEY].orEmpty()
 
     val pushToken: Flow<String?> get() = data.map { it[PUSH_TOKEN_KEY] }
 
@@ -332,6 +353,9 @@ class PreferencesManager(
         private val TYPE_KEY = stringPreferencesKey("type")
         private val CATEGORY_KEY = stringPreferencesKey("category")
         private val CHART_CODE_KEY = stringPreferencesKey("chart_code")
+        private val LAST_TAB_INDEX_KEY = intPreferencesKey("last_tab_index")
+        private val LAST_CHART_CODE_KEY = stringPreferencesKey("last_chart_code")
+        private val LAST_UNIQUE_KEY_KEY = stringPreferencesKey("last_unique_key")
         private val FULL_IDOL_UPDATE_KEY = stringPreferencesKey("full_idol_update")
         private val UPSERT_IDOL_UPDATE_KEY = stringPreferencesKey("upsert_idol_update")
         private val EXTRA_UPDATE_KEY = stringPreferencesKey("extra_update")
