@@ -7,10 +7,12 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
@@ -21,6 +23,7 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
@@ -33,6 +36,7 @@ import dagger.internal.Provider;
 import java.util.Map;
 import java.util.Set;
 
+import net.ib.mn.PresignedUrlService;
 import net.ib.mn.account.IdolAccountManager;
 import net.ib.mn.activity.AuthActivity;
 import net.ib.mn.activity.AuthActivity_MembersInjector;
@@ -186,6 +190,30 @@ import net.ib.mn.chatting.ChattingRoomActivity;
 import net.ib.mn.chatting.ChattingRoomActivity_MembersInjector;
 import net.ib.mn.chatting.ChattingRoomListFragment;
 import net.ib.mn.chatting.ChattingRoomListFragment_MembersInjector;
+import net.ib.mn.core.data.api.ChartsApi;
+import net.ib.mn.core.data.api.ChatApi;
+import net.ib.mn.core.data.api.CommentsApi;
+import net.ib.mn.core.data.api.ConfigsApi;
+import net.ib.mn.core.data.api.CouponApi;
+import net.ib.mn.core.data.api.ReportApi;
+import net.ib.mn.core.data.api.ScheduleApi;
+import net.ib.mn.core.data.di.ApiModule_ProvideApiChartsFactory;
+import net.ib.mn.core.data.di.ApiModule_ProvideApiChatFactory;
+import net.ib.mn.core.data.di.ApiModule_ProvideApiCommentsFactory;
+import net.ib.mn.core.data.di.ApiModule_ProvideApiConfigsFactory;
+import net.ib.mn.core.data.di.ApiModule_ProvideApiCouponFactory;
+import net.ib.mn.core.data.di.ApiModule_ProvideApiReportFactory;
+import net.ib.mn.core.data.di.ApiModule_ProvideApiScheduleFactory;
+import net.ib.mn.core.data.di.ApiModule_ProvideRetrofitFactory;
+import net.ib.mn.core.data.repository.charts.ChartsRepositoryImpl;
+import net.ib.mn.core.data.repository.config.ConfigRepositoryImpl;
+import net.ib.mn.core.data.api.RedirectApi;
+import net.ib.mn.core.data.api.SearchApi;
+import net.ib.mn.core.data.di.ApiModule_ProvideApiRedirectFactory;
+import net.ib.mn.core.data.di.ApiModule_ProvideApiSearchFactory;
+import net.ib.mn.core.data.repository.BlocksRepositoryImpl;
+import net.ib.mn.core.data.repository.RedirectRepositoryImpl;
+import net.ib.mn.core.data.repository.SearchRepositoryImpl;
 import net.ib.mn.core.data.api.ArticlesApi;
 import net.ib.mn.core.data.api.AuthApi;
 import net.ib.mn.core.data.api.AwardsApi;
@@ -310,7 +338,6 @@ import net.ib.mn.core.domain.usecase.idols.GetIdolsWithFieldsUseCase;
 import net.ib.mn.core.domain.usecase.idols.GiveHeartToIdolUseCase;
 import net.ib.mn.data.impl.AppRepositoryImpl;
 import net.ib.mn.data.impl.AwardsRepositoryImpl;
-import net.ib.mn.data.repository.FriendRepositoryImpl;
 import net.ib.mn.dialog.ArticleRemoveDialogFragment;
 import net.ib.mn.dialog.ArticleRemoveDialogFragment_MembersInjector;
 import net.ib.mn.dialog.BaseDialogFragment;
@@ -833,11 +860,11 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
          * StampsApi instances.
          */
         StampsApi stampsApi() {
-            return ApiModule_ProvideApiStampsFactory.provideApiStamps(retrofit());
+            return ApiModule_ProvideApiStampsFactory.provideStampsApi(retrofit());
         }
 
         EmoticonApi emoticonApi() {
-            return ApiModule_ProvideApiEmoticonFactory.provideApiEmoticon(retrofit());
+            return ApiModule_ProvideApiEmoticonFactory.provideEmoticonApi(retrofit());
         }
 
         StampsRepositoryImpl stampsRepositoryImpl() {
@@ -849,15 +876,15 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
         }
 
         SupportApi supportApi() {
-            return ApiModule_ProvideApiSupportFactory.provideApiSupport(retrofit());
+            return ApiModule_ProvideApiSupportFactory.provideSupportApi(retrofit());
         }
 
         FavoritesApi favoritesApi() {
-            return ApiModule_ProvideApiFavoritesFactory.provideApiFavorites(retrofit());
+            return ApiModule_ProvideApiFavoritesFactory.provideFavoritesApi(retrofit());
         }
 
         ThemepickApi themepickApi() {
-            return ApiModule_ProvideApiThemepickFactory.provideApiThemepick(retrofit());
+            return ApiModule_ProvideApiThemepickFactory.provideThemepickApi(retrofit());
         }
 
         FavoritesRepositoryImpl favoritesRepositoryImpl() {
@@ -869,11 +896,11 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
         }
 
         FilesApi filesApi() {
-            return ApiModule_ProvideApiFilesFactory.provideApiFiles(retrofit());
+            return ApiModule_ProvideApiFilesFactory.provideFilesApi(retrofit());
         }
 
         TrendsApi trendsApi() {
-            return ApiModule_ProvideApiTrendsFactory.provideApiTrends(retrofit());
+            return ApiModule_ProvideApiTrendsFactory.provideTrendsApi(retrofit());
         }
 
         FilesRepositoryImpl filesRepositoryImpl() {
@@ -884,20 +911,13 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
             return new TrendsRepositoryImpl(trendsApi());
         }
 
-        /**
-         * Two friend repositories exist, FriendRepositoryImpl here and FriendsRepositoryImpl
-         * below; each call creates its own FriendsApi.
-         */
-        FriendRepositoryImpl friendRepositoryImpl() {
-            return new FriendRepositoryImpl(friendsApi());
-        }
 
         UpdateHeartAndTop3UseCase updateHeartAndTop3UseCase() {
             return new UpdateHeartAndTop3UseCase((IdolRepository) idolRepositoryProvider.get());
         }
 
         FriendsApi friendsApi() {
-            return ApiModule_ProvideApiFriendsFactory.provideApiFriends(retrofit());
+            return ApiModule_ProvideApiFriendsFactory.provideFriendsApi(retrofit());
         }
 
         UpsertIdolsWithTsUseCase upsertIdolsWithTsUseCase() {
@@ -909,11 +929,11 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
         }
 
         UsersApi usersApi() {
-            return ApiModule_ProvideApiUsersFactory.provideApiUsers(retrofit());
+            return ApiModule_ProvideApiUsersFactory.provideUsersApi(retrofit());
         }
 
         GameApi gameApi() {
-            return ApiModule_ProvideApiGameFactory.provideApiGame(retrofit());
+            return ApiModule_ProvideApiGameFactory.provideGameApi(retrofit());
         }
 
         UsersRepositoryImpl usersRepositoryImpl() {
@@ -924,22 +944,7 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
             return new GameRepositoryImpl(gameApi());
         }
 
-        /**
-         * A second UsersRepositoryImpl from another package, fully qualified to avoid clashing
-         * with the imported one. It takes its own fresh UsersApi, not the one used by
-         * usersRepositoryImpl().
-         */
-        net.ib.mn.data.impl.UsersRepositoryImpl dataUsersRepositoryImpl() {
-            return new net.ib.mn.data.impl.UsersRepositoryImpl(usersApi());
-        }
 
-        /**
-         * Same split as the users repository: a separate GameRepositoryImpl type with its own
-         * GameApi instance.
-         */
-        net.ib.mn.data.impl.GameRepositoryImpl dataGameRepositoryImpl() {
-            return new net.ib.mn.data.impl.GameRepositoryImpl(gameApi());
-        }
 
         VoteCertificateRepositoryImpl voteCertificateRepositoryImpl() {
             return new VoteCertificateRepositoryImpl(voteHistoryApi());
@@ -950,7 +955,7 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
         }
 
         VoteHistoryApi voteHistoryApi() {
-            return ApiModule_ProvideApiVoteHistoryFactory.provideApiVoteHistory(retrofit());
+            return ApiModule_ProvideApiVoteHistoryFactory.provideVoteHistoryApi(retrofit());
         }
 
         GetIdolsByIdsUseCase getIdolsByIdsUseCase() {
@@ -964,7 +969,7 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
          * retrofitFactoryProvider, with casts to OkHttpClient and Converter.Factory.
          */
         Retrofit retrofitWithoutPrefix() {
-            return ApiModule_ProvideRetrofitWithoutPrefixFactory.provideRetrofitWithoutPrefix((OkHttpClient) httpClientProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), (h.ApplicationContextModule) retrofitFactoryProvider.get());
+            return ApiModule_ProvideRetrofitWithoutPrefixFactory.provideRetrofitWithoutPrefix((OkHttpClient) httpClientProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), (Converter.Factory) retrofitFactoryProvider.get());
         }
 
         /**
@@ -975,27 +980,20 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
         }
 
         TimestampApi timestampApi() {
-            return ApiModule_ProvideApiTimestampFactory.provideApiTimestamp(retrofit());
+            return ApiModule_ProvideApiTimestampFactory.provideTimestampApi(retrofit());
         }
 
         HeartpickApi heartpickApi() {
-            return ApiModule_ProvideApiHeartpickFactory.provideApiHeartpick(retrofit());
+            return ApiModule_ProvideApiHeartpickFactory.provideHeartpickApi(retrofit());
         }
 
         HeartpickRepositoryImpl heartpickRepositoryImpl() {
             return new HeartpickRepositoryImpl(heartpickApi());
         }
 
-        /**
-         * The data-package heartpick repository gets its own HeartpickApi, separate from the one
-         * in heartpickRepositoryImpl().
-         */
-        net.ib.mn.data.repository.HeartpickRepositoryImpl dataHeartpickRepositoryImpl() {
-            return new net.ib.mn.data.repository.HeartpickRepositoryImpl(heartpickApi());
-        }
 
         HofsApi hofsApi() {
-            return ApiModule_ProvideApiHofsFactory.provideApiHofs(retrofit());
+            return ApiModule_ProvideApiHofsFactory.provideHofsApi(retrofit());
         }
 
         HofsRepositoryImpl hofsRepositoryImpl() {
@@ -1003,7 +1001,7 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
         }
 
         IdolsApi idolsApi() {
-            return ApiModule_ProvideApiIdolsFactory.provideApiIdols(retrofit());
+            return ApiModule_ProvideApiIdolsFactory.provideIdolsApi(retrofit());
         }
 
         IdolsRepositoryImpl idolsRepositoryImpl() {
@@ -1034,7 +1032,7 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
         public void injectBaseApplication(BaseApplication application) {}
 
         InquiryApi inquiryApi() {
-            return ApiModule_ProvideApiInquiryFactory.provideApiInquiry(retrofit());
+            return ApiModule_ProvideApiInquiryFactory.provideInquiryApi(retrofit());
         }
 
         @Override
@@ -1064,7 +1062,7 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
         }
 
         MarketApi marketApi() {
-            return ApiModule_ProvideApiMarketFactory.provideApiMarket(retrofit());
+            return ApiModule_ProvideApiMarketFactory.provideMarketApi(retrofit());
         }
 
         @Override
@@ -1074,7 +1072,7 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
         }
 
         MessagesApi messagesApi() {
-            return ApiModule_ProvideApiMessagesFactory.provideApiMessages(retrofit());
+            return ApiModule_ProvideApiMessagesFactory.provideMessagesApi(retrofit());
         }
 
         MiscApi miscApi() {
@@ -1094,12 +1092,6 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
                     ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
         }
 
-        /**
-         * A second MiscRepositoryImpl type from the data package, given its own MiscApi instance.
-         */
-        net.ib.mn.data.impl.MiscRepositoryImpl dataMiscRepositoryImpl() {
-            return new net.ib.mn.data.impl.MiscRepositoryImpl(miscApi());
-        }
 
         AppRepositoryImpl appRepositoryImpl() {
             // The repository is new per call, but the AppPrefsDataSource passed in comes from a
@@ -1108,11 +1100,11 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
         }
 
         MissionsApi missionsApi() {
-            return ApiModule_ProvideApiMissionsFactory.provideApiMissions(retrofit());
+            return ApiModule_ProvideApiMissionsFactory.provideMissionsApi(retrofit());
         }
 
         ArticlesApi articlesApi() {
-            return ApiModule_ProvideApiArticlesFactory.provideApiArticles(retrofit());
+            return ApiModule_ProvideApiArticlesFactory.provideArticlesApi(retrofit());
         }
 
         MissionsRepositoryImpl missionsRepositoryImpl() {
@@ -1124,11 +1116,11 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
         }
 
         NoticeEventApi noticeEventApi() {
-            return ApiModule_ProvideApiNoticeEventFactory.provideApiNoticeEvent(retrofit());
+            return ApiModule_ProvideApiNoticeEventFactory.provideNoticeEventApi(retrofit());
         }
 
         AuthApi authApi() {
-            return ApiModule_ProvideApiAuthFactory.provideApiAuth(retrofit());
+            return ApiModule_ProvideApiAuthFactory.provideAuthApi(retrofit());
         }
 
         NoticeEventRepositoryImpl noticeEventRepositoryImpl() {
@@ -1140,15 +1132,15 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
         }
 
         OnepickApi onepickApi() {
-            return ApiModule_ProvideApiOnepickFactory.provideApiOnepick(retrofit());
+            return ApiModule_ProvideApiOnepickFactory.provideOnepickApi(retrofit());
         }
 
         AwardsApi awardsApi() {
-            return ApiModule_ProvideApiAwardsFactory.provideApiAwards(retrofit());
+            return ApiModule_ProvideApiAwardsFactory.provideAwardsApi(retrofit());
         }
 
         PlayApi playApi() {
-            return ApiModule_ProvideApiPlayFactory.provideApiPlay(retrofit());
+            return ApiModule_ProvideApiPlayFactory.providePlayApi(retrofit());
         }
 
         /**
@@ -1159,17 +1151,144 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
         }
 
         QuizApi quizApi() {
-            return ApiModule_ProvideApiQuizFactory.provideApiQuiz(retrofit());
+            return ApiModule_ProvideApiQuizFactory.provideQuizApi(retrofit());
         }
 
         BlocksApi blocksApi() {
-            return ApiModule_ProvideApiBlocksFactory.provideApiBlocks(retrofit());
+            return ApiModule_ProvideApiBlocksFactory.provideBlocksApi(retrofit());
         }
 
         QuizRepositoryImpl quizRepositoryImpl() {
             return new QuizRepositoryImpl(quizApi());
         }
+
+        Retrofit retrofit() {
+            return ApiModule_ProvideRetrofitFactory.provideRetrofit((OkHttpClient) httpClientProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), (Converter.Factory) retrofitFactoryProvider.get());
+        }
+
+        ConfigsApi configsApi() {
+            return ApiModule_ProvideApiConfigsFactory.provideConfigsApi(retrofit());
+        }
+
+        ConfigRepositoryImpl configRepositoryImpl() {
+            return new ConfigRepositoryImpl(configsApi());
+        }
+
+        ChartsApi chartsApi() {
+            return ApiModule_ProvideApiChartsFactory.provideChartsApi(retrofit());
+        }
+
+        ChartsRepositoryImpl chartsRepository() {
+            return new ChartsRepositoryImpl(chartsApi());
+        }
+
+        ChatApi chatApi() {
+            return ApiModule_ProvideApiChatFactory.provideChatApi(retrofit());
+        }
+
+        CommentsApi commentsApi() {
+            return ApiModule_ProvideApiCommentsFactory.provideCommentsApi(retrofit());
+        }
+
+        CouponApi couponApi() {
+            return ApiModule_ProvideApiCouponFactory.provideCouponApi(retrofit());
+        }
+
+        ReportApi reportApi() {
+            return ApiModule_ProvideApiReportFactory.provideReportApi(retrofit());
+        }
+
+        ScheduleApi scheduleApi() {
+            return ApiModule_ProvideApiScheduleFactory.provideScheduleApi(retrofit());
+        }
+
+        BlocksRepositoryImpl blocksRepository() {
+            return new BlocksRepositoryImpl(blocksApi());
+        }
+
+        RedirectApi redirectApi() {
+            return ApiModule_ProvideApiRedirectFactory.provideRedirectApi(retrofit());
+        }
+
+        RedirectRepositoryImpl redirectRepository() {
+            return new RedirectRepositoryImpl(redirectApi());
+        }
+
+        SearchApi searchApi() {
+            return ApiModule_ProvideApiSearchFactory.provideSearchApi(retrofit());
+        }
+
+        SearchRepositoryImpl searchRepository() {
+            return new SearchRepositoryImpl(searchApi());
+        }
     }
+
+  private static final class ActivityRetainedCImpl extends BaseApplication_HiltComponents$ActivityRetainedC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl = this;
+
+    Provider provideActivityRetainedLifecycleProvider;
+
+    ActivityRetainedCImpl(SingletonCImpl singletonCImpl,
+        SavedStateHandleHolder savedStateHandleHolderParam) {
+      this.singletonCImpl = singletonCImpl;
+      initialize(savedStateHandleHolderParam);
+    }
+
+    private void initialize(final SavedStateHandleHolder savedStateHandleHolderParam) {
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 0));
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+      return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return (ActivityRetainedLifecycle) provideActivityRetainedLifecycleProvider.get();
+    }
+
+    private static final class SwitchingProvider<T> implements Provider {
+      private final SingletonCImpl singletonCImpl;
+
+      private final ActivityRetainedCImpl activityRetainedCImpl;
+
+      private final int id;
+
+      SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+          int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.id = id;
+      }
+
+      @Override
+      public Object get() {
+        switch (id) {
+          case 0: // dagger.hilt.android.ActivityRetainedLifecycle
+          return ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
+
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  private static final class ServiceCImpl extends BaseApplication_HiltComponents$ServiceC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ServiceCImpl serviceCImpl = this;
+
+    ServiceCImpl(SingletonCImpl singletonCImpl, Service serviceParam) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public void injectPresignedUrlService(PresignedUrlService presignedUrlService) {
+    }
+  }
 
   // View-model component: use-case factories and the map of view-model providers.
   private static final class ViewModelCImpl extends BaseApplication_HiltComponents$ViewModelC {
@@ -1257,6 +1376,52 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
 
     Provider votingCertificateListViewModelProvider;
 
+    ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.savedStateHandle = savedStateHandleParam;
+      initialize(savedStateHandleParam, viewModelLifecycleParam);
+    }
+
+    private void initialize(final SavedStateHandle savedStateHandleParam,
+        final ViewModelLifecycle viewModelLifecycleParam) {
+      this.attendanceViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
+      this.baseViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
+      this.basicHistoryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
+      this.burningDayPurchaseDialogViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 3);
+      this.commentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4);
+      this.communityActivityViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5);
+      this.communityArticleViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6);
+      this.freeboardViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7);
+      this.friendInviteViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
+      this.friendsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9);
+      this.gamePortalViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10);
+      this.hallOfFameTopHistoryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 11);
+      this.heartHistoryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 12);
+      this.heartPickPrelaunchViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 13);
+      this.heartPickViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 14);
+      this.heartPickVoteDialogViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15);
+      this.heartPlusViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16);
+      this.idolQuizViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17);
+      this.mainRankingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18);
+      this.mainViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19);
+      this.miracleMainViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 20);
+      this.myInfoViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 21);
+      this.noticeEventViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22);
+      this.notificationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
+      this.searchHistoryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24);
+      this.smallTalkViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 25);
+      this.smallTalkWriteViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26);
+      this.startupViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
+      this.voteBottomSheetViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
+      this.votingCertificateListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
+    }
+
+    static SavedStateHandle getSavedStateHandle(ViewModelCImpl impl) {
+      return impl.savedStateHandle;
+    }
+
     /**
      * Static and taking the component explicitly, so code holding only a ViewModelCImpl reference,
      * such as the static SwitchingProvider, can run member injection on an already constructed
@@ -1313,11 +1478,11 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
     }
 
     RecommendRewardUseCase recommendRewardUseCase() {
-      return new RecommendRewardUseCase(singletonCImpl.recommendRepository());
+      return new RecommendRewardUseCase(singletonCImpl.usersRepositoryImpl());
     }
 
     GetIsEnableVideoAdPrefsUseCase getIsEnableVideoAdPrefsUseCase() {
-      return new GetIsEnableVideoAdPrefsUseCase(singletonCImpl.dataStorePreferencesRepository());
+      return new GetIsEnableVideoAdPrefsUseCase(singletonCImpl.appRepositoryImpl());
     }
 
     /**
@@ -1330,7 +1495,7 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
     }
 
     GetMenuInAppBannerPrefsUseCase getMenuInAppBannerPrefsUseCase() {
-      return new GetMenuInAppBannerPrefsUseCase(singletonCImpl.dataStorePreferencesRepository());
+      return new GetMenuInAppBannerPrefsUseCase(singletonCImpl.appRepositoryImpl());
     }
 
     SetFreeBoardSelectLangPrefsUseCase setFreeBoardSelectLangPrefsUseCase() {
@@ -1338,15 +1503,15 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
     }
 
     SetFriendInviteBannerTooltipUseCase setFriendInviteBannerTooltipUseCase() {
-      return new SetFriendInviteBannerTooltipUseCase(singletonCImpl.dataStorePreferencesRepository());
+      return new SetFriendInviteBannerTooltipUseCase(singletonCImpl.appRepositoryImpl());
     }
 
     SetInAppBannerPrefsUseCase setInAppBannerPrefsUseCase() {
-      return new SetInAppBannerPrefsUseCase(singletonCImpl.dataStorePreferencesRepository());
+      return new SetInAppBannerPrefsUseCase(singletonCImpl.appRepositoryImpl());
     }
 
     GetSearchInAppBannerPrefsUseCase getSearchInAppBannerPrefsUseCase() {
-      return new GetSearchInAppBannerPrefsUseCase(singletonCImpl.dataStorePreferencesRepository());
+      return new GetSearchInAppBannerPrefsUseCase(singletonCImpl.appRepositoryImpl());
     }
 
     SetIdolChartCodePrefsUseCase setIdolChartCodePrefsUseCase() {
@@ -1354,19 +1519,19 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
     }
 
     InitAdDataPrefsUseCase initAdDataPrefsUseCase() {
-      return new InitAdDataPrefsUseCase(singletonCImpl.dataStorePreferencesRepository());
+      return new InitAdDataPrefsUseCase(singletonCImpl.appRepositoryImpl());
     }
 
     IsShowFriendInviteBannerTooltipUseCase isShowFriendInviteBannerTooltipUseCase() {
-      return new IsShowFriendInviteBannerTooltipUseCase(singletonCImpl.dataStorePreferencesRepository());
+      return new IsShowFriendInviteBannerTooltipUseCase(singletonCImpl.appRepositoryImpl());
     }
 
     /**
      * Unlike the use cases, this builds a repository implementation directly in this component,
-     * wrapping the singleton's itemShopApi. A new ItemShopRepositoryImpl is made on every call.
+     * wrapping the singleton's marketApi(). A new ItemShopRepositoryImpl is made on every call.
      */
     ItemShopRepositoryImpl itemShopRepositoryImpl() {
-      return new ItemShopRepositoryImpl(singletonCImpl.itemShopApi());
+      return new ItemShopRepositoryImpl(singletonCImpl.marketApi());
     }
 
     GetIdolsChartCodesUseCase getIdolsChartCodesUseCase() {
@@ -1475,7 +1640,7 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
     }
 
     GetEventUseCase getEventUseCase() {
-      return new GetEventUseCase(singletonCImpl.eventRepository());
+      return new GetEventUseCase(singletonCImpl.usersRepositoryImpl());
     }
 
     GetIdolChartCodesPrefsUseCase getIdolChartCodesPrefsUseCase() {
@@ -1494,7 +1659,7 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
       // mismatch wastes or regrows storage. Keys are each view model's lazyClassKeyName, and
       // build() throws IllegalArgumentException if two entries share a key. ImmutableMap keeps
       // insertion order, which here is alphabetical by view model.
-      return LazyClassKeyMap.of(ImmutableMap.builderWithExpectedSize(30)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(30)
           .put(AttendanceViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, attendanceViewModelProvider)
           .put(BaseViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, baseViewModelProvider)
           .put(BasicHistoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, basicHistoryViewModelProvider)
@@ -1607,25 +1772,25 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
           return new FriendInviteViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), viewModelCImpl.getIdolsByTypeAndCategoryUseCase(), viewModelCImpl.recommendRewardUseCase());
 
           case 9: // net.ib.mn.feature.friend.FriendsViewModel 
-          return new FriendsViewModel(singletonCImpl.friendRepositoryImpl(), singletonCImpl.usersRepositoryImpl(), viewModelCImpl.isShowFriendInviteBannerTooltipUseCase(), viewModelCImpl.setFriendInviteBannerTooltipUseCase());
+          return new FriendsViewModel(singletonCImpl.friendsRepositoryImpl(), singletonCImpl.usersRepositoryImpl(), viewModelCImpl.isShowFriendInviteBannerTooltipUseCase(), viewModelCImpl.setFriendInviteBannerTooltipUseCase());
 
           case 10: // net.ib.mn.ui.screen.gameportal.GamePortalViewModel 
-          return new GamePortalViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.createGamePortalRepository(), (ConfigModel) singletonCImpl.configModelProvider.get(), (IdolAccountManager) singletonCImpl.idolAccountManagerProvider.get(), singletonCImpl.friendRepositoryImpl());
+          return new GamePortalViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.gameRepositoryImpl(), (ConfigModel) singletonCImpl.configModelProvider.get(), (IdolAccountManager) singletonCImpl.idolAccountManagerProvider.get(), singletonCImpl.friendsRepositoryImpl());
 
           case 11: // net.ib.mn.feature.halloffame.HallOfFameTopHistoryViewModel 
           return new HallOfFameTopHistoryViewModel(singletonCImpl.trendsRepositoryImpl());
 
           case 12: // net.ib.mn.ui.screen.hearthistory.HeartHistoryViewModel 
-          return new HeartHistoryViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.dataUsersRepositoryImpl(), (IdolAccountManager) singletonCImpl.idolAccountManagerProvider.get(), (ConfigModel) singletonCImpl.configModelProvider.get());
+          return new HeartHistoryViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.usersRepositoryImpl(), (IdolAccountManager) singletonCImpl.idolAccountManagerProvider.get(), (ConfigModel) singletonCImpl.configModelProvider.get());
 
           case 13: // net.ib.mn.viewmodel.HeartPickPrelaunchViewModel 
-          return new HeartPickPrelaunchViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.createHeartPickRepository(), singletonCImpl.idolsRepositoryImpl());
+          return new HeartPickPrelaunchViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.heartpickRepositoryImpl(), singletonCImpl.idolsRepositoryImpl());
 
           case 14: // net.ib.mn.viewmodel.HeartPickViewModel 
-          return ViewModelCImpl.injectHeartPick(viewModelCImpl, HeartPickViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), singletonCImpl.createHeartPickRepository(), singletonCImpl.idolsRepositoryImpl()));
+          return ViewModelCImpl.injectHeartPick(viewModelCImpl, HeartPickViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), singletonCImpl.heartpickRepositoryImpl(), singletonCImpl.getIdolByIdUseCase()));
 
           case 15: // net.ib.mn.viewmodel.HeartPickVoteDialogViewModel 
-          return new HeartPickVoteDialogViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.createHeartPickRepository(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+          return new HeartPickVoteDialogViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.heartpickRepositoryImpl(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 16: // net.ib.mn.viewmodel.HeartPlusViewModel 
           return new HeartPlusViewModel(viewModelCImpl.getIsEnableVideoAdPrefsUseCase());
@@ -1641,7 +1806,7 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
           // order exactly. Several of them are use cases that look alike, so a swap could still
           // compile if the types happen to line up. The constructed object is then passed
           // through injectMainViewModel before it is returned.
-          return ViewModelCImpl.accessInjectMainViewModel(viewModelCImpl, MainViewModel_Factory.newInstance(ViewModelCImpl.getSavedStateHandle(viewModelCImpl), viewModelCImpl.getChartsUseCase(), viewModelCImpl.getIdolsChartCodesUseCase(), viewModelCImpl.getIdolChartCodesPrefsUseCase(), viewModelCImpl.setIdolChartCodePrefsUseCase(), viewModelCImpl.getEventUseCase(), singletonCImpl.usersRepositoryImpl(), singletonCImpl.createMainRepository(), singletonCImpl.friendRepositoryImpl(), (ConfigModel) singletonCImpl.configModelProvider.get()));
+          return ViewModelCImpl.accessInjectMainViewModel(viewModelCImpl, MainViewModel_Factory.newInstance(ViewModelCImpl.getSavedStateHandle(viewModelCImpl), viewModelCImpl.getChartsUseCase(), viewModelCImpl.getIdolsChartCodesUseCase(), viewModelCImpl.getIdolChartCodesPrefsUseCase(), viewModelCImpl.setIdolChartCodePrefsUseCase(), viewModelCImpl.getEventUseCase(), singletonCImpl.usersRepositoryImpl(), singletonCImpl.emoticonRepositoryImpl(), singletonCImpl.languagePreferenceRepository(), (ConfigModel) singletonCImpl.configModelProvider.get()));
 
           case 20: // net.ib.mn.viewmodel.MiracleMainViewModel 
           return new MiracleMainViewModel(viewModelCImpl.getChartsUseCase());
@@ -1656,7 +1821,7 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
           return new NotificationViewModel(viewModelCImpl.deleteOldNotificationsUseCase(), viewModelCImpl.deleteNotificationUseCase(), viewModelCImpl.deleteAllNotificationUseCase(), viewModelCImpl.getNotificationsUseCase(), viewModelCImpl.saveNotificationsUseCase());
 
           case 24: // net.ib.mn.feature.search.history.SearchHistoryViewModel 
-          return new SearchHistoryViewModel(singletonCImpl.createSearchRepositoryImpl(), singletonCImpl.createIdolListRepository(), viewModelCImpl.getSearchInAppBannerPrefsUseCase());
+          return new SearchHistoryViewModel(singletonCImpl.searchRepository(), singletonCImpl.createIdolListRepository(), viewModelCImpl.getSearchInAppBannerPrefsUseCase());
 
           case 25: // net.ib.mn.smalltalk.SmallTalkViewModel 
           return ViewModelCImpl.accessInjectSmallTalkViewModel(viewModelCImpl, SmallTalkViewModel_Factory.newInstance(ViewModelCImpl.getSavedStateHandle(viewModelCImpl), singletonCImpl.articlesRepositoryImpl()));
@@ -1754,7 +1919,7 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
 
     private BaseWriteActivity injectBaseWriteActivity2(BaseWriteActivity instance) {
       BaseActivity_MembersInjector.injectConfigModel(instance, (ConfigModel) singletonCImpl.configModelProvider.get());
-      BaseWriteActivity_MembersInjector.injectWriteRepository(instance, singletonCImpl.writeRepository());
+      BaseWriteActivity_MembersInjector.injectWriteRepository(instance, singletonCImpl.filesRepositoryImpl());
       return instance;
     }
 
@@ -1883,7 +2048,7 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
       BaseActivity_MembersInjector.injectConfigModel(instance, (ConfigModel) singletonCImpl.configModelProvider.get());
       CommentOnlyActivity_MembersInjector.injectFriendsRepository(instance, createFriendsRepository());
       CommentOnlyActivity_MembersInjector.injectCommentInfoRepository(instance, singletonCImpl.createCommentInfoRepository());
-      CommentOnlyActivity_MembersInjector.injectHeartPickRepository(instance, singletonCImpl.createHeartPickRepository());
+      CommentOnlyActivity_MembersInjector.injectHeartPickRepository(instance, singletonCImpl.heartpickRepositoryImpl());
       // CommentTranslationHelper is taken from the singleton provider, not created per activity.
       CommentOnlyActivity_MembersInjector.injectCommentTranslationHelper(instance, (CommentTranslationHelper) singletonCImpl.commentTranslationHelperProvider.get());
       return instance;
@@ -2118,7 +2283,7 @@ UserBlockListActivity_MembersInjector.injectFestivalRepository(instance, singlet
       StartupActivity_MembersInjector.injectMiscRepository(instance, singletonCImpl.miscRepositoryImpl());
       StartupActivity_MembersInjector.injectIdolGifticonRepository(instance, singletonCImpl.idolGifticonRepositoryImpl());
       StartupActivity_MembersInjector.injectAwardsRepository(instance, singletonCImpl.awardsRepositoryImpl());
-      StartupActivity_MembersInjector.injectConfigSelfRepository(instance, singletonCImpl.configSelfRepository());
+      StartupActivity_MembersInjector.injectConfigSelfRepository(instance, singletonCImpl.configRepositoryImpl());
       // One of three Provider-backed bindings on this screen, with the config and
       // idolAccountManagerProvider. The rest are method calls on singletonCImpl.
       StartupActivity_MembersInjector.injectIdolApiManager(instance, (IdolApiManager) singletonCImpl.idolApiManagerProvider.get());
@@ -2146,7 +2311,7 @@ UserBlockListActivity_MembersInjector.injectFestivalRepository(instance, singlet
       // The injectors run from BaseActivity through BaseWriteActivity to FaqWriteActivity, base
       // first. A new intermediate class in that chain needs its call between the ones it sits
       // between.
-      BaseWriteActivity_MembersInjector.injectWriteRepository(instance, singletonCImpl.writeRepository());
+      BaseWriteActivity_MembersInjector.injectWriteRepository(instance, singletonCImpl.filesRepositoryImpl());
       // The report repository comes from the singleton component and the inquiry repository from
       // this component's create method. Moving either to the other source changes where it is
       // built.
@@ -2184,7 +2349,7 @@ UserBlockListActivity_MembersInjector.injectFestivalRepository(instance, singlet
       FavoriteSettingActivity_MembersInjector.injectSharedAppState(instance, (SharedAppState) singletonCImpl.sharedAppStateProvider.get());
       FavoriteSettingActivity_MembersInjector.injectSharedPreferences(instance, singletonCImpl.sharedPreferences());
       FavoriteSettingActivity_MembersInjector.injectAwardsRepository(instance, singletonCImpl.awardsRepositoryImpl());
-      FavoriteSettingActivity_MembersInjector.injectConfigSelfRepository(instance, singletonCImpl.configSelfRepository());
+      FavoriteSettingActivity_MembersInjector.injectConfigSelfRepository(instance, singletonCImpl.configRepositoryImpl());
       FavoriteSettingActivity_MembersInjector.injectIdolAccountManager(instance, (IdolAccountManager) singletonCImpl.idolAccountManagerProvider.get());
       return instance;
     }
@@ -2411,7 +2576,7 @@ UserBlockListActivity_MembersInjector.injectFestivalRepository(instance, singlet
       // WriteArticleActivity reuses the BaseWriteActivity injector for its inherited repository
       // field. Dropping this line would leave that field unset even though the activity-specific
       // field below is filled.
-      BaseWriteActivity_MembersInjector.injectWriteRepository(instance, singletonCImpl.writeRepository());
+      BaseWriteActivity_MembersInjector.injectWriteRepository(instance, singletonCImpl.filesRepositoryImpl());
       WriteArticleActivity_MembersInjector.injectIdolAccountManager(instance, (IdolAccountManager) singletonCImpl.idolAccountManagerProvider.get());
       return instance;
     }
@@ -2444,7 +2609,7 @@ UserBlockListActivity_MembersInjector.injectFestivalRepository(instance, singlet
 
     private WriteSmallTalkActivity injectWriteSmallTalkActivity2(WriteSmallTalkActivity instance) {
       BaseActivity_MembersInjector.injectConfigModel(instance, (ConfigModel) singletonCImpl.configModelProvider.get());
-      BaseWriteActivity_MembersInjector.injectWriteRepository(instance, singletonCImpl.writeRepository());
+      BaseWriteActivity_MembersInjector.injectWriteRepository(instance, singletonCImpl.filesRepositoryImpl());
       return instance;
     }
 
@@ -3060,16 +3225,16 @@ return new GetAllIdolsUseCase((IdolRepository) singletonCImpl.idolRepositoryProv
       // follow the alphabetical order of the view model names, and ImmutableMap iterates in that
       // insertion order. Any view model whose key is missing from this map is not offered by the
       // factory built in getHiltInternalFactoryFactory().
-      return LazyClassKeyMap.of(ImmutableMap.builderWithExpectedSize(30).put(AttendanceViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AttendanceViewModel_HiltModules$KeyModule.provide()).put(BaseViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, BaseViewModel_HiltModules$KeyModule.provide()).put(BasicHistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, BasicHistoryViewModel_HiltModules$KeyModule.provide()).put(BurningDayPurchaseDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, BurningDayPurchaseDialogViewModel_HiltModules$KeyModule.provide()).put(CommentViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CommentViewModel_HiltModules$KeyModule.provide()).put(CommunityActivityViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CommunityActivityViewModel_HiltModules$KeyModule.provide()).put(CommunityArticleViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CommunityArticleViewModel_HiltModules$KeyModule.provide()).put(FreeboardViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FreeboardViewModel_HiltModules$KeyModule.provide()).put(FriendInviteViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FriendInviteViewModel_HiltModules$KeyModule.provide()).put(FriendsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FriendsViewModel_HiltModules$KeyModule.provide()).put(GamePortalViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, GamePortalViewModel_HiltModules$KeyModule.provide()).put(HallOfFameTopHistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, HallOfFameTopHistoryViewModel_HiltModules$KeyModule.provide()).put(HeartHistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, HeartHistoryViewModel_HiltModules$KeyModule.provide()).put(HeartPickPrelaunchViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, HeartPickPrelaunchViewModel_HiltModules$KeyModule.provide()).put(HeartPickViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, HeartPickViewModel_HiltModules$KeyModule.provide()).put(HeartPickVoteDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, HeartPickVoteDialogViewModel_HiltModules$KeyModule.provide()).put(HeartPlusViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, HeartPlusViewModel_HiltModules$KeyModule.provide()).put(IdolQuizViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, IdolQuizViewModel_HiltModules$KeyModule.provide()).put(MainRankingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MainRankingViewModel_HiltModules$KeyModule.provide()).put(MainViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MainViewModel_HiltModules$KeyModule.provide()).put(MiracleMainViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MiracleMainViewModel_HiltModules$KeyModule.provide()).put(MyInfoViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MyInfoViewModel_HiltModules$KeyModule.provide()).put(NoticeEventViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, NoticeEventViewModel_HiltModules$KeyModule.provide()).put(NotificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, NotificationViewModel_HiltModules$KeyModule.provide()).put(SearchHistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SearchHistoryViewModel_HiltModules$KeyModule.provide()).put(SmallTalkViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SmallTalkViewModel_HiltModules$KeyModule.provide()).put(SmallTalkWriteViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SmallTalkWriteViewModel_HiltModules$KeyModule.provide()).put(StartupViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, StartupViewModel_HiltModules$KeyModule.provide()).put(VoteBottomSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, VoteBottomSheetViewModel_HiltModules$KeyModule.provide()).put(VotingCertificateListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, VotingCertificateListViewModel_HiltModules$KeyModule.provide()).build());
+      return LazyClassKeyMap.<Object>of(ImmutableMap.<String, Object>builderWithExpectedSize(30).put(AttendanceViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AttendanceViewModel_HiltModules$KeyModule.provide()).put(BaseViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, BaseViewModel_HiltModules$KeyModule.provide()).put(BasicHistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, BasicHistoryViewModel_HiltModules$KeyModule.provide()).put(BurningDayPurchaseDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, BurningDayPurchaseDialogViewModel_HiltModules$KeyModule.provide()).put(CommentViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CommentViewModel_HiltModules$KeyModule.provide()).put(CommunityActivityViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CommunityActivityViewModel_HiltModules$KeyModule.provide()).put(CommunityArticleViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CommunityArticleViewModel_HiltModules$KeyModule.provide()).put(FreeboardViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FreeboardViewModel_HiltModules$KeyModule.provide()).put(FriendInviteViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FriendInviteViewModel_HiltModules$KeyModule.provide()).put(FriendsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FriendsViewModel_HiltModules$KeyModule.provide()).put(GamePortalViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, GamePortalViewModel_HiltModules$KeyModule.provide()).put(HallOfFameTopHistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, HallOfFameTopHistoryViewModel_HiltModules$KeyModule.provide()).put(HeartHistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, HeartHistoryViewModel_HiltModules$KeyModule.provide()).put(HeartPickPrelaunchViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, HeartPickPrelaunchViewModel_HiltModules$KeyModule.provide()).put(HeartPickViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, HeartPickViewModel_HiltModules$KeyModule.provide()).put(HeartPickVoteDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, HeartPickVoteDialogViewModel_HiltModules$KeyModule.provide()).put(HeartPlusViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, HeartPlusViewModel_HiltModules$KeyModule.provide()).put(IdolQuizViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, IdolQuizViewModel_HiltModules$KeyModule.provide()).put(MainRankingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MainRankingViewModel_HiltModules$KeyModule.provide()).put(MainViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MainViewModel_HiltModules$KeyModule.provide()).put(MiracleMainViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MiracleMainViewModel_HiltModules$KeyModule.provide()).put(MyInfoViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MyInfoViewModel_HiltModules$KeyModule.provide()).put(NoticeEventViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, NoticeEventViewModel_HiltModules$KeyModule.provide()).put(NotificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, NotificationViewModel_HiltModules$KeyModule.provide()).put(SearchHistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SearchHistoryViewModel_HiltModules$KeyModule.provide()).put(SmallTalkViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SmallTalkViewModel_HiltModules$KeyModule.provide()).put(SmallTalkWriteViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SmallTalkWriteViewModel_HiltModules$KeyModule.provide()).put(StartupViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, StartupViewModel_HiltModules$KeyModule.provide()).put(VoteBottomSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, VoteBottomSheetViewModel_HiltModules$KeyModule.provide()).put(VotingCertificateListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, VotingCertificateListViewModel_HiltModules$KeyModule.provide()).build());
     }
 
     /**
      * All four ad-data use cases are built on the same
-     * singletonCImpl.dataStorePreferencesRepository() call. Each call of this method still returns
+     * singletonCImpl.appRepositoryImpl() call. Each call of this method still returns
      * a new use case object.
      */
     IsSetAdNotificationPrefsUseCase createIsSetAdNotificationPrefsUseCase() {
-      return new IsSetAdNotificationPrefsUseCase(singletonCImpl.dataStorePreferencesRepository());
+      return new IsSetAdNotificationPrefsUseCase(singletonCImpl.appRepositoryImpl());
     }
 
     /**
@@ -3166,7 +3331,7 @@ return new GetIdolsByTypeAndCategoryUseCase((IdolRepository) singletonCImpl.idol
     }
 
     InitAdDataPrefsUseCase createInitAdDataPrefsUseCase() {
-      return new InitAdDataPrefsUseCase(singletonCImpl.dataStorePreferencesRepository());
+      return new InitAdDataPrefsUseCase(singletonCImpl.appRepositoryImpl());
     }
 
     PostVideoAdNotificationUseCase createPostVideoAdNotificationUseCase() {
@@ -3227,7 +3392,7 @@ return new GetIdolsByTypeAndCategoryUseCase((IdolRepository) singletonCImpl.idol
     }
 
     SetAdNotificationPrefsUseCase createSetAdNotificationPrefsUseCase() {
-      return new SetAdNotificationPrefsUseCase(singletonCImpl.dataStorePreferencesRepository());
+      return new SetAdNotificationPrefsUseCase(singletonCImpl.appRepositoryImpl());
     }
 
     @Override
@@ -3283,7 +3448,7 @@ return new GetIdolsByTypeAndCategoryUseCase((IdolRepository) singletonCImpl.idol
     }
 
     UpdateAdCountPrefsUseCase createUpdateAdCountPrefsUseCase() {
-      return new UpdateAdCountPrefsUseCase(singletonCImpl.dataStorePreferencesRepository());
+      return new UpdateAdCountPrefsUseCase(singletonCImpl.appRepositoryImpl());
     }
   }
 
@@ -4347,19 +4512,19 @@ MyheartInfoFragment_MembersInjector.injectCouponRepository(instance, activityCIm
      * every call.
      */
     GetAwardsIdolUseCase getAwardsIdolUseCase() {
-      return new GetAwardsIdolUseCase(singletonCImpl.getAwardsIdolUseCaseImpl());
+      return new GetAwardsIdolUseCase(singletonCImpl.awardsRepositoryImpl());
     }
 
     /**
-     * Both ad-related use cases are built on dataStorePreferencesRepository() and are created new
+     * Both ad-related use cases are built on singletonCImpl.appRepositoryImpl() and are created new
      * on each call.
      */
     GetAdCountUseCase getAdCountUseCase() {
-      return new GetAdCountUseCase(singletonCImpl.dataStorePreferencesRepository());
+      return new GetAdCountUseCase(singletonCImpl.appRepositoryImpl());
     }
 
     GetIsEnableVideoAdPrefsUseCase getIsEnableVideoAdPrefsUseCase() {
-      return new GetIsEnableVideoAdPrefsUseCase(singletonCImpl.dataStorePreferencesRepository());
+      return new GetIsEnableVideoAdPrefsUseCase(singletonCImpl.appRepositoryImpl());
     }
 
     /**
