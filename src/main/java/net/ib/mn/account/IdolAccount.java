@@ -38,6 +38,9 @@ public class IdolAccount {
     private static final String KEY_TOKEN = "token";
     private static final String KEY_USER = "user";
 
+    /** Words that chat and comments may not contain, from the start-up config. */
+    public static java.util.ArrayList<net.ib.mn.core.model.BadWordModel> badWords;
+
     private static IdolAccount account;
     private static RequestQueue requestQueue;
 

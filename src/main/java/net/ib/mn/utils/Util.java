@@ -458,6 +458,85 @@ public class Util {
         return text;
     }
 
+    // ---------------------------------------------------------------- link previews
+
+    private static final java.util.regex.Pattern META_TAG =
+            java.util.regex.Pattern.compile("<meta\\s[^>]*>", java.util.regex.Pattern.CASE_INSENSITIVE);
+    private static final java.util.regex.Pattern TITLE_TAG =
+            java.util.regex.Pattern.compile("<title[^>]*>([^<]*)</title>", java.util.regex.Pattern.CASE_INSENSITIVE);
+
+    private static String attr(String tag, String name) {
+        Matcher m = java.util.regex.Pattern.compile(name + "\\s*=\\s*[\"']([^\"']*)[\"']",
+                java.util.regex.Pattern.CASE_INSENSITIVE).matcher(tag);
+        return m.find() ? m.group(1) : null;
+    }
+
+    /**
+     * The link preview of a page: its Open Graph url, title, description and image (og:*), the
+     * page title when there is no og:title. Reads the page on the calling thread; null when the
+     * page cannot be read.
+     */
+    public static net.ib.mn.model.LinkDataModel fetchLinkData(String link) {
+        if (link == null) {
+            return null;
+        }
+        java.net.HttpURLConnection conn = null;
+        try {
+            conn = (java.net.HttpURLConnection) new java.net.URL(link).openConnection();
+            conn.setConnectTimeout(10000);
+            conn.setReadTimeout(10000);
+            conn.setInstanceFollowRedirects(true);
+            StringBuilder html = new StringBuilder();
+            try (java.io.BufferedReader r = new java.io.BufferedReader(
+                    new java.io.InputStreamReader(conn.getInputStream(), "UTF-8"))) {
+                char[] buf = new char[4096];
+                int n;
+                // The head holds the meta tags; 256 KB is read at most.
+                while ((n = r.read(buf)) > 0 && html.length() < 256 * 1024) {
+                    html.append(buf, 0, n);
+                }
+            }
+            net.ib.mn.model.LinkDataModel model = new net.ib.mn.model.LinkDataModel();
+            Matcher m = META_TAG.matcher(html);
+            while (m.find()) {
+                String tag = m.group();
+                String property = attr(tag, "property");
+                if (property == null) {
+                    property = attr(tag, "name");
+                }
+                String content = attr(tag, "content");
+                if (property == null || content == null) {
+                    continue;
+                }
+                switch (property.toLowerCase(Locale.US)) {
+                    case "og:url": model.setUrl(content); break;
+                    case "og:title": model.setTitle(content); break;
+                    case "og:description": model.setDescription(content); break;
+                    case "og:image": model.setImageUrl(content); break;
+                    default: break;
+                }
+            }
+            if (model.getTitle() == null) {
+                Matcher t = TITLE_TAG.matcher(html);
+                if (t.find()) {
+                    model.setTitle(t.group(1).trim());
+                }
+            }
+            return model;
+        } catch (Exception e) {
+            log("fetchLinkData " + e);
+            return null;
+        } finally {
+            if (conn != null) {
+                conn.disconnect();
+            }
+        }
+    }
+
+    public static net.ib.mn.model.LinkDataModel getLinkData(Context context, String url) {
+        return fetchLinkData(url);
+    }
+
     // ---------------------------------------------------------------- progress
 
     private static void runOnMain(Runnable r) {

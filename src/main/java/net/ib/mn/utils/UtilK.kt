@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.util.Log
+import net.ib.mn.core.data.model.TypeListModel
 import org.json.JSONObject
 
 /** Kotlin helpers of the legacy screens, reached from Java through UtilK.Companion. */
@@ -35,6 +36,10 @@ class UtilK {
             if (context !is Activity) chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(chooser)
         }
+
+        /** A copy of a type list entry, to be changed without touching the original. */
+        @JvmStatic
+        fun copyTypeListModel(model: TypeListModel): TypeListModel = model.copy()
 
         /** Reports a banner event (e.g. "ad_impression") with the banner's id to analytics. */
         @JvmStatic
