@@ -94,7 +94,7 @@ public class HallTopAdapter extends ArrayAdapter<HallTopModel> {
         }
 
         // 이름 + 그룹
-        UtilK.a.s0(getContext(), object.getIdol(), tvNickName, tvGroupName);
+        UtilK.Companion.setDecoUsername(getContext(), object.getIdol(), tvNickName, tvGroupName);
 
         // 투표수
         long vote_cnt = object.getHeart();
