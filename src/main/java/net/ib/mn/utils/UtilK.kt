@@ -4,7 +4,10 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.util.Log
+import android.view.View
+import android.widget.TextView
 import net.ib.mn.core.data.model.TypeListModel
+import net.ib.mn.model.IdolModel
 import org.json.JSONObject
 
 /** Kotlin helpers of the legacy screens, reached from Java through UtilK.Companion. */
@@ -40,6 +43,22 @@ class UtilK {
         /** A copy of a type list entry, to be changed without touching the original. */
         @JvmStatic
         fun copyTypeListModel(model: TypeListModel): TypeListModel = model.copy()
+
+        /**
+         * Shows an idol's name in nameView and, for a "Name_Group" name, the group in groupView;
+         * groupView is hidden when there is no group.
+         */
+        @JvmStatic
+        fun setDecoUsername(context: Context, idol: IdolModel?, nameView: TextView, groupView: TextView) {
+            val parts = Util.nameSplit(context, idol)
+            nameView.text = parts[0]
+            if (parts[1].isEmpty()) {
+                groupView.visibility = View.GONE
+            } else {
+                groupView.text = parts[1]
+                groupView.visibility = View.VISIBLE
+            }
+        }
 
         /** Reports a banner event (e.g. "ad_impression") with the banner's id to analytics. */
         @JvmStatic
