@@ -98,7 +98,7 @@ public final class NavigateAction implements Function0 {
             case 19: {
                 NavGraphLocal local = NavGraphKt.localNavGraph;
                 // Cases 19, 22 and 24 call resetTo instead of navigate or navigateBack.
-                this.navigator.resetTo(new Screen.Main(null, null, null, null, 0L, 255));
+                this.navigator.resetTo(new Screen.Main(null, null, null, null, 0L));
                 return Unit.INSTANCE;
             }
             case 20: {

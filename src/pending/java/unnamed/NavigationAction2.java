@@ -54,19 +54,19 @@ public final class NavigationAction2 implements Function2 {
                 int intValue = ((Integer) obj).intValue();
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
                 // Cases 0, 1 and 2 differ only in view type; cases 18 to 20 repeat them.
-                appNavigator.backStack.add(new Screen.Community(intValue, 0, booleanValue, 0L, ViewType.WALLPAPER, 106));
+                appNavigator.backStack.add(new Screen.Community(intValue, 0, booleanValue, 0L, ViewType.WALLPAPER, null));
                 return unit;
             }
             case 1: {
                 int intValue = ((Integer) obj).intValue();
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
-                appNavigator.backStack.add(new Screen.Community(intValue, 0, booleanValue, 0L, ViewType.GRID, 106));
+                appNavigator.backStack.add(new Screen.Community(intValue, 0, booleanValue, 0L, ViewType.GRID, null));
                 return unit;
             }
             case 2: {
                 int intValue = ((Integer) obj).intValue();
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
-                appNavigator.backStack.add(new Screen.Community(intValue, 0, booleanValue, 0L, ViewType.GRID, 106));
+                appNavigator.backStack.add(new Screen.Community(intValue, 0, booleanValue, 0L, ViewType.GRID, null));
                 return unit;
             }
             case 3: {
@@ -279,7 +279,7 @@ public final class NavigationAction2 implements Function2 {
                 appNavigator.getClass();
                 // Pushes a main screen that carries the deeplink; the other arguments are left at
                 // null or zero.
-                appNavigator.backStack.add(new Screen.Main(null, null, deeplink, null, 0L, 223));
+                appNavigator.backStack.add(new Screen.Main(null, null, deeplink, null, 0L));
                 return unit;
             }
             case 16: {
@@ -329,21 +329,21 @@ public final class NavigationAction2 implements Function2 {
                 int intValue = ((Integer) obj).intValue();
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
                 appNavigator.getClass();
-                appNavigator.backStack.add(new Screen.Community(intValue, 0, booleanValue, 0L, ViewType.WALLPAPER, 106));
+                appNavigator.backStack.add(new Screen.Community(intValue, 0, booleanValue, 0L, ViewType.WALLPAPER, null));
                 return unit;
             }
             case 19: {
                 int intValue = ((Integer) obj).intValue();
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
                 appNavigator.getClass();
-                appNavigator.backStack.add(new Screen.Community(intValue, 0, booleanValue, 0L, ViewType.GRID, 106));
+                appNavigator.backStack.add(new Screen.Community(intValue, 0, booleanValue, 0L, ViewType.GRID, null));
                 return unit;
             }
             case 20: {
                 int intValue = ((Integer) obj).intValue();
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
                 appNavigator.getClass();
-                appNavigator.backStack.add(new Screen.Community(intValue, 0, booleanValue, 0L, ViewType.GRID, 106));
+                appNavigator.backStack.add(new Screen.Community(intValue, 0, booleanValue, 0L, ViewType.GRID, null));
                 return unit;
             }
             case 21: {
@@ -530,7 +530,7 @@ public final class NavigationAction2 implements Function2 {
                 // Nothing is pushed when the flag is false; the integer is then unused.
                 if (booleanValue) {
                     appNavigator.getClass();
-                    appNavigator.backStack.add(new Screen.Community(intValue, 0, false, 0L, null, 126));
+                    appNavigator.backStack.add(new Screen.Community(intValue, 0, false, 0L, null, null));
                 }
                 return unit;
             }

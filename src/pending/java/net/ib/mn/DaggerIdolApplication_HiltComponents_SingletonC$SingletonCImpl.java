@@ -511,8 +511,8 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$SingletonCImpl exten
      */
     public final Context getContext() {
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.appModule);
-        Map localeMap = LocaleUtil.localeMap;
-        return LocaleUtil.applyLocale(context);
+        Map localeMap = LocaleUtil.INSTANCE.getLocaleNameResources();
+        return LocaleUtil.INSTANCE.applyLanguagePreference(context);
     }
 
     /**

@@ -3,5 +3,5 @@ package net.ib.mn
 private suspend fun MainActivity.observeServerMessages() {
     // Suspends while collecting; every message goes to MainActivityServerMessageCollector for
     // filtering.
-    gcodeInterceptor.serverMessageFlow.a.collect(MainActivityServerMessageCollector(this))
+    gcodeInterceptor.serverMessageFlow.collect(MainActivityServerMessageCollector(this))
 }

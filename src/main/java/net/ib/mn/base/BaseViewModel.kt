@@ -52,7 +52,10 @@ abstract class BaseViewModel<S, I, E> : ViewModel() {
         _state.value = currentState.reduce()
     }
 
-    fun updateState(reduce: S.() -> S) = setState(reduce)
+    /** Same as [setState]; the reduce block gets the current state both as receiver and as `it`. */
+    fun updateState(reduce: S.(S) -> S) {
+        _state.value = currentState.reduce(currentState)
+    }
 
     protected fun updateUiState(reduce: (S) -> S) {
         _state.value = reduce(currentState)

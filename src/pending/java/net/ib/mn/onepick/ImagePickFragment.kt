@@ -99,7 +99,7 @@ class ImagePickFragment : BaseFragment() {
      */
     private fun loadTopics() {
         val listener: RobustListener = object : RobustListener(y()) {
-            override fun b(response: JSONObject) {
+            override fun handleResponse(response: JSONObject) {
                 if (response.optBoolean("success")) {
                     try {
                         val objects = response.getJSONArray("objects")

@@ -197,7 +197,7 @@ class TalkActyivity : BaseActivity() {
 
 	private fun loadTvTalkChannels() {
 		ApiResources.getTalkChannels(this, object : RobustListener(this) {
-            override fun onSecureResponse(response: JSONObject) {
+            override fun handleResponse(response: JSONObject) {
                 val isSuccess = response.optBoolean("success")
                 if (isSuccess) {
                     Util.log(javaClass.simpleName + "::loadTvTalkChannels")
@@ -235,7 +235,7 @@ class TalkActyivity : BaseActivity() {
 
 	private fun loadTvTalkFavoriteChannels() {
 		ApiResources.getTalkFavorites(this, object : RobustListener(this) {
-			override fun onSecureResponse(response: JSONObject) {
+			override fun handleResponse(response: JSONObject) {
 				val isSuccess = response.optBoolean("success")
 				if (isSuccess) {
 					Util.log(javaClass.simpleName + "::loadTvTalkFavoriteChannels")
@@ -303,7 +303,7 @@ class TalkActyivity : BaseActivity() {
 	private fun toggleFavorite(channel: TalkChannelModel) {
         if (channel.favorites) {
             ApiResources.removeTalkFavorite(this, channel.channelId, object : RobustListener(this) {
-                override fun onSecureResponse(response: JSONObject) {
+                override fun handleResponse(response: JSONObject) {
                     if (response.optBoolean("success")) {
 						val favoritesManager = TalkFavoritesManager.instance
 						favoritesManager.removeFavorite(channel.channelId)
@@ -322,7 +322,7 @@ class TalkActyivity : BaseActivity() {
             })
         } else {
             ApiResources.addTalkFavorite(this, channel.channelId, object : RobustListener(this) {
-                override fun onSecureResponse(response: JSONObject) {
+                override fun handleResponse(response: JSONObject) {
                     if (response.optBoolean("success")) {
 						val favoritesManager = TalkFavoritesManager.instance
 						favoritesManager.addFavorite(channel.channelId)

@@ -316,7 +316,7 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
             ApiResources.removeTvTalkFavorite(this,
                 channel!!.id,
                 object : RobustListener(this) {
-                    override fun onSecureResponse(response: JSONObject) {
+                    override fun handleResponse(response: JSONObject) {
                         // The menu item and TalkFavoritesManager change only after the server
                         // confirms. Failures leave both as they were.
                         if (response.optBoolean("success")) {
@@ -343,7 +343,7 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
             ApiResources.addTvTalkFavorite(this,
                 channel!!.id,
                 object : RobustListener(this) {
-                    override fun onSecureResponse(response: JSONObject) {
+                    override fun handleResponse(response: JSONObject) {
                         if (response.optBoolean("success")) {
                             item.setChecked(true)
                             item.setIcon(R.drawable.btn_tvtalk_favorite_on)
@@ -763,7 +763,7 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
     private fun loadTvTalkFavoriteChannels() {
         ApiResources.getTvTalkFavorites(this,
             object : RobustListener(this) {
-                override fun onSecureResponse(response: JSONObject) {
+                override fun handleResponse(response: JSONObject) {
                     if (response.optBoolean("success")) {
                         Util.log("${javaClass.simpleName}::loadTvTalkFavoriteChannels")
                         try {

@@ -394,7 +394,7 @@ class TutorialManager {
         // listeners.
         context.also { cxt ->
             ApiResources.completeTutorial(cxt, id.ordinal, object : RobustListener(cxt as BaseActivity) {
-                override fun onSuccess(response: JSONObject) {
+                override fun handleResponse(response: JSONObject) {
                 }
             }, object : RobustErrorListener(cxt as BaseActivity) {
                 override fun onErrorResponse(error: VolleyError, errorMsg: String?) {

@@ -92,7 +92,7 @@ class WriteArticleViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
             hash,
             type,
             object : RobustListener(context as BaseActivity?) {
-                override fun onSecureResponse(response: JSONObject) {
+                override fun handleResponse(response: JSONObject) {
                     // Only "Y", in any case, counts as a hit. Any other value, including a missing
                     // key, emits a null cdnImageUrl. binImage is always null.
                     val exists = response.optString("exists")
@@ -223,7 +223,7 @@ class WriteArticleViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
             articleModel.content, articleModel.linkTitle, articleModel.linkDesc, articleModel.linkUrl,
             show, selectionTagId,
             object : RobustListener(context as BaseActivity?) {
-                override fun onSecureResponse(response: JSONObject) {
+                override fun handleResponse(response: JSONObject) {
                     // The loading indicator is hidden on both outcomes, but only in this success
                     // callback.
                     Util.hideLoading()
@@ -293,7 +293,7 @@ class WriteArticleViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
             if (tag == null) "1"
             else tag.id.toString(),
             object : RobustListener(context as BaseActivity?) {
-                override fun onSecureResponse(response: JSONObject) {
+                override fun handleResponse(response: JSONObject) {
                     Util.hideLoading()
                     if (response.optBoolean("success")) {
                         // 게시글 작성 성공

@@ -147,7 +147,7 @@ fun HistoryListContent(
     // Not keyed, so the formatter is built once per composition and keeps the locale it started
     // with.
     val dateFormat = remember {
-        DateFormat.getDateInstance(DateFormat.MEDIUM, LocaleUtil.getLocale(context))
+        DateFormat.getDateInstance(DateFormat.MEDIUM, LocaleUtil.getCurrentLocale(context))
     }
     // An out-of-range selectedIndex, a null code or a code missing from historyByCode all give an
     // empty list, so the empty message shows instead of a crash.

@@ -288,7 +288,7 @@ fun CelebDrawerProfile(
                                 maxLines = 1,
                             )
                         } else {
-                            val localizedLabel: String = LocaleUtil.getLocalizedName(context, mostIdol)
+                            val localizedLabel: String = LocaleUtil.getMostIdolName(context, mostIdol)
                             ExoNameWithGroup(
                                 localizedLabel,
                                 type = mostIdol.type ?: "S",

@@ -257,11 +257,11 @@ public final class SupportWriteScreenContent implements Function2 {
                     boolean datesChanged = composer.changed(date2) | composer.changed(date3);
                     Object votePeriodText = composer.rememberedValue();
                     if (datesChanged || votePeriodText == empty) {
-                        Map localeMap = LocaleUtil.localeMap;
+                        Map localeMap = LocaleUtil.INSTANCE.getLocaleNameResources();
                         // Style 2 is DateFormat.MEDIUM. The locale comes from LocaleUtil for this
                         // context rather than the device default. The text has the form "<start> ~
                         // <end>".
-                        DateFormat dateInstance = DateFormat.getDateInstance(2, LocaleUtil.getLocale(context));
+                        DateFormat dateInstance = DateFormat.getDateInstance(2, LocaleUtil.INSTANCE.getCurrentLocale(context));
                         votePeriodText = dateInstance.format(((SupportWriteUiState) valueFlow.getValue()).voteStartDate) + " ~ " + dateInstance.format(((SupportWriteUiState) valueFlow.getValue()).voteEndDate);
                         composer.updateRememberedValue(votePeriodText);
                     }
