@@ -6,4 +6,5 @@ import com.google.gson.annotations.SerializedName
 data class AwardModel(
     @SerializedName("agg_title") val aggTitle: String? = null,
     @SerializedName("agg_desc") val aggDesc: String? = null,
+    @SerializedName("main_floating_img_url") val mainFloatingImgUrl: String? = null,
 )
