@@ -47,7 +47,6 @@ object CelebCategoryUtil {
         selectedCategories: Set<String>,
     ): Int =
         groups.asSequence()
-            .filter { it.charts.isNotEmpty() }
             .flatMap { it.charts }
             .map { it.code }
             .filter { c -> selectedCategories.any { c.startsWith(it) } }
