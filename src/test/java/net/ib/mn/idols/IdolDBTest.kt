@@ -19,7 +19,9 @@ class IdolDBTest {
         IdolDB.getInstance(ApplicationProvider.getApplicationContext<Context>())!!.idolDao()
 
     // Room refuses the main thread, as the app's callers do their reads off it.
-    private fun <T> io(block: () -> T): T = Executors.newSingleThreadExecutor().submit(block).get()
+    private val worker = Executors.newSingleThreadExecutor()
+
+    private fun <T> io(block: () -> T): T = worker.submit(block).get()
 
     private fun idol(id: Int, type: String, viewable: String) = IdolModel(
         id, 0, 0, null, null, null, null, "M", null, null, null, "", 0, 0, 10L, null, null, null, null,
