@@ -1,0 +1,16 @@
+package net.ib.mn.presentation.community.subpage
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import net.ib.mn.domain.repository.ScheduleRepository
+import net.ib.mn.domain.repository.UserCacheRepository
+
+@HiltViewModel
+class CommunityScheduleViewModel @Inject constructor(
+    @ApplicationContext private val context: Context,
+    private val scheduleRepository: ScheduleRepository,
+    private val userCacheRepository: UserCacheRepository,
+) : ViewModel()

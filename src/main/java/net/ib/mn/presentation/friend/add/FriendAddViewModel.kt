@@ -1,0 +1,18 @@
+package net.ib.mn.presentation.friend.add
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import net.ib.mn.data.local.PreferencesManager
+import net.ib.mn.domain.repository.FriendsRepository
+import net.ib.mn.domain.repository.UsersRepository
+
+@HiltViewModel
+class FriendAddViewModel @Inject constructor(
+    private val usersRepository: UsersRepository,
+    private val friendsRepository: FriendsRepository,
+    private val preferencesManager: PreferencesManager,
+    @ApplicationContext private val context: Context,
+) : ViewModel()

@@ -1,0 +1,14 @@
+package net.ib.mn.presentation.friend.request
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import net.ib.mn.domain.repository.FriendsRepository
+
+@HiltViewModel
+class FriendRequestViewModel @Inject constructor(
+    private val friendsRepository: FriendsRepository,
+    @ApplicationContext private val context: Context,
+) : ViewModel()

@@ -1,0 +1,17 @@
+package net.ib.mn.presentation.game.webview
+
+import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import net.ib.mn.domain.repository.GameRepository
+import net.ib.mn.domain.repository.UserCacheRepository
+import net.ib.mn.domain.repository.UserRepository
+
+@HiltViewModel
+class GameWebviewViewModel @Inject constructor(
+    private val gameRepository: GameRepository,
+    private val userRepository: UserRepository,
+    private val userCacheRepository: UserCacheRepository,
+    private val applicationScope: CoroutineScope,
+) : ViewModel()

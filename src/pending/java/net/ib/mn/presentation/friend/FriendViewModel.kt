@@ -1,0 +1,22 @@
+package net.ib.mn.presentation.friend
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import net.ib.mn.data.local.PreferencesManager
+import net.ib.mn.domain.repository.FriendsRepository
+import net.ib.mn.domain.repository.UserCacheRepository
+import net.ib.mn.domain.repository.UsersRepository
+import net.ib.mn.tutorial.TutorialRepository
+
+@HiltViewModel
+class FriendViewModel @Inject constructor(
+    private val friendsRepository: FriendsRepository,
+    private val usersRepository: UsersRepository,
+    private val preferencesManager: PreferencesManager,
+    private val tutorialRepository: TutorialRepository,
+    private val userCacheRepository: UserCacheRepository,
+    @ApplicationContext private val context: Context,
+) : ViewModel()
