@@ -12,6 +12,10 @@ import net.ib.mn.domain.repository.ReportRepository
 import net.ib.mn.domain.repository.UserCacheRepository
 import net.ib.mn.domain.repository.VoteHistoryRepository
 
+/**
+ * The article list items shared by several screens; their like state is published through
+ * [articleUpdateManager].
+ */
 @HiltViewModel
 class CommonArticleViewModel @Inject constructor(
     private val articlesRepository: ArticlesRepository,
@@ -19,7 +23,7 @@ class CommonArticleViewModel @Inject constructor(
     private val reportRepository: ReportRepository,
     private val configRepository: ConfigRepository,
     private val preferencesManager: PreferencesManager,
-    private val articleUpdateManager: ArticleUpdateManager,
+    val articleUpdateManager: ArticleUpdateManager,
     private val voteHistoryRepository: VoteHistoryRepository,
     private val idolVoteUpdateManager: IdolVoteUpdateManager,
 ) : ViewModel()

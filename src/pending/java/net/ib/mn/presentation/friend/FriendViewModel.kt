@@ -1,10 +1,10 @@
 package net.ib.mn.presentation.friend
 
 import android.content.Context
-import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
+import net.ib.mn.base.BaseViewModel
 import net.ib.mn.data.local.PreferencesManager
 import net.ib.mn.domain.repository.FriendsRepository
 import net.ib.mn.domain.repository.UserCacheRepository
@@ -18,5 +18,17 @@ class FriendViewModel @Inject constructor(
     private val preferencesManager: PreferencesManager,
     private val tutorialRepository: TutorialRepository,
     private val userCacheRepository: UserCacheRepository,
-    @ApplicationContext private val context: Context,
-) : ViewModel()
+    @ApplicationContext val context: Context,
+) : BaseViewModel<FriendContract.State, FriendContract.Intent, FriendContract.Effect>() {
+
+    override fun createInitialState() = FriendContract.State()
+
+    override fun handleIntent(intent: FriendContract.Intent) {
+        when (intent) {
+            is FriendContract.Intent.Invite -> sendEffect { FriendContract.Effect.NavigateToInvite }
+            // Sending and receiving hearts go through FriendsRepository, which has no member for
+            // them yet.
+            else -> Unit
+        }
+    }
+}

@@ -3,6 +3,7 @@ package net.ib.mn.presentation.coupon.detail
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
 import net.ib.mn.data.repository.MessageRepositoryImpl
 import net.ib.mn.domain.repository.UserCacheRepository
 import net.ib.mn.domain.repository.UsersRepository
@@ -14,4 +15,8 @@ class CouponDetailViewModel @Inject constructor(
     private val userCacheRepository: UserCacheRepository,
     private val usersRepository: UsersRepository,
     private val badWordFilter: BadWordFilter,
-) : ViewModel()
+) : ViewModel() {
+
+    /** Where the use of a nickname coupon stands; the screen sets it back to Idle. */
+    val couponState = MutableStateFlow<NicknameCouponState>(NicknameCouponState.Idle)
+}

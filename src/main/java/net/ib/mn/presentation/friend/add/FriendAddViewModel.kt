@@ -1,10 +1,10 @@
 package net.ib.mn.presentation.friend.add
 
 import android.content.Context
-import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
+import net.ib.mn.base.BaseViewModel
 import net.ib.mn.data.local.PreferencesManager
 import net.ib.mn.domain.repository.FriendsRepository
 import net.ib.mn.domain.repository.UsersRepository
@@ -14,5 +14,12 @@ class FriendAddViewModel @Inject constructor(
     private val usersRepository: UsersRepository,
     private val friendsRepository: FriendsRepository,
     private val preferencesManager: PreferencesManager,
-    @ApplicationContext private val context: Context,
-) : ViewModel()
+    @ApplicationContext val context: Context,
+) : BaseViewModel<FriendAddContract.State, FriendAddContract.Intent, FriendAddContract.Effect>() {
+
+    override fun createInitialState() = FriendAddContract.State()
+
+    override fun handleIntent(intent: FriendAddContract.Intent) {
+        // The friend request goes through FriendsRepository, which has no member for it yet.
+    }
+}
