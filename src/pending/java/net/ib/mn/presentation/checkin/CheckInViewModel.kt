@@ -16,5 +16,5 @@ class CheckInViewModel @Inject constructor(
     private val preferencesManager: PreferencesManager,
     private val userCacheRepository: UserCacheRepository,
     private val videoAdUtil: VideoAdUtil,
-    @ApplicationContext private val context: Context,
+    @ApplicationContext val context: Context,
 ) : ViewModel()

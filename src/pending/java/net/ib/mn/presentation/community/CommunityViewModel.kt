@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
 import net.ib.mn.data.local.PreferencesManager
 import net.ib.mn.data.repository.WikiRepository
 import net.ib.mn.domain.manager.ArticleUploadManager
@@ -19,20 +20,93 @@ import net.ib.mn.domain.usecase.ApplyMostChangeSideEffectsUseCase
 import net.ib.mn.domain.usecase.CheckMostChangeChatRoomUseCase
 import net.ib.mn.tutorial.TutorialRepository
 
+/**
+ * The community of one idol: its tabs, the favorite switch and the checks before a chat room or
+ * a schedule is made.
+ */
 @HiltViewModel
 class CommunityViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
     private val usersRepository: UsersRepository,
-    private val userCacheRepository: UserCacheRepository,
+    val userCacheRepository: UserCacheRepository,
     private val reportRepository: ReportRepository,
-    private val favoritesRepository: FavoritesRepository,
+    val favoritesRepository: FavoritesRepository,
     private val chartRankingRepository: ChartRankingRepository,
     private val wikiRepository: WikiRepository,
     private val idolRepository: IdolRepository,
     private val applyMostChangeSideEffectsUseCase: ApplyMostChangeSideEffectsUseCase,
-    private val checkMostChangeChatRoomUseCase: CheckMostChangeChatRoomUseCase,
+    val checkMostChangeChatRoomUseCase: CheckMostChangeChatRoomUseCase,
     private val tutorialRepository: TutorialRepository,
     private val preferencesManager: PreferencesManager,
     private val articleUploadManager: ArticleUploadManager,
-    private val configRepository: ConfigRepository,
-) : ViewModel()
+    val configRepository: ConfigRepository,
+) : ViewModel() {
+
+    /**
+     * The idol the community belongs to: [id] and [idolId] are its id as text, [groupId] its
+     * group's id when it has one, [name] its name.
+     */
+    data class IdolData(
+        val id: String,
+        val idolId: String,
+        val groupId: Int?,
+        val name: String,
+    )
+
+    /** Outcome of [checkChatCreate]. */
+    enum class ChatCreateCheck {
+        Success,
+        LevelNotEnough,
+        FailedToLoadData,
+        NotMostFavoriteActor,
+    }
+
+    /** Outcome of [checkScheduleWrite]. */
+    enum class ScheduleWriteCheck {
+        Success,
+        LevelNotEnough,
+        NotMostFavoriteActor,
+    }
+
+    /** The selected tab. */
+    val selectedIndexState = MutableStateFlow(0)
+
+    /** True while a favorite is being added or removed. */
+    val loadingFavoriteState = MutableStateFlow(false)
+
+    fun setSelectedIndex(index: Int) {
+        selectedIndexState.value = index
+    }
+
+    /**
+     * Whether the user may make a chat room for [idolId]: the user must be loaded, be at least
+     * level [CHAT_CREATE_LEVEL] and have this idol (or its group) as the most one.
+     */
+    fun checkChatCreate(idolId: Int): ChatCreateCheck {
+        val user = userCacheRepository.getUserSelfData() ?: return ChatCreateCheck.FailedToLoadData
+        if ((user.level ?: 0) < CHAT_CREATE_LEVEL) return ChatCreateCheck.LevelNotEnough
+        if (!isMost(idolId)) return ChatCreateCheck.NotMostFavoriteActor
+        return ChatCreateCheck.Success
+    }
+
+    /**
+     * Whether the user may add a schedule for [idolId]: the user must reach the configured
+     * schedule level (10 when the configuration has none) and have this idol (or its group) as
+     * the most one.
+     */
+    fun checkScheduleWrite(idolId: Int): ScheduleWriteCheck {
+        val level = userCacheRepository.getUserSelfData()?.level ?: 0
+        val requiredLevel = configRepository.configSelf?.scheduleAddLevel ?: 10
+        if (level < requiredLevel) return ScheduleWriteCheck.LevelNotEnough
+        if (!isMost(idolId)) return ScheduleWriteCheck.NotMostFavoriteActor
+        return ScheduleWriteCheck.Success
+    }
+
+    private fun isMost(idolId: Int): Boolean =
+        idolId == userCacheRepository.getMostIdolId() || idolId == userCacheRepository.getMostIdolGroupId()
+
+    companion object {
+        /** The level a chat room needs; the screen's message shows the same 5. */
+        const val CHAT_CREATE_LEVEL = 5
+    }
+}
