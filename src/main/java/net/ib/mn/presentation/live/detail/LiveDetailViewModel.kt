@@ -1,0 +1,19 @@
+package net.ib.mn.presentation.live.detail
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import net.ib.mn.data.local.PreferencesManager
+import net.ib.mn.domain.repository.LiveRepository
+import net.ib.mn.util.BadWordFilter
+
+@HiltViewModel
+class LiveDetailViewModel @Inject constructor(
+    private val liveRepository: LiveRepository,
+    private val preferencesManager: PreferencesManager,
+    private val badWordFilter: BadWordFilter,
+    @ApplicationContext private val context: Context,
+    @ApplicationContext private val appContext: Context,
+) : ViewModel()

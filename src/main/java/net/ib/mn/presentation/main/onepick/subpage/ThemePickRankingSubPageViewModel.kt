@@ -1,0 +1,25 @@
+package net.ib.mn.presentation.main.onepick.subpage
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import net.ib.mn.data.local.PreferencesManager
+import net.ib.mn.domain.repository.ThemepickRepository
+
+@HiltViewModel(assistedFactory = ThemePickRankingSubPageViewModel.Factory::class)
+class ThemePickRankingSubPageViewModel @AssistedInject constructor(
+    @Assisted private val type: String,
+    @ApplicationContext private val context: Context,
+    private val themepickRepository: ThemepickRepository,
+    private val preferencesManager: PreferencesManager,
+) : ViewModel() {
+
+    @AssistedFactory
+    interface Factory {
+        fun create(type: String): ThemePickRankingSubPageViewModel
+    }
+}
