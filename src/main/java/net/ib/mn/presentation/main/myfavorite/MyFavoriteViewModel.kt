@@ -1,8 +1,10 @@
 package net.ib.mn.presentation.main.myfavorite
 
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.launch
+import net.ib.mn.base.BaseViewModel
 import net.ib.mn.data.local.PreferencesManager
 import net.ib.mn.data.remote.udp.IdolBroadcastManager
 import net.ib.mn.domain.repository.ArticlesRepository
@@ -32,4 +34,41 @@ class MyFavoriteViewModel @Inject constructor(
     private val newsRepository: NewsRepository,
     private val preferencesManager: PreferencesManager,
     private val periodHeartRepository: PeriodHeartRepository,
-) : ViewModel()
+) : BaseViewModel<MyFavoriteContract.State, MyFavoriteContract.Intent, MyFavoriteContract.Effect>() {
+
+    override fun createInitialState(): MyFavoriteContract.State = MyFavoriteContract.State()
+
+    override fun handleIntent(intent: MyFavoriteContract.Intent) {
+        when (intent) {
+            MyFavoriteContract.Intent.LoadFavorites -> loadFavorites(showLoading = true)
+            MyFavoriteContract.Intent.PullToRefresh -> {
+                setState { copy(isRefreshing = true) }
+                loadFavorites(showLoading = false)
+            }
+            MyFavoriteContract.Intent.RefreshRankComplexBackground,
+            MyFavoriteContract.Intent.RefreshSupportBackground -> loadFavorites(showLoading = false)
+            MyFavoriteContract.Intent.OnSettingClick ->
+                sendEffect { MyFavoriteContract.Effect.NavigateToFavoriteSetting }
+        }
+    }
+
+    /** Same as [handleIntent]. */
+    fun onIntent(intent: MyFavoriteContract.Intent) = handleIntent(intent)
+
+    /** Refreshes the cached user and reads the most idol's rank and the favorite idols from it. */
+    private fun loadFavorites(showLoading: Boolean) {
+        if (showLoading) setState { copy(isLoading = true) }
+        viewModelScope.launch {
+            runCatching { userCacheRepository.refresh() }
+            val favorites = userCacheRepository.favoriteIdols.value.values.sortedBy { it.rank }
+            setState {
+                copy(
+                    isLoading = false,
+                    isRefreshing = false,
+                    mostIdol = chartRankingRepository.currentRankingItem.value,
+                    favoriteIdols = favorites,
+                )
+            }
+        }
+    }
+}
