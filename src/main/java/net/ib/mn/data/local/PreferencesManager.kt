@@ -336,6 +336,24 @@ class PreferencesManager(
         dataStore.edit { it.clear() }
     }
 
+    // ---- support ad types --------------------------------------------------------------------
+
+    /** The support ad types as the server sent them (a JSON list), null before the first fetch. */
+    val adTypeListJson: Flow<String?> get() = data.map { it[AD_TYPE_LIST_KEY] }
+
+    suspend fun saveAdTypeListJson(json: String) {
+        dataStore.edit { it[AD_TYPE_LIST_KEY] = json }
+    }
+
+    // ---- vote history ------------------------------------------------------------------------
+
+    /** The user's vote history as last synced (a JSON list), null before the first sync. */
+    val voteHistoryJson: Flow<String?> get() = data.map { it[VOTE_HISTORY_KEY] }
+
+    suspend fun saveVoteHistoryJson(json: String) {
+        dataStore.edit { it[VOTE_HISTORY_KEY] = json }
+    }
+
     /** Reads the store once so that later reads find it loaded. */
     suspend fun loadPreferences() {
         data.first()
@@ -377,6 +395,8 @@ class PreferencesManager(
         private val PUSH_TOKEN_KEY = stringPreferencesKey("push_token")
         private val URL_SCHEME_KEY = stringPreferencesKey("url_scheme")
         private val PENDING_CAMPAIGN_KEY = stringPreferencesKey("pending_campaign")
+        private val AD_TYPE_LIST_KEY = stringPreferencesKey("ad_type_list")
+        private val VOTE_HISTORY_KEY = stringPreferencesKey("vote_history")
 
         private fun chartIdolIdsKey(code: String) = stringPreferencesKey("chart_idol_ids_$code")
     }

@@ -1,6 +1,32 @@
 package net.ib.mn.data.remote.api
 
-/**
- * Retrofit service built by the app graph; the first-commit code calls none of its endpoints.
- */
-interface UsersApi
+import okhttp3.ResponseBody
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.PATCH
+import retrofit2.http.POST
+import retrofit2.http.Url
+
+/** User actions on the server; each answer is read as JSON by the repository. */
+interface UsersApi {
+    /** A token for the user's web pages ({"token"}). */
+    @GET("api/v1/users/web_token/")
+    suspend fun getWebToken(): Response<ResponseBody>
+
+    /** The invite reward ({"mission_reward_heart", "all_clear_reward_heart"}). */
+    @GET("api/v1/users/recommend_reward/")
+    suspend fun getRecommendReward(): Response<ResponseBody>
+
+    /** Makes the idol in [body] ("idol_id") the user's most idol. */
+    @POST("api/v1/users/set_most/")
+    suspend fun setMost(@Body body: Map<String, @JvmSuppressWildcards Any?>): Response<ResponseBody>
+
+    /** Changes the user resource at [url] (e.g. "/api/v1/users/42/"); [body] holds "most". */
+    @PATCH
+    suspend fun patchUser(@Url url: String, @Body body: Map<String, @JvmSuppressWildcards Any?>): Response<ResponseBody>
+
+    /** Sends the device's push key ({"push_key", "device_id", "timezone"}). */
+    @POST("api/v1/users/pushkey_update/")
+    suspend fun updatePushKey(@Body body: Map<String, @JvmSuppressWildcards Any?>): Response<ResponseBody>
+}

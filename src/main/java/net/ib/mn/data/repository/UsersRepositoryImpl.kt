@@ -1,0 +1,106 @@
+package net.ib.mn.data.repository
+
+import java.util.Locale
+import java.util.TimeZone
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import net.ib.mn.data.remote.api.UsersApi
+import net.ib.mn.domain.model.RecommendRewardResult
+import net.ib.mn.domain.model.WebTokenResult
+import net.ib.mn.domain.provider.IntegrityTokenProvider
+import net.ib.mn.domain.repository.AuthRepository
+import net.ib.mn.domain.repository.UsersRepository
+import net.ib.mn.util.DeviceUtil
+import net.ib.mn.utils.AppConst
+import okhttp3.ResponseBody
+import org.json.JSONObject
+import retrofit2.Response
+
+/** User actions on the server; each answer is read as JSON and checked for success. */
+class UsersRepositoryImpl(
+    private val usersApi: UsersApi,
+    private val authRepository: AuthRepository,
+    private val deviceUtil: DeviceUtil,
+    private val integrityTokenProvider: IntegrityTokenProvider,
+) : UsersRepository {
+
+    override suspend fun getWebToken(): WebTokenResult = withContext(Dispatchers.IO) {
+        try {
+            val json = parse(usersApi.getWebToken())
+            val token = json.optString("token", "")
+            if (token.isEmpty()) WebTokenResult.Error("No token") else WebTokenResult.Success(token)
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            WebTokenResult.Error(e.message)
+        }
+    }
+
+    override suspend fun getRecommendReward(): RecommendRewardResult = withContext(Dispatchers.IO) {
+        try {
+            val json = parse(usersApi.getRecommendReward())
+            val missionReward = json.optInt("mission_reward_heart", 0)
+            val allClearReward = json.optInt("all_clear_reward_heart", 0)
+            if (missionReward == 0 && allClearReward == 0) {
+                RecommendRewardResult.NoReward
+            } else {
+                RecommendRewardResult.Success(missionReward, allClearReward)
+            }
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            RecommendRewardResult.Error(e.message)
+        }
+    }
+
+    override suspend fun setMost(idolId: Int): Result<Unit> = withContext(Dispatchers.IO) {
+        runCatchingIo { parse(usersApi.setMost(mapOf("idol_id" to idolId, "app_id" to AppConst.APP_ID))) }
+            .map { }
+    }
+
+    override suspend fun updateMostIdol(userResourceUri: String, idolResourceUri: String): Result<JSONObject> =
+        withContext(Dispatchers.IO) {
+            runCatchingIo {
+                parse(usersApi.patchUser(userResourceUri, mapOf("most" to idolResourceUri, "app_id" to AppConst.APP_ID)))
+            }
+        }
+
+    override suspend fun updatePushKey(token: String, deviceId: String): Result<Unit> = withContext(Dispatchers.IO) {
+        runCatchingIo {
+            parse(
+                usersApi.updatePushKey(
+                    mapOf("push_key" to token, "device_id" to deviceId, "timezone" to timezone())
+                )
+            )
+        }.map { }
+    }
+
+    /** The device's UTC offset as "+09:00", as the legacy push-key update sends it. */
+    private fun timezone(): String {
+        val offset = TimeZone.getDefault().getOffset(System.currentTimeMillis())
+        val hours = offset / (1000 * 60 * 60)
+        val minutes = Math.abs(offset / (1000 * 60)) % 60
+        return String.format(Locale.US, "%+03d:%02d", hours, minutes)
+    }
+
+    private inline fun <T> runCatchingIo(block: () -> T): Result<T> = try {
+        Result.success(block())
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
+    /** The JSON body of a 2xx answer; another status or success=false throws with the message. */
+    private fun parse(response: Response<ResponseBody>): JSONObject {
+        if (!response.isSuccessful) {
+            throw IllegalStateException(if (response.code() == 401) "Unauthorized" else "HTTP ${response.code()}")
+        }
+        val text = response.body()?.string().orEmpty()
+        val json = if (text.isBlank()) JSONObject() else JSONObject(text)
+        if (!json.optBoolean("success", true)) {
+            throw IllegalStateException(json.optString("msg", json.optString("message", "Request failed")))
+        }
+        return json
+    }
+}
