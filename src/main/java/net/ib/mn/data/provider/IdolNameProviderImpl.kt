@@ -2,7 +2,7 @@ package net.ib.mn.data.provider
 
 import android.content.Context
 import java.util.Locale
-import javax.inject.Provider
+import dagger.Lazy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import net.ib.mn.data.local.dao.IdolDao
@@ -12,12 +12,12 @@ import net.ib.mn.domain.model.IdolModel
 import net.ib.mn.domain.provider.IdolNameProvider
 
 /**
- * Display names of the stored idols in the app language, kept in memory. The repairer comes as a
- * provider because it needs this provider; it is used only for an idol missing from the device.
+ * Display names of the stored idols in the app language, kept in memory. The repairer comes lazily
+ * because it needs this provider; it is used only for an idol missing from the device.
  */
 class IdolNameProviderImpl(
     private val idolDao: IdolDao,
-    private val missingIdolRepairer: Provider<MissingIdolRepairer>,
+    private val missingIdolRepairer: Lazy<MissingIdolRepairer>,
     private val context: Context,
 ) : IdolNameProvider {
     @Volatile
