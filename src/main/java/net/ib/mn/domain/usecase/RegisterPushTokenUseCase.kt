@@ -32,10 +32,11 @@ class RegisterPushTokenUseCase(
         }
     }
 
-    /** Sends the stored push token to the server; without a stored token nothing is sent. */
+    /** Sends the stored push token to the server; without a stored token or device id nothing is sent. */
     suspend fun sync() {
         val token = preferencesManager.pushToken.first()
         if (token.isNullOrEmpty()) return
-        usersRepository.updatePushKey(token, deviceUtil.getDeviceId())
+        val deviceId = deviceUtil.loadDeviceToken() ?: return
+        usersRepository.updatePushKey(token, deviceId)
     }
 }
