@@ -147,6 +147,8 @@ import net.ib.mn.util.ServerUrl;
 import net.ib.mn.util.UserAgentUtil;
 import net.ib.mn.util.VideoAdUtil;
 
+import unnamed.ImageUploadHelper;
+
 import androidx.media3.database.StandaloneDatabaseProvider;
 import androidx.media3.datasource.DefaultHttpDataSource;
 import androidx.media3.datasource.FileDataSource;
@@ -320,6 +322,7 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$SingletonCImpl exten
     public final Provider voteCertificateRepository;
     public final Provider missionApi;
     public final Provider missionRepository;
+    public final Provider imageUploadHelper;
 
     /**
      * Ids are not handed out in field order; for example, preferencesManager is id 0 and gson is
@@ -462,6 +465,7 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$SingletonCImpl exten
         voteCertificateRepository = DoubleCheck.provider(new SwitchingProvider<>(this, 118));
         missionApi = DoubleCheck.provider(new SwitchingProvider<>(this, 120));
         missionRepository = DoubleCheck.provider(new SwitchingProvider<>(this, 119));
+        imageUploadHelper = DoubleCheck.provider(new SwitchingProvider<>(this, 121));
     }
 
     /**
@@ -530,7 +534,7 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$SingletonCImpl exten
         }
 
         /**
-         * Handles ids 100 to 120. Any other id that reaches here is a wiring error and raises
+         * Handles ids 100 to 121. Any other id that reaches here is a wiring error and raises
          * AssertionError.
          */
         private Object get0() {
@@ -577,6 +581,8 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$SingletonCImpl exten
                     return new MissionRepositoryImpl((MissionApi)this.owner.missionApi.get());
                 case 120:
                     return ((Retrofit)this.owner.retrofit.get()).create(MissionApi.class);
+                case 121:
+                    return new ImageUploadHelper(ApplicationContextModule_ProvideContextFactory.provideContext(this.owner.appModule));
                 // An unknown id means a field was given an id with no case. Failing fast here
                 // stops a null from spreading into a dependent binding.
                 default: {
