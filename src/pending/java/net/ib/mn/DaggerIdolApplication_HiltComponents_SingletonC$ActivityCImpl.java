@@ -7,9 +7,15 @@ import dagger.internal.LazyClassKeyMap;
 
 import java.util.Map;
 
+import net.ib.mn.data.local.PreferencesManager;
+import net.ib.mn.data.local.dao.IdolDao;
+import net.ib.mn.data.remote.interceptor.GcodeInterceptor;
+import net.ib.mn.domain.repository.ChatDatabaseRepository;
+import net.ib.mn.domain.repository.ConfigRepository;
+
 /**
- * Activity-scoped component. It holds only its two parents and passes both to every view-model
- * component builder it creates.
+ * Activity-scoped component. It holds only its two parents, passes both to every view-model
+ * component builder it creates, and injects MainActivity's fields from the singleton's bindings.
  */
 final class DaggerIdolApplication_HiltComponents_SingletonC$ActivityCImpl extends IdolApplication_HiltComponents$ActivityC {
   public final DaggerIdolApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
@@ -165,6 +171,20 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ActivityCImpl extend
     // class name therefore fails on the first call instead of silently overwriting.
     ImmutableMap<String, Boolean> map = builder.build();
     return LazyClassKeyMap.of(map);
+  }
+
+  @Override
+  public void injectMainActivity(MainActivity mainActivity) {
+    injectMainActivity2(mainActivity);
+  }
+
+  private MainActivity injectMainActivity2(MainActivity instance) {
+    MainActivity_MembersInjector.injectPreferencesManager(instance, (PreferencesManager) singletonCImpl.preferencesManager.get());
+    MainActivity_MembersInjector.injectConfigRepository(instance, (ConfigRepository) singletonCImpl.configRepository.get());
+    MainActivity_MembersInjector.injectChartDatabaseRepository(instance, (ChatDatabaseRepository) singletonCImpl.chatDatabaseRepository.get());
+    MainActivity_MembersInjector.injectIdolDao(instance, (IdolDao) singletonCImpl.idolDao.get());
+    MainActivity_MembersInjector.injectGcodeInterceptor(instance, (GcodeInterceptor) singletonCImpl.gcodeInterceptor.get());
+    return instance;
   }
 
   /**

@@ -3,7 +3,7 @@ package net.ib.mn
 /**
  * Every Exception from the refresh, cancellation included, stops here.
  */
-private suspend fun MainActivity.handleInHouseOfferwallFromNewIntent() {
+internal suspend fun MainActivity.handleInHouseOfferwallFromNewIntent() {
     try {
         configRepository.refreshConfig("idol")
     } catch (e: Exception) {

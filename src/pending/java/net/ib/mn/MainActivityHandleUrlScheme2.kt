@@ -2,7 +2,6 @@ package net.ib.mn
 
 import android.content.Intent
 import android.os.Process
-import unnamed.dl2
 
 private suspend fun MainActivity.resetForUrlScheme(urlScheme: String) {
     // Each wipe is wrapped separately so one failure does not skip the later ones.
@@ -29,7 +28,7 @@ private suspend fun MainActivity.resetForUrlScheme(urlScheme: String) {
     preferencesManager.saveUrlScheme(urlScheme)
 
     try {
-        dl2.d(cacheDir)
+        cacheDir.deleteRecursively()
     } catch (e: Exception) {
         e.message
     }

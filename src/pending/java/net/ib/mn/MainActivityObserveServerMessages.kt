@@ -1,6 +1,6 @@
 package net.ib.mn
 
-private suspend fun MainActivity.observeServerMessages() {
+internal suspend fun MainActivity.observeServerMessages() {
     // Suspends while collecting; every message goes to MainActivityServerMessageCollector for
     // filtering.
     gcodeInterceptor.serverMessageFlow.collect(MainActivityServerMessageCollector(this))

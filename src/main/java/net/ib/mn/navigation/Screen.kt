@@ -19,6 +19,9 @@ sealed class Screen {
         @JvmField val requestedAt: Long = 0L,
     ) : Screen()
 
+    /** The sign-in choice a new install or a signed-out user lands on after start-up. */
+    data object Login : Screen()
+
     data object EmailLogin : Screen()
 
     data class MostSet(@JvmField val isFirstSetting: Boolean = false) : Screen()

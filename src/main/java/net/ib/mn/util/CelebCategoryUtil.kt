@@ -52,4 +52,21 @@ object CelebCategoryUtil {
             .filter { c -> selectedCategories.any { c.startsWith(it) } }
             .toList()
             .indexOf(code)
+
+    /**
+     * The tab index of [code] among all chart codes of [groups], in order, as the start-up looks
+     * up the most idol's tab; -1 when [code] is not among them. [mostIdolSet] is the stored
+     * most-idol-set flag the start-up passes along; the tabs are counted the same either way.
+     */
+    @JvmStatic
+    fun getTabIndex(
+        code: String,
+        groups: List<ChartGroupModel>,
+        mostIdolSet: Boolean,
+    ): Int =
+        groups.asSequence()
+            .flatMap { it.charts }
+            .map { it.code }
+            .toList()
+            .indexOf(code)
 }

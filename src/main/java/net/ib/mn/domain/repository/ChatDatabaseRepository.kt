@@ -1,7 +1,9 @@
 package net.ib.mn.domain.repository
 
 /**
- * Bound in the app graph to its data-layer implementation; the first-commit callers call no
- * member on this type.
+ * The chat rooms and messages kept on the device.
  */
-interface ChatDatabaseRepository
+interface ChatDatabaseRepository {
+    /** Removes every chat database on the device. */
+    suspend fun deleteAll()
+}

@@ -1,0 +1,112 @@
+package net.ib.mn
+
+import android.content.Intent
+import android.content.res.Configuration
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.lifecycleScope
+import com.zalsavex.myloveactor.R
+import dagger.hilt.android.AndroidEntryPoint
+import java.util.Locale
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import net.ib.mn.data.local.PreferencesManager
+import net.ib.mn.data.local.dao.IdolDao
+import net.ib.mn.data.remote.interceptor.GcodeInterceptor
+import net.ib.mn.data.remote.interceptor.ServerMessageInfo
+import net.ib.mn.domain.repository.ChatDatabaseRepository
+import net.ib.mn.domain.repository.ConfigRepository
+import net.ib.mn.navigation.AppNavigator
+import net.ib.mn.navigation.NavGraph
+import net.ib.mn.navigation.Screen
+import net.ib.mn.ui.components.ExoDialog
+import net.ib.mn.util.LocaleUtil
+
+/**
+ * The app's one activity and its launcher. It hosts the navigation graph, which opens on the
+ * start-up screen, shows the server messages the interceptor passes on and opens the screens
+ * that other parts of the app put in [supportScreenState].
+ */
+@AndroidEntryPoint
+class MainActivity : Hilt_MainActivity() {
+
+    @Inject
+    lateinit var preferencesManager: PreferencesManager
+
+    @Inject
+    lateinit var configRepository: ConfigRepository
+
+    @Inject
+    lateinit var chartDatabaseRepository: ChatDatabaseRepository
+
+    @Inject
+    lateinit var idolDao: IdolDao
+
+    @Inject
+    lateinit var gcodeInterceptor: GcodeInterceptor
+
+    /** A screen to open above the current one; cleared once it is on the back stack. */
+    val supportScreenState = MutableStateFlow<Screen?>(null)
+
+    /** The server message on show; null when none is. */
+    val serverMessageState = MutableStateFlow<ServerMessageInfo?>(null)
+
+    /** Where a notification tapped by the user leads. */
+    sealed class NotificationNavigation {
+        data class SupportDetail(val supportType: Int) : NotificationNavigation()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        lifecycleScope.launch { observeServerMessages() }
+
+        setContent {
+            val navigator = remember { AppNavigator().apply { resetTo(Screen.StartUp()) } }
+            val supportScreen by supportScreenState.collectAsState()
+            val serverMessage by serverMessageState.collectAsState()
+
+            supportScreen?.let { screen ->
+                navigator.navigate(screen)
+                supportScreenState.value = null
+            }
+
+            NavGraph(navigator)
+
+            serverMessage?.let { message ->
+                ExoDialog(
+                    text = message.message,
+                    onDismiss = { serverMessageState.value = null },
+                    confirmText = stringResource(R.string.confirm),
+                    onConfirm = {
+                        serverMessageState.value = null
+                        // A full-close message closes the app once it has been read.
+                        if (message.isFullClose) finish()
+                    },
+                    dismissOnBackPress = false,
+                    dismissOnClickOutside = false,
+                )
+            }
+        }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        lifecycleScope.launch { handleInHouseOfferwallFromNewIntent() }
+    }
+
+    /** Applies [languageCode] to this activity's resources and the process default locale. */
+    fun updateLocale(languageCode: String) {
+        val locale = LocaleUtil.toLocale(languageCode)
+        Locale.setDefault(locale)
+        val configuration = Configuration(resources.configuration).apply { setLocale(locale) }
+        @Suppress("DEPRECATION")
+        resources.updateConfiguration(configuration, resources.displayMetrics)
+    }
+}

@@ -1,0 +1,31 @@
+package net.ib.mn.navigation
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import net.ib.mn.presentation.startup.StartUpScreen
+
+/**
+ * Shows the screen of the route on top of [navigator]'s back stack. Back pops that route while
+ * another lies below it. Routes whose screens are not in the build yet show nothing.
+ */
+@Composable
+fun NavGraph(navigator: AppNavigator) {
+    CompositionLocalProvider(
+        LocalNavigator provides navigator,
+        LocalNavGraphReference provides navigator,
+    ) {
+        BackHandler(enabled = navigator.backStack.size > 1) {
+            navigator.navigateBack()
+        }
+        when (navigator.backStack.lastOrNull()) {
+            is Screen.StartUp -> StartUpScreen(
+                onNavigateToLogin = { navigator.resetTo(Screen.Login) },
+                onNavigateToMain = { navigator.resetTo(Screen.Main()) },
+                onNavigateToMostIdolSelection = { navigator.resetTo(Screen.MostSet(isFirstSetting = true)) },
+            )
+
+            else -> Unit
+        }
+    }
+}
