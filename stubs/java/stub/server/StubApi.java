@@ -1,0 +1,679 @@
+// Stand-in for the app's server (which can't be had): the endpoints it answers, in the shapes the app's code parses.
+package stub.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import static stub.server.StubStore.array;
+import static stub.server.StubStore.idOf;
+import static stub.server.StubStore.number;
+import static stub.server.StubStore.object;
+import static stub.server.StubStore.string;
+
+/**
+ * The endpoints under /api/v1/. Paths are matched without their trailing slash. List answers carry
+ * "objects" and "meta" (total_count, next) like the server's list resources; the answers the
+ * Retrofit services read as BaseResponse / DataResponse carry "success" and "data".
+ */
+final class StubApi {
+    private final StubStore store;
+
+    StubApi(StubStore store) {
+        this.store = store;
+    }
+
+    static final class Reply {
+        final int status;
+        final JsonObject body;
+
+        Reply(int status, JsonObject body) {
+            this.status = status;
+            this.body = body;
+        }
+    }
+
+    Reply handle(StubServer.Request r) {
+        String[] seg = r.path.isEmpty() ? new String[0] : r.path.split("/");
+        String key = r.method + " " + r.path;
+        synchronized (store) {
+            switch (key) {
+                // ---- start-up ----
+                case "GET configs/startup": return configStartup();
+                case "GET configs/self": return configSelf();
+                case "GET update/info": return updateInfo();
+                case "GET ad/type-list": return adTypeList();
+                case "GET type/list": return data(store.seed.get("types"));
+                case "GET charts/codes": return chartCodes();
+                case "GET charts/idol_ids": return data(store.chartIdolIds(r.param("code")));
+                case "GET idols": return idols(r, null);
+                case "GET idols/idol_by_ids": return idols(r, ids(r.param("ids")));
+                case "GET idols/list_group_member": return groupMembers(r);
+                case "GET awards/idols": return awardIdols(r);
+                case "POST timezone": return timezone(r);
+                case "POST users/pushkey_update": return pushKey(r);
+                case "GET blocks": return blocks(r);
+                case "POST blocks/add": return blockAdd(r);
+                case "GET notices": return list(array(store.seed, "notices"));
+                case "GET event_list": return list(array(store.seed, "events"));
+                case "GET users/check_event": return ok();
+                case "POST users/inhouse_offerwall_check": return ok();
+                // ---- the user ----
+                case "GET users/self": return userSelf(r);
+                case "GET users/status": return userStatus(r);
+                case "POST users/delmost": return delMost(r);
+                case "POST users/signin": return signIn(r);
+                case "POST users/signup": return signUp(r);
+                case "POST users/validate": return validate(r);
+                case "POST users/find_passwd": return findPassword(r);
+                // ---- votes and hearts ----
+                case "POST idols/give_heart": return giveHeartToIdol(r);
+                case "POST articles/give_heart": return giveHeartToArticle(r);
+                case "GET vote_certificates": return voteCertificates(r);
+                // ---- favorites ----
+                case "GET favorites/self": return favoritesSelf(r);
+                case "POST favorites": return addFavorite(r);
+                // ---- articles and comments ----
+                case "GET articles": return articleList(r);
+                case "GET comments": return commentList(r, "article_id", articleIdParam(r));
+                case "POST comments": return addComment(r, "article_id", articleIdParam(r));
+                case "GET heartpick/replies": return commentList(r, "heartpick_id", r.intParam("id", 0));
+                case "POST heartpick/replies": return addComment(r, "heartpick_id", r.intParam("id", 0));
+                default:
+                    break;
+            }
+            if (seg.length == 2 && seg[1].matches("\\d+")) {
+                int id = Integer.parseInt(seg[1]);
+                switch (r.method + " " + seg[0]) {
+                    case "GET idols": return idol(id);
+                    case "PATCH users":
+                    case "PUT users": return patchUser(r, id);
+                    case "DELETE favorites": return removeFavorite(r, id);
+                    case "GET articles": return article(id);
+                    case "DELETE comments": return removeComment(r, id);
+                    default:
+                        break;
+                }
+            }
+            if (seg.length == 3 && r.method.equals("DELETE") && r.path.startsWith("heartpick/replies/")) {
+                return removeComment(r, idOf(seg[2]));
+            }
+        }
+        JsonObject body = fail(null, "not served by the stand-in server: " + r.method + " /api/v1/" + r.path + "/");
+        return new Reply(404, body);
+    }
+
+    // ---- answers ----
+
+    private static Reply ok() {
+        return ok(new JsonObject());
+    }
+
+    private static Reply ok(JsonObject body) {
+        body.addProperty("success", true);
+        return new Reply(200, body);
+    }
+
+    private static Reply data(JsonElement data) {
+        JsonObject body = new JsonObject();
+        body.add("data", data == null ? new JsonArray() : data.deepCopy());
+        return ok(body);
+    }
+
+    private static JsonObject fail(Integer gcode, String message) {
+        JsonObject body = new JsonObject();
+        body.addProperty("success", false);
+        if (gcode != null) body.addProperty("gcode", gcode);
+        body.addProperty("msg", message);
+        body.addProperty("message", message);
+        return body;
+    }
+
+    private static Reply failure(Integer gcode, String message) {
+        return new Reply(200, fail(gcode, message));
+    }
+
+    private static Reply unauthorized() {
+        return new Reply(401, fail(401, "Unauthorized"));
+    }
+
+    /** A list with "objects" and "meta", paged by offset and limit when [r] gives them. */
+    private static Reply list(JsonArray all) {
+        return list(all, 0, all.size());
+    }
+
+    private static Reply list(JsonArray all, int offset, int limit) {
+        JsonArray page = new JsonArray();
+        for (int i = Math.max(0, offset); i < all.size() && page.size() < limit; i++) {
+            page.add(all.get(i).deepCopy());
+        }
+        JsonObject meta = new JsonObject();
+        meta.addProperty("total_count", all.size());
+        meta.addProperty("offset", offset);
+        meta.addProperty("limit", limit);
+        int next = offset + page.size();
+        if (next < all.size()) meta.addProperty("next", String.valueOf(next));
+        else meta.add("next", null);
+        JsonObject body = new JsonObject();
+        body.add("meta", meta);
+        body.add("objects", page);
+        return ok(body);
+    }
+
+    // ---- start-up ----
+
+    private Reply configStartup() {
+        JsonObject objects = object(object(store.seed, "configs"), "startup").deepCopy();
+        objects.add("notice_list", array(store.seed, "notices").deepCopy());
+        objects.add("event_list", array(store.seed, "events").deepCopy());
+        JsonObject body = new JsonObject();
+        body.add("objects", objects);
+        return ok(body);
+    }
+
+    private Reply configSelf() {
+        return ok(object(object(store.seed, "configs"), "self").deepCopy());
+    }
+
+    /** The seed's stamps; the idol stamps move on every vote, so the app reloads the hearts. */
+    private Reply updateInfo() {
+        JsonObject info = object(store.seed, "update_info").deepCopy();
+        String stamp = String.valueOf(store.stamp());
+        info.addProperty("upsert_idol_update", stamp);
+        info.addProperty("daily_idol_update", stamp);
+        JsonObject body = new JsonObject();
+        body.add("data", info);
+        return ok(body);
+    }
+
+    private Reply adTypeList() {
+        JsonObject ad = object(store.seed, "ad_types");
+        JsonObject body = new JsonObject();
+        body.add("data", array(ad, "data").deepCopy());
+        body.add("description", ad.get("description"));
+        return ok(body);
+    }
+
+    private Reply chartCodes() {
+        JsonObject codes = new JsonObject();
+        for (JsonObject chart : store.charts()) {
+            codes.add(string(chart, "code"), array(chart, "main").deepCopy());
+        }
+        return data(codes);
+    }
+
+    private static Set<Integer> ids(String raw) {
+        Set<Integer> set = new HashSet<>();
+        if (raw == null) return set;
+        for (String s : raw.split(",")) {
+            int id = idOf(s);
+            if (id != 0) set.add(id);
+        }
+        return set;
+    }
+
+    /** Idols filtered by type, category and [only]; with "fields" each idol has only those (and id). */
+    private Reply idols(StubServer.Request r, Set<Integer> only) {
+        String type = r.param("type");
+        String category = r.param("category");
+        Set<String> fields = new HashSet<>();
+        String f = r.param("fields");
+        if (f != null && !f.isEmpty()) {
+            for (String s : f.split(",")) fields.add(s.trim());
+            fields.add("id");
+        }
+        JsonArray out = new JsonArray();
+        for (JsonObject idol : store.idols.values()) {
+            if (only != null && !only.contains(idol.get("id").getAsInt())) continue;
+            if (type != null && !type.isEmpty() && !type.equals(string(idol, "type"))) continue;
+            if (category != null && !category.isEmpty() && !category.equals(string(idol, "category"))) continue;
+            out.add(pick(idol, fields));
+        }
+        return idolList(out);
+    }
+
+    private static JsonObject pick(JsonObject o, Set<String> fields) {
+        if (fields.isEmpty()) return o.deepCopy();
+        JsonObject out = new JsonObject();
+        for (String k : fields) {
+            if (o.has(k)) out.add(k, o.get(k).deepCopy());
+        }
+        return out;
+    }
+
+    /** The app reads idol lists from "data" (Retrofit) and from "objects" (the legacy calls). */
+    private static Reply idolList(JsonArray idols) {
+        Reply reply = list(idols);
+        reply.body.add("data", idols.deepCopy());
+        return reply;
+    }
+
+    private Reply idol(int id) {
+        JsonObject idol = store.idols.get(id);
+        if (idol == null) return new Reply(404, fail(404, "no idol " + id));
+        return ok(idol.deepCopy());
+    }
+
+    private Reply groupMembers(StubServer.Request r) {
+        JsonObject idol = store.idols.get(r.intParam("idol_id", r.intParam("id", 0)));
+        JsonArray out = new JsonArray();
+        if (idol != null) {
+            int group = (int) number(idol, "group_id");
+            for (JsonObject i : store.idols.values()) {
+                if (group != 0 && number(i, "group_id") == group) out.add(i.deepCopy());
+            }
+        }
+        return idolList(out);
+    }
+
+    private Reply awardIdols(StubServer.Request r) {
+        JsonArray out = new JsonArray();
+        for (JsonElement id : store.chartIdolIds(r.param("chart_code"))) {
+            out.add(store.idols.get(id.getAsInt()).deepCopy());
+        }
+        return list(out);
+    }
+
+    private Reply timezone(StubServer.Request r) {
+        String tz = r.param("timezone");
+        if (r.user != null && tz != null) r.user.addProperty("timezone", tz);
+        JsonObject body = new JsonObject();
+        body.addProperty("data", tz);
+        return ok(body);
+    }
+
+    private Reply pushKey(StubServer.Request r) {
+        if (r.user == null) return unauthorized();
+        for (String k : new String[]{"push_key", "device_id", "timezone"}) {
+            String v = r.param(k);
+            if (v != null) r.user.addProperty(k, v);
+        }
+        return ok();
+    }
+
+    private Reply blocks(StubServer.Request r) {
+        if (r.user == null) return unauthorized();
+        JsonObject body = new JsonObject();
+        body.add("block_ids", array(r.user, "block_ids").deepCopy());
+        return ok(body);
+    }
+
+    /** Blocks ("block" Y) or unblocks (N) the user target_id. */
+    private Reply blockAdd(StubServer.Request r) {
+        if (r.user == null) return unauthorized();
+        int target = r.intParam("target_id", 0);
+        if (!store.users.containsKey(target)) return failure(null, "no user " + target);
+        JsonArray ids = array(r.user, "block_ids");
+        JsonArray next = new JsonArray();
+        for (JsonElement e : ids) {
+            if (e.getAsInt() != target) next.add(e);
+        }
+        if (!"N".equalsIgnoreCase(r.param("block"))) next.add(target);
+        r.user.add("block_ids", next);
+        return ok();
+    }
+
+    // ---- the user ----
+
+    /** The user as {"objects": [user]}; 304 when X-TS is the ts of the user the app holds. */
+    private Reply userSelf(StubServer.Request r) {
+        if (r.user == null) return unauthorized();
+        if (r.ts != null && r.ts.equals(String.valueOf(number(r.user, "ts")))) {
+            return new Reply(304, null);
+        }
+        JsonArray one = new JsonArray();
+        one.add(store.publicUser(r.user));
+        return list(one);
+    }
+
+    private Reply userStatus(StubServer.Request r) {
+        JsonObject user = r.query.containsKey("user_id") ? store.users.get(r.intParam("user_id", 0)) : r.user;
+        if (user == null) return unauthorized();
+        JsonObject status = object(user, "status").deepCopy();
+        return data(status);
+    }
+
+    /** Sets the user's fields the app sends: "most" (an idol resource path) and the profile ones. */
+    private Reply patchUser(StubServer.Request r, int id) {
+        if (r.user == null) return unauthorized();
+        if (r.user.get("id").getAsInt() != id) return new Reply(403, fail(403, "not this user"));
+        if (r.body.has("most")) {
+            JsonElement most = r.body.get("most");
+            int idolId = most.isJsonNull() ? 0 : idOf(most.getAsString());
+            if (idolId != 0 && !store.idols.containsKey(idolId)) return failure(null, "no idol " + idolId);
+            r.user.addProperty("most_id", idolId);
+        }
+        for (String k : new String[]{"nickname", "image_url"}) {
+            if (r.body.has(k)) r.user.add(k, r.body.get(k));
+        }
+        store.touch(r.user);
+        return ok();
+    }
+
+    private Reply delMost(StubServer.Request r) {
+        if (r.user == null) return unauthorized();
+        r.user.remove("most_id");
+        store.touch(r.user);
+        return ok();
+    }
+
+    private static String password(StubServer.Request r) {
+        String p = r.param("passwd");
+        return p != null ? p : r.param("password");
+    }
+
+    private static String domain(StubServer.Request r) {
+        String d = r.param("domain");
+        return d == null || d.isEmpty() ? "email" : d;
+    }
+
+    /**
+     * Signs in with email, password and domain. An email account needs its password; the stand-in
+     * sign-ins (Google, Facebook, Kakao, LINE) send the token they made, which is taken as it is.
+     */
+    private Reply signIn(StubServer.Request r) {
+        String email = r.param("email");
+        String domain = domain(r);
+        JsonObject user = store.userByEmail(email, domain);
+        if (user == null) return failure(1000, "no account for " + email);
+        String password = password(r);
+        if (domain.equals("email")) {
+            if (password == null || !password.equals(string(user, "password"))) {
+                return failure(1002, "wrong password");
+            }
+        } else if (password != null && !password.isEmpty()) {
+            user.addProperty("token", password);
+        }
+        for (String k : new String[]{"push_key", "device_id"}) {
+            String v = r.param(k);
+            if (v != null) user.addProperty(k, v);
+        }
+        JsonObject data = new JsonObject();
+        data.add("user_id", user.get("id"));
+        data.add("email", user.get("email"));
+        data.add("username", user.get("username"));
+        data.add("nickname", user.get("nickname"));
+        data.add("image_url", user.get("image_url"));
+        data.add("token", user.get("token"));
+        JsonObject body = new JsonObject();
+        body.add("data", data);
+        return ok(body);
+    }
+
+    /** gcode 1001: email taken; 1011: nickname taken; 1012: unknown referral code. */
+    private Reply signUp(StubServer.Request r) {
+        String email = r.param("email");
+        String nickname = r.param("nickname");
+        String domain = domain(r);
+        if (email == null || email.isEmpty()) return failure(88888, "email missing");
+        if (store.userByEmail(email, null) != null) return failure(1001, "email taken");
+        if (store.userByNickname(nickname) != null) return failure(1011, "nickname taken");
+        String referral = r.param("referral_code");
+        if (referral == null) referral = r.param("recommender_code");
+        if (referral != null && !referral.isEmpty() && store.userByReferralCode(referral) == null) {
+            return failure(1012, "unknown referral code");
+        }
+        JsonObject user = store.addUser(email, domain, password(r), nickname);
+        JsonObject body = new JsonObject();
+        body.add("user_id", user.get("id"));
+        return ok(body);
+    }
+
+    /**
+     * Checks one value: {"type": t, "value": v} or {t: v}, t one of nickname, email, referral_code.
+     * Success means a nickname or email is free, or a referral code exists.
+     */
+    private Reply validate(StubServer.Request r) {
+        String type = r.param("type");
+        String value = r.param("value");
+        if (type == null) {
+            for (String t : new String[]{"nickname", "email", "referral_code"}) {
+                if (r.param(t) != null) {
+                    type = t;
+                    value = r.param(t);
+                }
+            }
+        }
+        if (type == null || value == null) return failure(88888, "nothing to validate");
+        switch (type) {
+            case "nickname":
+                return store.userByNickname(value) == null ? ok() : failure(1011, "nickname taken");
+            case "email":
+                return store.userByEmail(value, null) == null ? ok() : failure(1001, "email taken");
+            case "referral_code":
+                return store.userByReferralCode(value) != null ? ok() : failure(1012, "unknown referral code");
+            default:
+                return failure(88888, "unknown type " + type);
+        }
+    }
+
+    private Reply findPassword(StubServer.Request r) {
+        return store.userByEmail(r.param("email"), null) != null ? ok() : failure(1000, "no account");
+    }
+
+    // ---- votes and hearts ----
+
+    private static long heartCount(StubServer.Request r) {
+        String n = r.param("number");
+        if (n == null) n = r.param("heart");
+        try {
+            return n == null ? 0 : Long.parseLong(n.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** The user's hearts after a vote, under the keys IdolAccount.setUserHearts copies. */
+    private static JsonObject hearts(JsonObject user) {
+        JsonObject body = new JsonObject();
+        for (String k : new String[]{"strong_heart", "weak_heart", "level_heart", "diamond"}) {
+            body.add(k, user.get(k));
+        }
+        body.addProperty("heart", number(user, "strong_heart") + number(user, "weak_heart"));
+        return body;
+    }
+
+    /** Gives [number] hearts of the user to idol_id; the idol's "heart" grows by as many. */
+    private Reply giveHeartToIdol(StubServer.Request r) {
+        if (r.user == null) return unauthorized();
+        JsonObject idol = store.idols.get(r.intParam("idol_id", r.intParam("idol", 0)));
+        if (idol == null) return failure(null, "no idol");
+        long n = heartCount(r);
+        if (!store.spendHearts(r.user, n)) return failure(1, "not enough hearts");
+        store.vote(r.user, idol, n);
+        JsonObject body = hearts(r.user);
+        body.add("idol_heart", idol.get("heart"));
+        return ok(body);
+    }
+
+    /** Gives [number] hearts of the user to article_id; the article's "heart" grows by as many. */
+    private Reply giveHeartToArticle(StubServer.Request r) {
+        if (r.user == null) return unauthorized();
+        JsonObject article = store.articles.get(r.intParam("article_id", r.intParam("article", 0)));
+        if (article == null) return failure(null, "no article");
+        long n = heartCount(r);
+        if (!store.spendHearts(r.user, n)) return failure(1, "not enough hearts");
+        article.addProperty("heart", number(article, "heart") + n);
+        JsonObject body = hearts(r.user);
+        body.add("article_heart", article.get("heart"));
+        return ok(body);
+    }
+
+    /** The user's votes summed per idol (and day), for idol_id when given. */
+    private Reply voteCertificates(StubServer.Request r) {
+        if (r.user == null) return unauthorized();
+        int userId = r.user.get("id").getAsInt();
+        int onlyIdol = r.intParam("idol_id", 0);
+        Map<String, JsonObject> byIdol = new LinkedHashMap<>();
+        for (JsonObject v : store.votes) {
+            int idolId = v.get("idol_id").getAsInt();
+            if (v.get("user_id").getAsInt() != userId || (onlyIdol != 0 && idolId != onlyIdol)) continue;
+            String k = idolId + "/" + string(v, "refdate");
+            JsonObject c = byIdol.get(k);
+            if (c == null) {
+                c = new JsonObject();
+                JsonObject idol = store.idols.get(idolId);
+                JsonObject lite = new JsonObject();
+                for (String f : new String[]{"id", "name", "name_en", "name_zh", "name_zh_tw", "name_jp"}) {
+                    if (idol.has(f) && !idol.get(f).isJsonNull()) lite.add(f, idol.get(f));
+                }
+                c.addProperty("grade", "");
+                c.add("idol", lite);
+                c.add("refdate", v.get("refdate"));
+                c.addProperty("vote", 0L);
+                byIdol.put(k, c);
+            }
+            c.addProperty("vote", number(c, "vote") + number(v, "vote"));
+        }
+        JsonArray out = new JsonArray();
+        byIdol.values().forEach(out::add);
+        return data(out);
+    }
+
+    // ---- favorites ----
+
+    private JsonObject favoriteOut(JsonObject fav) {
+        JsonObject out = new JsonObject();
+        int id = fav.get("id").getAsInt();
+        out.addProperty("id", id);
+        JsonObject idol = store.idols.get((int) number(fav, "idol_id"));
+        out.add("idol", idol == null ? null : idol.deepCopy());
+        out.addProperty("resource_uri", "/api/v1/favorites/" + id + "/");
+        return out;
+    }
+
+    private Reply favoritesSelf(StubServer.Request r) {
+        if (r.user == null) return unauthorized();
+        int userId = r.user.get("id").getAsInt();
+        JsonArray out = new JsonArray();
+        for (JsonObject fav : store.favorites.values()) {
+            if (number(fav, "user_id") == userId) out.add(favoriteOut(fav));
+        }
+        return list(out);
+    }
+
+    /** Adds idol_id (or the idol resource path "idol") to the user's favorites. */
+    private Reply addFavorite(StubServer.Request r) {
+        if (r.user == null) return unauthorized();
+        int userId = r.user.get("id").getAsInt();
+        int idolId = r.intParam("idol_id", r.intParam("idol", 0));
+        if (!store.idols.containsKey(idolId)) return failure(null, "no idol " + idolId);
+        for (JsonObject fav : store.favorites.values()) {
+            if (number(fav, "user_id") == userId && number(fav, "idol_id") == idolId) return ok(favoriteOut(fav));
+        }
+        JsonObject fav = new JsonObject();
+        fav.addProperty("id", store.newId());
+        fav.addProperty("user_id", userId);
+        fav.addProperty("idol_id", idolId);
+        store.favorites.put(fav.get("id").getAsInt(), fav);
+        return ok(favoriteOut(fav));
+    }
+
+    private Reply removeFavorite(StubServer.Request r, int id) {
+        if (r.user == null) return unauthorized();
+        JsonObject fav = store.favorites.get(id);
+        if (fav == null || number(fav, "user_id") != r.user.get("id").getAsInt()) {
+            return new Reply(404, fail(404, "no favorite " + id));
+        }
+        store.favorites.remove(id);
+        return ok();
+    }
+
+    // ---- articles and comments ----
+
+    private JsonObject articleOut(JsonObject a) {
+        JsonObject out = a.deepCopy();
+        int id = a.get("id").getAsInt();
+        out.remove("user_id");
+        out.remove("idol_id");
+        out.add("user", store.writer((int) number(a, "user_id")));
+        JsonObject idol = store.idols.get((int) number(a, "idol_id"));
+        out.add("idol", idol == null ? null : idol.deepCopy());
+        int count = 0;
+        for (JsonObject c : store.comments.values()) {
+            if (number(c, "article_id") == id) count++;
+        }
+        out.addProperty("comment_count", count);
+        out.addProperty("resource_uri", "/api/v1/articles/" + id + "/");
+        return out;
+    }
+
+    private Reply article(int id) {
+        JsonObject a = store.articles.get(id);
+        if (a == null) return new Reply(404, fail(404, "no article " + id));
+        return ok(articleOut(a));
+    }
+
+    /** Articles, newest first, of the idol "idol_id" (or resource path "idol") when given. */
+    private Reply articleList(StubServer.Request r) {
+        int idolId = r.intParam("idol_id", r.intParam("idol", 0));
+        List<JsonObject> list = new ArrayList<>(store.articles.values());
+        list.sort((x, y) -> String.valueOf(string(y, "created_at")).compareTo(String.valueOf(string(x, "created_at"))));
+        JsonArray out = new JsonArray();
+        for (JsonObject a : list) {
+            if (idolId == 0 || number(a, "idol_id") == idolId) out.add(articleOut(a));
+        }
+        return list(out, r.intParam("offset", 0), r.intParam("limit", 50));
+    }
+
+    private static int articleIdParam(StubServer.Request r) {
+        return r.intParam("article_id", r.intParam("article", 0));
+    }
+
+    private JsonObject commentOut(JsonObject c, String path) {
+        JsonObject out = new JsonObject();
+        int id = c.get("id").getAsInt();
+        out.addProperty("id", id);
+        out.add("user", store.writer((int) number(c, "user_id")));
+        out.add("content", c.get("content"));
+        out.add("created_at", c.get("created_at"));
+        if (c.has("emoticon")) out.add("emoticon", c.get("emoticon"));
+        out.addProperty("resource_uri", "/api/v1/" + path + "/" + id + "/");
+        return out;
+    }
+
+    /** Comments of one article or heart pick ([key] = [id]), oldest first, paged by offset/cursor. */
+    private Reply commentList(StubServer.Request r, String key, int id) {
+        String path = key.equals("article_id") ? "comments" : "heartpick/replies";
+        JsonArray out = new JsonArray();
+        for (JsonObject c : store.comments.values()) {
+            if (id != 0 && number(c, key) == id) out.add(commentOut(c, path));
+        }
+        int offset = r.intParam("offset", r.intParam("cursor", 0));
+        return list(out, offset, r.intParam("limit", 50));
+    }
+
+    private Reply addComment(StubServer.Request r, String key, int id) {
+        if (r.user == null) return unauthorized();
+        String content = r.param("content");
+        if (content == null || content.isEmpty()) return failure(null, "no content");
+        if (key.equals("article_id") && !store.articles.containsKey(id)) return failure(null, "no article " + id);
+        if (id == 0) return failure(null, "no target");
+        JsonObject c = new JsonObject();
+        c.addProperty("id", store.newId());
+        c.addProperty(key, id);
+        c.add("user_id", r.user.get("id"));
+        c.addProperty("content", content);
+        c.addProperty("created_at", StubStore.now());
+        if (r.body.has("emoticon")) c.add("emoticon", r.body.get("emoticon"));
+        store.comments.put(c.get("id").getAsInt(), c);
+        return ok(commentOut(c, key.equals("article_id") ? "comments" : "heartpick/replies"));
+    }
+
+    private Reply removeComment(StubServer.Request r, int id) {
+        if (r.user == null) return unauthorized();
+        JsonObject c = store.comments.get(id);
+        if (c == null || number(c, "user_id") != r.user.get("id").getAsInt()) {
+            return new Reply(404, fail(404, "no comment " + id + " of this user"));
+        }
+        store.comments.remove(id);
+        return ok();
+    }
+}
