@@ -27,7 +27,7 @@ import java.util.concurrent.Executors;
  *
  * <p>Start from the command line (port 8080 unless given; the seed is stubs/server/seed.json
  * under the working directory, or the file named by -Dstub.server.seed):
- * {@code java -cp target/classes stub.server.StubServer [port]}
+ * {@code mvn -o -q exec:java -Dexec.mainClass=stub.server.StubServer -Dexec.args=8080}
  */
 public final class StubServer {
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();

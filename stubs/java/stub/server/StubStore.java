@@ -213,7 +213,7 @@ public final class StubStore {
     synchronized JsonObject publicUser(JsonObject u) {
         JsonObject out = u.deepCopy();
         for (String k : new String[]{"password", "token", "push_key", "device_id", "timezone",
-                "block_ids", "most_id", "domain", "referral_code"}) {
+                "block_ids", "most_id", "domain", "referral_code", "status"}) {
             out.remove(k);
         }
         JsonObject most = idols.get((int) number(u, "most_id"));

@@ -1,0 +1,70 @@
+package net.ib.mn.core.data.repository.config
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.Gson
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import net.ib.mn.core.data.di.ApiModule
+import net.ib.mn.data.local.PreferencesManager
+import net.ib.mn.data.remote.interceptor.AuthInterceptor
+import net.ib.mn.remote.ApiPaths
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import retrofit2.converter.gson.GsonConverterFactory
+import stub.server.StubServer
+
+/**
+ * The legacy app's start-up calls (ApiModule's Retrofit, the app's AuthInterceptor and
+ * ConfigRepositoryImpl) against the stand-in server of stubs/server, seeded from stubs/server/seed.json.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ConfigRepositoryStubServerTest {
+    private lateinit var savedBaseUrl: String
+    private lateinit var repository: ConfigRepositoryImpl
+
+    @Before
+    fun setUp() {
+        savedBaseUrl = ApiPaths.baseUrl
+        ApiPaths.baseUrl = StubServer.start(0)
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val auth = AuthInterceptor(context, PreferencesManager(context, Gson()))
+        auth.updateCredentials("fan@example.com", "email", "stub-token-1")
+        val client = OkHttpClient.Builder().addInterceptor(auth).build()
+        val retrofit = ApiModule.provideRetrofit(client, context, GsonConverterFactory.create())
+        repository = ConfigRepositoryImpl(ApiModule.provideConfigsApi(retrofit))
+    }
+
+    @After
+    fun tearDown() {
+        StubServer.stop()
+        ApiPaths.baseUrl = savedBaseUrl
+    }
+
+    @Test
+    fun startUpSettingsAndTheSignedInUserAreRead() = runBlocking {
+        val startup = repository.getConfigStartup().first()
+        assertTrue(startup.success)
+        assertEquals(listOf("News", "Photos"), startup.data!!.boardTag!!.map { it.name })
+
+        val types = repository.getTypeList().first()
+        assertEquals(listOf(false, true), types.data!!.map { it.isFemale })
+
+        val self = repository.getUserSelf(0).first()
+        val user = self.data!!.getJSONArray("objects").getJSONObject(0)
+        assertEquals("FirstFan", user.getString("nickname"))
+
+        // The copy the app holds is current: the server answers 304, which the repository reports
+        // as a failed call with that code.
+        val again = repository.getUserSelf(user.getInt("ts")).first()
+        assertFalse(again.success)
+        assertEquals(304, again.gcode)
+    }
+}
