@@ -6,12 +6,29 @@ import android.content.Intent
 import android.util.Log
 import android.view.View
 import android.widget.TextView
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import net.ib.mn.core.data.model.TypeListModel
+import net.ib.mn.local.datasource.EventPreferenceDataSource
+import net.ib.mn.local.datasource.NoticePreferenceDataSource
 import net.ib.mn.model.IdolModel
 import org.json.JSONObject
 
 /** Kotlin helpers of the legacy screens, reached from Java through UtilK.Companion. */
 class UtilK {
+    /**
+     * Lets code without injection reach the notice and event preference data sources of the
+     * legacy app's graph.
+     */
+    @EntryPoint
+    @InstallIn(SingletonComponent::class)
+    interface UtilKEntryPoint {
+        fun noticePreferenceDataSource(): NoticePreferenceDataSource
+
+        fun eventPreferenceDataSource(): EventPreferenceDataSource
+    }
+
     companion object {
 
         /** The app's language for a "locale" query parameter, e.g. "en" for en_US. */

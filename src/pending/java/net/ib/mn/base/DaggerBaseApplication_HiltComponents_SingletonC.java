@@ -38,6 +38,25 @@ import java.util.Set;
 
 import net.ib.mn.PresignedUrlService;
 import net.ib.mn.account.IdolAccountManager;
+import net.ib.mn.account.IdolAccountManager_Factory;
+import net.ib.mn.core.data.di.NetworkModule_ProvideConverterFactoryFactory;
+import net.ib.mn.core.data.di.NetworkModule_ProvideHttpClientFactory;
+import net.ib.mn.core.data.di.NetworkModule_ProvideJsonFactory;
+import net.ib.mn.core.data.di.PreferenceModule_ProvideAccountSharedPreferencesFactory;
+import net.ib.mn.core.data.di.PreferenceModule_ProvideLanguageSharedPreferencesFactory;
+import net.ib.mn.core.data.di.PreferenceModule_ProvideSharedPreferencesFactory;
+import net.ib.mn.core.data.repository.CertifyRepositoryImpl;
+import net.ib.mn.core.data.repository.CouponCatalogRepositoryImpl;
+import net.ib.mn.core.data.repository.DevRepositoryImpl;
+import net.ib.mn.core.data.repository.FestivalRepositoryImpl;
+import net.ib.mn.core.data.repository.IdolGifticonRepositoryImpl;
+import net.ib.mn.core.data.repository.ProfileRepositoryImpl;
+import net.ib.mn.core.data.repository.SharedRepositoryImpl;
+import net.ib.mn.core.data.repository.VideoAdRepositoryImpl;
+import net.ib.mn.data.impl.FreeBoardRepositoryImpl;
+import net.ib.mn.data.impl.NotificationRepositoryImpl;
+import net.ib.mn.remote.IdolBroadcastManager_Factory;
+import kotlinx.serialization.json.Json;
 import net.ib.mn.activity.AuthActivity;
 import net.ib.mn.activity.AuthActivity_MembersInjector;
 import net.ib.mn.activity.AwardStatsActivity;
@@ -720,9 +739,9 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     private static final class SingletonCImpl extends BaseApplication_HiltComponents$SingletonC {
         // A field named bindingNProvider holds the scoped provider for SwitchingProvider id N.
-        Provider binding19Provider;
-        Provider binding20Provider;
-        Provider binding21Provider;
+        Provider commentTranslationHelperProvider;
+        Provider idolBroadcastManagerProvider;
+        Provider rewardVideoManagerProvider;
         Provider binding22Provider;
         Provider binding24Provider;
         Provider awardsLocalDataSourceSwitchingProvider;
@@ -730,13 +749,13 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
         Provider binding27Provider;
         Provider binding26SwitchingProvider;
         Provider binding26Provider;
-        Provider binding25Provider;
+        Provider notificationRepositoryProvider;
         Provider binding30Provider;
         Provider binding29SwitchingProvider;
         Provider binding29Provider;
-        Provider binding28Provider;
+        Provider freeBoardRepositoryProvider;
         Provider configModelProvider;
-        Provider binding2Provider;
+        Provider sharedAppStateProvider;
         Provider noticePreferenceDataSourceSwitchingProvider;
         Provider noticePreferenceDataSourceProvider;
         Provider eventPreferenceDataSourceSwitchingProvider;
@@ -745,12 +764,12 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
         Provider languageSharedPreferencesProvider;
         Provider binding5Provider;
         Provider httpClientProvider;
-        Provider binding9Provider;
+        Provider jsonProvider;
         Provider retrofitFactoryProvider;
         Provider binding11Provider;
         Provider appPrefsDataSourceSwitchingProvider;
         Provider appPrefsDataSourceProvider;
-        Provider binding12Provider;
+        Provider idolAccountManagerProvider;
         Provider binding16Provider;
         Provider binding15SwitchingProvider;
         Provider binding15Provider;
@@ -783,7 +802,7 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
          */
         private void initialize(ApplicationContextModule applicationContextModuleParam) {
             configModelProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 0));
-            binding2Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 2));
+            sharedAppStateProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 2));
             // The raw SwitchingProvider is kept in its own field next to the DoubleCheck.provider
             // result, so both stay reachable; the same pattern recurs for ids 10, 15, 17, 23, 26
             // and 29.
@@ -793,35 +812,35 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
             languageSharedPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 7));
             binding5Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 5));
             httpClientProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 4));
-            binding9Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 9));
+            jsonProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 9));
             retrofitFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 8));
             binding11Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 11));
             appPrefsDataSourceProvider = DoubleCheck.provider(appPrefsDataSourceSwitchingProvider = new SwitchingProvider<>(singletonCImpl, 10));
-            binding12Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 12));
+            idolAccountManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 12));
             binding16Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 16));
             binding15Provider = DoubleCheck.provider(binding15SwitchingProvider = new SwitchingProvider<>(singletonCImpl, 15));
             binding18Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 18));
             binding17Provider = DoubleCheck.provider(binding17SwitchingProvider = new SwitchingProvider<>(singletonCImpl, 17));
             idolRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 14));
             idolApiManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 13));
-            binding19Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 19));
+            commentTranslationHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 19));
         }
 
         /**
          * Runs only after initialize() has assigned every field for ids 0 to 19.
          */
         private void initialize2(ApplicationContextModule applicationContextModuleParam) {
-            binding20Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 20));
-            binding21Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 21));
+            idolBroadcastManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 20));
+            rewardVideoManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 21));
             binding22Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 22));
             binding24Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 24));
             awardsLocalDataSourceProvider = DoubleCheck.provider(awardsLocalDataSourceSwitchingProvider = new SwitchingProvider<>(singletonCImpl, 23));
             binding27Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 27));
             binding26Provider = DoubleCheck.provider(binding26SwitchingProvider = new SwitchingProvider<>(singletonCImpl, 26));
-            binding25Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 25));
+            notificationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 25));
             binding30Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 30));
             binding29Provider = DoubleCheck.provider(binding29SwitchingProvider = new SwitchingProvider<>(singletonCImpl, 29));
-            binding28Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 28));
+            freeBoardRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 28));
         }
 
         /**
@@ -1220,6 +1239,113 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
 
         SearchRepositoryImpl searchRepository() {
             return new SearchRepositoryImpl(searchApi());
+        }
+
+        /**
+         * The default SharedPreferences, looked up on every call; the screens that take it share
+         * the one file Android keeps for the app.
+         */
+        SharedPreferences sharedPreferences() {
+            return PreferenceModule_ProvideSharedPreferencesFactory.provideSharedPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+        }
+
+        SharedRepositoryImpl sharedRepository() {
+            return new SharedRepositoryImpl();
+        }
+
+        DevRepositoryImpl devRepositoryImpl() {
+            return new DevRepositoryImpl();
+        }
+
+        IdolGifticonRepositoryImpl idolGifticonRepositoryImpl() {
+            return new IdolGifticonRepositoryImpl();
+        }
+
+        ProfileRepositoryImpl profileRepository() {
+            return new ProfileRepositoryImpl();
+        }
+
+        VideoAdRepositoryImpl videoAdRepository() {
+            return new VideoAdRepositoryImpl();
+        }
+
+        CertifyRepositoryImpl certifyRepositoryImpl() {
+            return new CertifyRepositoryImpl();
+        }
+
+        CouponCatalogRepositoryImpl createCouponCatalogRepositoryImpl() {
+            return new CouponCatalogRepositoryImpl();
+        }
+
+        FestivalRepositoryImpl createFestivalRepository() {
+            return new FestivalRepositoryImpl();
+        }
+
+        /**
+         * Builds the singleton binding selected by its id; each instance is wrapped once in
+         * DoubleCheck by initialize() or initialize2(), so get() here runs at most once per id.
+         */
+        private static final class SwitchingProvider<T> implements Provider {
+            private final SingletonCImpl singletonCImpl;
+
+            private final int id;
+
+            SwitchingProvider(SingletonCImpl singletonCImpl, int id) {
+                this.singletonCImpl = singletonCImpl;
+                this.id = id;
+            }
+
+            @Override
+            public Object get() {
+                switch (id) {
+                    case 0: // net.ib.mn.model.ConfigModel
+                    return ConfigModel.getInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+                    case 1: // net.ib.mn.local.datasource.NoticePreferenceDataSource
+                    return new NoticePreferenceDataSource();
+
+                    case 2: // net.ib.mn.utils.SharedAppState
+                    return new SharedAppState();
+
+                    case 3: // net.ib.mn.local.datasource.EventPreferenceDataSource
+                    return new EventPreferenceDataSource();
+
+                    case 4: // okhttp3.OkHttpClient
+                    return NetworkModule_ProvideHttpClientFactory.provideHttpClient();
+
+                    case 6: // @Named("account") android.content.SharedPreferences
+                    return PreferenceModule_ProvideAccountSharedPreferencesFactory.provideAccountSharedPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+                    case 7: // @Named("language") android.content.SharedPreferences
+                    return PreferenceModule_ProvideLanguageSharedPreferencesFactory.provideLanguageSharedPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+                    case 8: // retrofit2.Converter.Factory
+                    return NetworkModule_ProvideConverterFactoryFactory.provideConverterFactory((Json) singletonCImpl.jsonProvider.get());
+
+                    case 9: // kotlinx.serialization.json.Json
+                    return NetworkModule_ProvideJsonFactory.provideJson();
+
+                    case 10: // net.ib.mn.local.datasource.datastore.AppPrefsDataSource
+                    return new AppPrefsDataSource(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+                    case 12: // net.ib.mn.account.IdolAccountManager
+                    return IdolAccountManager_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.getUserSelfUseCase());
+
+                    case 19: // net.ib.mn.utils.CommentTranslationHelper
+                    return new CommentTranslationHelper();
+
+                    case 20: // net.ib.mn.remote.IdolBroadcastManager
+                    return singletonCImpl.injectIdolBroadcastManager(IdolBroadcastManager_Factory.newInstance());
+
+                    case 25: // net.ib.mn.domain.repository.NotificationRepository
+                    return new NotificationRepositoryImpl();
+
+                    case 28: // net.ib.mn.domain.repository.FreeBoardRepository
+                    return new FreeBoardRepositoryImpl();
+
+                    default: throw new AssertionError(id);
+                }
+            }
         }
     }
 
@@ -1821,7 +1947,7 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
           return new NotificationViewModel(viewModelCImpl.deleteOldNotificationsUseCase(), viewModelCImpl.deleteNotificationUseCase(), viewModelCImpl.deleteAllNotificationUseCase(), viewModelCImpl.getNotificationsUseCase(), viewModelCImpl.saveNotificationsUseCase());
 
           case 24: // net.ib.mn.feature.search.history.SearchHistoryViewModel 
-          return new SearchHistoryViewModel(singletonCImpl.searchRepository(), singletonCImpl.createIdolListRepository(), viewModelCImpl.getSearchInAppBannerPrefsUseCase());
+          return new SearchHistoryViewModel(singletonCImpl.searchRepository(), singletonCImpl.idolsRepositoryImpl(), viewModelCImpl.getSearchInAppBannerPrefsUseCase());
 
           case 25: // net.ib.mn.smalltalk.SmallTalkViewModel 
           return ViewModelCImpl.accessInjectSmallTalkViewModel(viewModelCImpl, SmallTalkViewModel_Factory.newInstance(ViewModelCImpl.getSavedStateHandle(viewModelCImpl), singletonCImpl.articlesRepositoryImpl()));
@@ -1974,7 +2100,7 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
       PushStartActivity_MembersInjector.injectChatRepository(instance, createChatRepository());
       PushStartActivity_MembersInjector.injectSupportRepository(instance, createSupportRepositoryImpl());
       PushStartActivity_MembersInjector.injectIdolsRepository(instance, singletonCImpl.idolsRepositoryImpl());
-      PushStartActivity_MembersInjector.injectIdolListRepository(instance, singletonCImpl.createIdolListRepository());
+      PushStartActivity_MembersInjector.injectIdolListRepository(instance, singletonCImpl.idolsRepositoryImpl());
       PushStartActivity_MembersInjector.injectMiscRepository(instance, singletonCImpl.miscRepositoryImpl());
       PushStartActivity_MembersInjector.injectArticlesRepository(instance, singletonCImpl.articlesRepositoryImpl());
       // IdolAccountManager is cast from the provider's Object result. A binding of another type
@@ -1991,7 +2117,7 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
 
     private RookieHistoryActivity injectRookieHistoryActivity2(RookieHistoryActivity instance) {
       BaseActivity_MembersInjector.injectConfigModel(instance, (ConfigModel) singletonCImpl.configModelProvider.get());
-      RookieHistoryActivity_MembersInjector.injectIdolListRepository(instance, singletonCImpl.createIdolListRepository());
+      RookieHistoryActivity_MembersInjector.injectIdolListRepository(instance, singletonCImpl.idolsRepositoryImpl());
       return instance;
     }
 
@@ -2007,7 +2133,7 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
       // singletonCImpl. The activity holds both.
       ScheduleDetailActivity_MembersInjector.injectScheduleRepository(instance, createScheduleRepositoryImpl());
       ScheduleDetailActivity_MembersInjector.injectMiscRepository(instance, singletonCImpl.miscRepositoryImpl());
-      ScheduleDetailActivity_MembersInjector.injectScheduleDetailRepository(instance, singletonCImpl.createScheduleDetailRepository());
+      ScheduleDetailActivity_MembersInjector.injectScheduleDetailRepository(instance, createScheduleRepositoryImpl());
       ScheduleDetailActivity_MembersInjector.injectIdolAccountManager(instance, (IdolAccountManager) singletonCImpl.idolAccountManagerProvider.get());
       return instance;
     }
@@ -2022,7 +2148,7 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
     private ScheduleWriteActivity injectScheduleWriteActivity2(ScheduleWriteActivity instance) {
       BaseActivity_MembersInjector.injectConfigModel(instance, (ConfigModel) singletonCImpl.configModelProvider.get());
       ScheduleWriteActivity_MembersInjector.injectScheduleRepository(instance, createScheduleRepositoryImpl());
-      ScheduleWriteActivity_MembersInjector.injectScheduleWriteRepository(instance, singletonCImpl.createScheduleWriteRepository());
+      ScheduleWriteActivity_MembersInjector.injectScheduleWriteRepository(instance, createScheduleRepositoryImpl());
       return instance;
     }
 
@@ -2031,7 +2157,7 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
       ChattingRoomActivity_MembersInjector.injectIdolsRepository(instance, singletonCImpl.idolsRepositoryImpl());
       // ChattingRoomActivity gets repositories from both singletonCImpl and this class, plus a
       // VideoAdUtil from createVideoAdUtil.
-      ChattingRoomActivity_MembersInjector.injectChattingRoomRepository(instance, singletonCImpl.createChattingRoomRepository());
+      ChattingRoomActivity_MembersInjector.injectChattingRoomRepository(instance, createChatRepository());
       ChattingRoomActivity_MembersInjector.injectChatRepository(instance, createChatRepository());
       ChattingRoomActivity_MembersInjector.injectVideoAdUtil(instance, createVideoAdUtil());
       return instance;
@@ -2040,14 +2166,14 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
     private ScheduleWriteIdolActivity injectScheduleWriteIdolActivity2(
         ScheduleWriteIdolActivity instance) {
       BaseActivity_MembersInjector.injectConfigModel(instance, (ConfigModel) singletonCImpl.configModelProvider.get());
-      ScheduleWriteIdolActivity_MembersInjector.injectIdolListRepository(instance, singletonCImpl.createIdolListRepository());
+      ScheduleWriteIdolActivity_MembersInjector.injectIdolListRepository(instance, singletonCImpl.idolsRepositoryImpl());
       return instance;
     }
 
     private CommentOnlyActivity injectCommentOnlyActivity2(CommentOnlyActivity instance) {
       BaseActivity_MembersInjector.injectConfigModel(instance, (ConfigModel) singletonCImpl.configModelProvider.get());
       CommentOnlyActivity_MembersInjector.injectFriendsRepository(instance, createFriendsRepository());
-      CommentOnlyActivity_MembersInjector.injectCommentInfoRepository(instance, singletonCImpl.createCommentInfoRepository());
+      CommentOnlyActivity_MembersInjector.injectCommentInfoRepository(instance, createCommentsRepository());
       CommentOnlyActivity_MembersInjector.injectHeartPickRepository(instance, singletonCImpl.heartpickRepositoryImpl());
       // CommentTranslationHelper is taken from the singleton provider, not created per activity.
       CommentOnlyActivity_MembersInjector.injectCommentTranslationHelper(instance, (CommentTranslationHelper) singletonCImpl.commentTranslationHelperProvider.get());

@@ -1,0 +1,11 @@
+package net.ib.mn.core.data.di;
+
+import okhttp3.OkHttpClient;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public abstract class NetworkModule_ProvideHttpClientFactory implements Factory<OkHttpClient> {
+  public static OkHttpClient provideHttpClient() {
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideHttpClient());
+  }
+}

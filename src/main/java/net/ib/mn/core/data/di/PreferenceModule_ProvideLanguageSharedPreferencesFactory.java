@@ -1,0 +1,12 @@
+package net.ib.mn.core.data.di;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public abstract class PreferenceModule_ProvideLanguageSharedPreferencesFactory implements Factory<SharedPreferences> {
+  public static SharedPreferences provideLanguageSharedPreferences(Context context) {
+    return Preconditions.checkNotNullFromProvides(PreferenceModule.INSTANCE.provideLanguageSharedPreferences(context));
+  }
+}

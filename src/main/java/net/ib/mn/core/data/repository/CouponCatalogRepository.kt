@@ -1,0 +1,6 @@
+package net.ib.mn.core.data.repository
+
+/**
+ * The coupon catalog the legacy app's start-up screen reads.
+ */
+interface CouponCatalogRepository

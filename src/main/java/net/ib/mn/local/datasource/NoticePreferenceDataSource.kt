@@ -1,0 +1,10 @@
+package net.ib.mn.local.datasource
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * One per app; the legacy graph hands it to the notice list screens' view model.
+ */
+@Singleton
+class NoticePreferenceDataSource @Inject constructor()
