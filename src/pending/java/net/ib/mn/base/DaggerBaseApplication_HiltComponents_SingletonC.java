@@ -1273,6 +1273,10 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
             return new CertifyRepositoryImpl();
         }
 
+        CommentsRepositoryImpl commentsRepositoryImpl() {
+            return new CommentsRepositoryImpl(commentsApi());
+        }
+
         CouponCatalogRepositoryImpl createCouponCatalogRepositoryImpl() {
             return new CouponCatalogRepositoryImpl();
         }
@@ -1331,11 +1335,17 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
                     case 12: // net.ib.mn.account.IdolAccountManager
                     return IdolAccountManager_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.getUserSelfUseCase());
 
+                    case 13: // net.ib.mn.idols.IdolApiManager
+                    return new IdolApiManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
                     case 19: // net.ib.mn.utils.CommentTranslationHelper
                     return new CommentTranslationHelper();
 
                     case 20: // net.ib.mn.remote.IdolBroadcastManager
                     return singletonCImpl.injectIdolBroadcastManager(IdolBroadcastManager_Factory.newInstance());
+
+                    case 21: // net.ib.mn.utils.RewardVideoManager
+                    return new RewardVideoManager();
 
                     case 25: // net.ib.mn.domain.repository.NotificationRepository
                     return new NotificationRepositoryImpl();
@@ -1883,7 +1893,7 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
           case 4: // net.ib.mn.ui.screen.comment.CommentViewModel 
           // The application context argument is built from singletonCImpl's application context
           // module. It is not taken from any activity.
-          return new CommentViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.createCommentRepository(), singletonCImpl.createCommentInfoRepository(), singletonCImpl.createCommentScreenRepository(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+          return new CommentViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.createCommentRepository(), singletonCImpl.commentsRepositoryImpl(), singletonCImpl.createCommentScreenRepository(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 5: // net.ib.mn.viewmodel.CommunityActivityViewModel 
           return new CommunityActivityViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl), singletonCImpl.createCommunityRepository(), singletonCImpl.usersRepositoryImpl());
