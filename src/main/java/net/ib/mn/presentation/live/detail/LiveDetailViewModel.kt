@@ -1,10 +1,10 @@
 package net.ib.mn.presentation.live.detail
 
 import android.content.Context
-import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
+import net.ib.mn.base.BaseViewModel
 import net.ib.mn.data.local.PreferencesManager
 import net.ib.mn.domain.repository.LiveRepository
 import net.ib.mn.util.BadWordFilter
@@ -16,4 +16,17 @@ class LiveDetailViewModel @Inject constructor(
     private val badWordFilter: BadWordFilter,
     @ApplicationContext private val context: Context,
     @ApplicationContext private val appContext: Context,
-) : ViewModel()
+) : BaseViewModel<LiveDetailContract.State, LiveDetailContract.Intent, LiveDetailContract.Effect>() {
+
+    override fun createInitialState(): LiveDetailContract.State = LiveDetailContract.State()
+
+    override fun handleIntent(intent: LiveDetailContract.Intent) {
+        when (intent) {
+            is LiveDetailContract.Intent.SetLandscape -> setState { copy(isLandscape = intent.isLandscape) }
+            LiveDetailContract.Intent.ExitScreen -> sendEffect { LiveDetailContract.Effect.NavigateBack }
+        }
+    }
+
+    /** Same as [handleIntent]. */
+    fun onIntent(intent: LiveDetailContract.Intent) = handleIntent(intent)
+}

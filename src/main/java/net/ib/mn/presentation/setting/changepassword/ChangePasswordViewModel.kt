@@ -11,7 +11,7 @@ import net.ib.mn.domain.repository.UsersRepository
 
 @HiltViewModel
 class ChangePasswordViewModel @Inject constructor(
-    @ApplicationContext private val context: Context,
+    @ApplicationContext val context: Context,
     private val preferencesManager: PreferencesManager,
     private val usersRepository: UsersRepository,
     private val authInterceptor: AuthInterceptor,

@@ -12,5 +12,5 @@ import net.ib.mn.domain.repository.ThemepickRepository
 class ThemePickLiveViewModel @Inject constructor(
     private val themepickRepository: ThemepickRepository,
     private val themePickUpdateManager: ThemePickUpdateManager,
-    @ApplicationContext private val context: Context,
+    @ApplicationContext val context: Context,
 ) : ViewModel()

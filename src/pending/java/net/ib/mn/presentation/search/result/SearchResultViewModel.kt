@@ -20,7 +20,7 @@ import net.ib.mn.domain.usecase.CheckMostChangeChatRoomUseCase
 
 @HiltViewModel
 class SearchResultViewModel @Inject constructor(
-    @ApplicationContext private val context: Context,
+    @ApplicationContext val context: Context,
     private val searchRepository: SearchRepository,
     private val favoritesRepository: FavoritesRepository,
     private val articlesRepository: ArticlesRepository,

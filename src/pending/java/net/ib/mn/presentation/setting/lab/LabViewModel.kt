@@ -11,7 +11,7 @@ import net.ib.mn.util.DeviceUtil
 
 @HiltViewModel
 class LabViewModel @Inject constructor(
-    @ApplicationContext private val context: Context,
+    @ApplicationContext val context: Context,
     private val preferencesManager: PreferencesManager,
     private val wikiRepository: WikiRepository,
     private val deviceUtil: DeviceUtil,
