@@ -6,11 +6,17 @@ import net.ib.mn.domain.repository.StoreRepository
 import net.ib.mn.domain.repository.UserCacheRepository
 
 /**
- * Checks whether today's daily pack reward is due. Built by the app graph; the first-commit callers call no member on it.
+ * Checks whether today's daily pack reward is due: while the daily pack subscription is active,
+ * the cached user is reloaded so the reward the server granted shows.
  */
 class CheckDailyPackRewardUseCase(
     private val preferencesManager: PreferencesManager,
     private val billingHandler: BillingHandler,
     private val storeRepository: StoreRepository,
     private val userCacheRepository: UserCacheRepository,
-)
+) {
+    suspend operator fun invoke() {
+        if (billingHandler.queryActiveSubscriptions().isEmpty()) return
+        userCacheRepository.refresh()
+    }
+}

@@ -5,10 +5,21 @@ import net.ib.mn.domain.repository.StoreRepository
 import net.ib.mn.domain.repository.UserCacheRepository
 
 /**
- * Completes store purchases that were paid but not yet delivered. Built by the app graph; the first-commit callers call no member on it.
+ * Completes store purchases that were paid but not yet delivered; start-up runs it once. When any
+ * purchase was finished, the cached user is reloaded so its new items show.
  */
 class CompletePendingPurchaseUseCase(
     private val billingHandler: BillingHandler,
     private val storeRepository: StoreRepository,
     private val userCacheRepository: UserCacheRepository,
-)
+) {
+    suspend operator fun invoke() {
+        val pending = billingHandler.queryPendingPurchases()
+        if (pending.isEmpty()) return
+        var completed = false
+        for (purchase in pending) {
+            if (billingHandler.completePurchase(purchase)) completed = true
+        }
+        if (completed) userCacheRepository.refresh()
+    }
+}
