@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.util.Patterns
 
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 
 import com.appsflyer.AppsFlyerLib
@@ -35,7 +36,6 @@ import net.ib.mn.util.AnalyticsUtil
 import net.ib.mn.util.DeviceUtil
 import net.ib.mn.util.GaAction
 
-import unnamed.ViewModelHandle
 
 /**
  * Drives the two-step sign-up flow: step 0 is the agreement screen and step 1 is the input form.
@@ -43,7 +43,7 @@ import unnamed.ViewModelHandle
  */
 class SignUpViewModel(
     private val context: Context,
-    private val savedStateHandle: ViewModelHandle?,
+    private val savedStateHandle: SavedStateHandle?,
     private val validateUserUseCase: ValidateUserUseCase,
     private val signUpUseCase: SignUpUseCase,
     private val signInUseCase: SignInUseCase,
@@ -75,7 +75,7 @@ class SignUpViewModel(
 
     private val newFriendIds: List<Int> = allIdolIds
 
-    override fun createState(): SignUpContract.State {
+    override fun createInitialState(): SignUpContract.State {
         val savedEmail = savedStateHandle?.get<String>("email")
         val savedPassword = savedStateHandle?.get<String>("password")
         val savedDisplayName = savedStateHandle?.get<String>("displayName")
@@ -175,10 +175,10 @@ class SignUpViewModel(
                 // example, an email with a null password leaves no saved "password" key.
                 if (!initialized) {
                     savedStateHandle?.let { handle ->
-                        handle.remove("email")
-                        handle.remove("password")
-                        handle.remove("displayName")
-                        handle.remove("domain")
+                        handle.remove<String>("email")
+                        handle.remove<String>("password")
+                        handle.remove<String>("displayName")
+                        handle.remove<String>("domain")
                         email?.let { handle.set("email", it) }
                         password?.let { handle.set("password", it) }
                         displayName?.let { handle.set("displayName", it) }

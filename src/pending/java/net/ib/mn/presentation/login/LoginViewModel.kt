@@ -1,0 +1,64 @@
+package net.ib.mn.presentation.login
+
+import android.content.Context
+import net.ib.mn.base.BaseViewModel
+import net.ib.mn.data.local.PreferencesManager
+import net.ib.mn.domain.repository.AuthRepository
+import net.ib.mn.domain.repository.UserRepository
+import net.ib.mn.domain.usecase.RegisterPushTokenUseCase
+import net.ib.mn.domain.usecase.SignInUseCase
+import net.ib.mn.domain.usecase.ValidateUserUseCase
+import net.ib.mn.util.DeviceUtil
+
+/**
+ * The sign-in choice screen. A social sign-in is started by the screen (the SDKs need the
+ * activity); its handlers report back through [onLoginError] and [onLoginCanceled].
+ */
+class LoginViewModel(
+    val context: Context,
+    private val validateUserUseCase: ValidateUserUseCase,
+    private val signInUseCase: SignInUseCase,
+    private val preferencesManager: PreferencesManager,
+    private val authRepository: AuthRepository,
+    private val deviceUtil: DeviceUtil,
+    private val registerPushTokenUseCase: RegisterPushTokenUseCase,
+    private val userRepository: UserRepository,
+) : BaseViewModel<LoginContract.State, LoginContract.Intent, LoginContract.Effect>() {
+
+    override fun createInitialState(): LoginContract.State = LoginContract.State()
+
+    override fun handleIntent(intent: LoginContract.Intent) {
+        when (intent) {
+            is LoginContract.Intent.LoginWithFacebook -> startSocialLogin(LoginContract.LoginType.FACEBOOK)
+            is LoginContract.Intent.LoginWithGoogle -> startSocialLogin(LoginContract.LoginType.GOOGLE)
+            is LoginContract.Intent.LoginWithKakao -> startSocialLogin(LoginContract.LoginType.KAKAO)
+            is LoginContract.Intent.LoginWithLine -> startSocialLogin(LoginContract.LoginType.LINE)
+            is LoginContract.Intent.LoginWithQQ -> startSocialLogin(LoginContract.LoginType.QQ)
+            is LoginContract.Intent.LoginWithWechat -> startSocialLogin(LoginContract.LoginType.WECHAT)
+            is LoginContract.Intent.LoginWithEmail -> effect { LoginContract.Effect.NavigateToEmailLogin }
+        }
+    }
+
+    private fun startSocialLogin(type: LoginContract.LoginType) {
+        // One sign-in at a time.
+        if (currentState.isLoading) return
+        setState { copy(isLoading = true) }
+        effect { LoginContract.Effect.StartSocialLogin(type) }
+    }
+
+    /** A social sign-in failed with [message]; shown as an error. */
+    fun onLoginError(message: String) {
+        setState { copy(isLoading = false) }
+        effect { LoginContract.Effect.ShowError(message) }
+    }
+
+    /** The user left a social sign-in before it finished. */
+    fun onLoginCanceled() {
+        setState { copy(isLoading = false) }
+    }
+
+    /** Stores the push [token] and sends it when signed in. */
+    suspend fun registerFcmToken(token: String) {
+        registerPushTokenUseCase.register(token)
+    }
+}
