@@ -3,6 +3,8 @@ package net.ib.mn;
 import com.google.common.collect.ImmutableMap;
 
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.internal.LazyClassKeyMap;
 
 import java.util.Map;
@@ -12,6 +14,8 @@ import net.ib.mn.data.local.dao.IdolDao;
 import net.ib.mn.data.remote.interceptor.GcodeInterceptor;
 import net.ib.mn.domain.repository.ChatDatabaseRepository;
 import net.ib.mn.domain.repository.ConfigRepository;
+import net.ib.mn.domain.provider.IdolNameProvider;
+import net.ib.mn.domain.provider.SupportAdTypeProvider;
 
 /**
  * Activity-scoped component. It holds only its two parents, passes both to every view-model
@@ -174,6 +178,12 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ActivityCImpl extend
   }
 
   @Override
+  public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(),
+        new DaggerIdolApplication_HiltComponents_SingletonC$ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+  }
+
+  @Override
   public void injectMainActivity(MainActivity mainActivity) {
     injectMainActivity2(mainActivity);
   }
@@ -184,6 +194,8 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ActivityCImpl extend
     MainActivity_MembersInjector.injectChartDatabaseRepository(instance, (ChatDatabaseRepository) singletonCImpl.chatDatabaseRepository.get());
     MainActivity_MembersInjector.injectIdolDao(instance, (IdolDao) singletonCImpl.idolDao.get());
     MainActivity_MembersInjector.injectGcodeInterceptor(instance, (GcodeInterceptor) singletonCImpl.gcodeInterceptor.get());
+    MainActivity_MembersInjector.injectSupportAdTypeProvider(instance, (SupportAdTypeProvider) singletonCImpl.supportAdTypeProvider.get());
+    MainActivity_MembersInjector.injectIdolNameProvider(instance, (IdolNameProvider) singletonCImpl.idolNameProvider.get());
     return instance;
   }
 

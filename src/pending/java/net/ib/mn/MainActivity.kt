@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.lifecycleScope
 import com.zalsavex.myloveactor.R
@@ -14,6 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import net.ib.mn.data.local.PreferencesManager
 import net.ib.mn.data.local.dao.IdolDao
@@ -21,10 +22,14 @@ import net.ib.mn.data.remote.interceptor.GcodeInterceptor
 import net.ib.mn.data.remote.interceptor.ServerMessageInfo
 import net.ib.mn.domain.repository.ChatDatabaseRepository
 import net.ib.mn.domain.repository.ConfigRepository
+import net.ib.mn.domain.provider.IdolNameProvider
+import net.ib.mn.domain.provider.SupportAdTypeProvider
 import net.ib.mn.navigation.AppNavigator
 import net.ib.mn.navigation.NavGraph
 import net.ib.mn.navigation.Screen
 import net.ib.mn.ui.components.ExoDialog
+import net.ib.mn.ui.components.LocalIdolNameProvider
+import net.ib.mn.ui.components.LocalSupportAdTypeProvider
 import net.ib.mn.util.LocaleUtil
 
 /**
@@ -50,6 +55,15 @@ class MainActivity : Hilt_MainActivity() {
     @Inject
     lateinit var gcodeInterceptor: GcodeInterceptor
 
+    @Inject
+    lateinit var supportAdTypeProvider: SupportAdTypeProvider
+
+    @Inject
+    lateinit var idolNameProvider: IdolNameProvider
+
+    /** The back stack of the navigation graph; it opens on the start-up screen. */
+    val navigator = AppNavigator().apply { resetTo(Screen.StartUp()) }
+
     /** A screen to open above the current one; cleared once it is on the back stack. */
     val supportScreenState = MutableStateFlow<Screen?>(null)
 
@@ -65,18 +79,23 @@ class MainActivity : Hilt_MainActivity() {
         super.onCreate(savedInstanceState)
 
         lifecycleScope.launch { observeServerMessages() }
-
-        setContent {
-            val navigator = remember { AppNavigator().apply { resetTo(Screen.StartUp()) } }
-            val supportScreen by supportScreenState.collectAsState()
-            val serverMessage by serverMessageState.collectAsState()
-
-            supportScreen?.let { screen ->
+        lifecycleScope.launch {
+            // Each screen put in supportScreenState is opened once, above the current one.
+            supportScreenState.filterNotNull().collect { screen ->
                 navigator.navigate(screen)
                 supportScreenState.value = null
             }
+        }
 
-            NavGraph(navigator)
+        setContent {
+            val serverMessage by serverMessageState.collectAsState()
+
+            CompositionLocalProvider(
+                LocalSupportAdTypeProvider provides supportAdTypeProvider,
+                LocalIdolNameProvider provides idolNameProvider,
+            ) {
+                NavGraph(navigator)
+            }
 
             serverMessage?.let { message ->
                 ExoDialog(

@@ -5,6 +5,8 @@ import net.ib.mn.data.local.dao.IdolDao;
 import net.ib.mn.data.remote.interceptor.GcodeInterceptor;
 import net.ib.mn.domain.repository.ChatDatabaseRepository;
 import net.ib.mn.domain.repository.ConfigRepository;
+import net.ib.mn.domain.provider.IdolNameProvider;
+import net.ib.mn.domain.provider.SupportAdTypeProvider;
 
 public abstract class MainActivity_MembersInjector {
   public static void injectPreferencesManager(MainActivity instance, PreferencesManager preferencesManager) {
@@ -25,5 +27,13 @@ public abstract class MainActivity_MembersInjector {
 
   public static void injectGcodeInterceptor(MainActivity instance, GcodeInterceptor gcodeInterceptor) {
     instance.gcodeInterceptor = gcodeInterceptor;
+  }
+
+  public static void injectSupportAdTypeProvider(MainActivity instance, SupportAdTypeProvider supportAdTypeProvider) {
+    instance.supportAdTypeProvider = supportAdTypeProvider;
+  }
+
+  public static void injectIdolNameProvider(MainActivity instance, IdolNameProvider idolNameProvider) {
+    instance.idolNameProvider = idolNameProvider;
   }
 }
