@@ -95,6 +95,10 @@ class ConfigRepositoryImpl(
             ApiResult.Error(e, ApiError.Server(e.code, e.message))
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
+        } catch (e: java.io.IOException) {
+            // An unreachable server reaches the collector as a thrown IOException: the start-up
+            // takes that as a network failure (diagnostic), and an Error as a refusal (login).
+            throw e
         } catch (e: Exception) {
             ApiResult.Error(e)
         }

@@ -1,0 +1,82 @@
+package net.ib.mn
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import net.ib.mn.navigation.Screen
+import net.ib.mn.util.ServerUrl
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
+import org.junit.runner.Description
+import org.junit.runner.RunWith
+import org.junit.runners.model.Statement
+import org.robolectric.RobolectricTestRunner
+import stub.server.StubServer
+
+/**
+ * The app starts as Android starts it (IdolApplication, then MainActivity) against the stand-in
+ * server: a new install moves on from the start-up screen to login, and with the server gone the
+ * start-up stops on the diagnostic dialog, which names the call that failed.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartUpTest {
+
+    /** Points the app at the stand-in (or, when [serverUp] is false, at a port nobody answers). */
+    private class ServerRule : TestRule {
+        var serverUp = true
+
+        override fun apply(base: Statement, description: Description): Statement = object : Statement() {
+            override fun evaluate() {
+                serverUp = description.getAnnotation(ServerDown::class.java) == null
+                val url = StubServer.start(0)
+                if (!serverUp) StubServer.stop()
+                System.setProperty(ServerUrl.PROPERTY, url)
+                try {
+                    base.evaluate()
+                } finally {
+                    StubServer.stop()
+                    System.clearProperty(ServerUrl.PROPERTY)
+                }
+            }
+        }
+    }
+
+    @Retention(AnnotationRetention.RUNTIME)
+    @Target(AnnotationTarget.FUNCTION)
+    annotation class ServerDown
+
+    private val server = ServerRule()
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    // The server is in place before the activity (and the app graph) starts.
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(server).around(compose)
+
+    @After
+    fun clearStartupFlags() {
+        IdolApplication.isStartupCompleted = false
+    }
+
+    @Test
+    fun newInstallMovesOnToLogin() {
+        val navigator = compose.activity.navigator
+        compose.waitUntil(timeoutMillis = 20_000) {
+            navigator.backStack.lastOrNull() == Screen.Login
+        }
+        assertEquals(listOf<Screen>(Screen.Login), navigator.backStack.toList())
+    }
+
+    @Test
+    @ServerDown
+    fun stoppedServerShowsDiagnosticNamingFailedCall() {
+        compose.waitUntil(timeoutMillis = 20_000) {
+            compose.onAllNodesWithText("✗ configs/startup", substring = true)
+                .fetchSemanticsNodes().isNotEmpty()
+        }
+        // The start-up stays put: no route past it was opened.
+        assertEquals(Screen.StartUp(), compose.activity.navigator.backStack.last())
+    }
+}
