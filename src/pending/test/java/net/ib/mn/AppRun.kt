@@ -1,0 +1,122 @@
+package net.ib.mn
+
+import android.graphics.Bitmap
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import java.io.File
+import net.ib.mn.navigation.Screen
+import net.ib.mn.util.ServerUrl
+import org.junit.Assume.assumeTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
+import org.junit.runner.Description
+import org.junit.runner.RunWith
+import org.junit.runners.model.Statement
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import stub.server.StubServer
+
+/**
+ * Starts the app under Robolectric as Android does (IdolApplication, then MainActivity) and shows
+ * what its screens put up: each screen's route and text on stdout, and a PNG of each window in
+ * target/app-run/. Runs only when asked for:
+ *
+ *     mvn -o -B test -Dtest=AppRun -Dapp.run=1 -Dsurefire.failIfNoSpecifiedTests=false
+ *
+ * Without -Dapp.server.url the stand-in server (stubs/server) is started for the run. The start-up
+ * screen is shown, then the screen it moves on to. -Dapp.click="Text one,Text two" then taps, in
+ * turn, the first node showing each text and shows the screen after each tap.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppRun {
+
+    private class ServerRule : TestRule {
+        override fun apply(base: Statement, description: Description): Statement = object : Statement() {
+            override fun evaluate() {
+                assumeTrue("run with -Dapp.run=1", System.getProperty("app.run") != null)
+                val given = System.getProperty(ServerUrl.PROPERTY)
+                if (given == null) {
+                    val url = StubServer.start(0)
+                    System.setProperty(ServerUrl.PROPERTY, url)
+                    println("Stand-in server on $url")
+                }
+                try {
+                    base.evaluate()
+                } finally {
+                    if (given == null) {
+                        StubServer.stop()
+                        System.clearProperty(ServerUrl.PROPERTY)
+                    }
+                }
+            }
+        }
+    }
+
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(ServerRule()).around(compose)
+
+    private val outDir = File("target/app-run").apply { mkdirs() }
+    private var shot = 0
+
+    @Test
+    fun run() {
+        val navigator = compose.activity.navigator
+        compose.waitForIdle()
+        show()
+        // The start-up loads from the server, then moves on as its effect says (or stops on a
+        // dialog, which the next show prints).
+        runCatching {
+            compose.waitUntil(timeoutMillis = 40_000) {
+                navigator.backStack.lastOrNull() !is Screen.StartUp ||
+                    compose.onAllNodesWithText("✗", substring = true).fetchSemanticsNodes().isNotEmpty()
+            }
+        }
+        compose.waitForIdle()
+        show()
+        System.getProperty("app.click")?.split(',')?.map { it.trim() }?.filter { it.isNotEmpty() }
+            ?.forEach { text ->
+                println("== tap \"$text\"")
+                compose.onAllNodesWithText(text, substring = true).onFirst().performClick()
+                compose.waitForIdle()
+                show()
+            }
+    }
+
+    /** Prints the current route and the text of every window, and saves a PNG of each window. */
+    private fun show() {
+        shot++
+        val route = compose.activity.navigator.backStack.lastOrNull()
+        println("== screen $shot: $route")
+        val roots = compose.onAllNodes(isRoot())
+        roots.fetchSemanticsNodes().forEachIndexed { index, root ->
+            texts(root).forEach { println("  $it") }
+            val file = File(outDir, "screen-$shot-$index.png")
+            runCatching {
+                val bitmap = roots[index].captureToImage().asAndroidBitmap()
+                file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                println("  (window saved to $file)")
+            }.onFailure { println("  (no image: ${it.message})") }
+        }
+    }
+
+    private fun texts(node: SemanticsNode): List<String> {
+        val own = buildList {
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { add(it.text) }
+            node.config.getOrNull(SemanticsProperties.EditableText)?.let { add(it.text) }
+        }
+        return own + node.children.flatMap { texts(it) }
+    }
+}
