@@ -63,12 +63,17 @@ final class StubApi {
                 case "POST blocks/add": return blockAdd(r);
                 case "GET notices": return list(array(store.seed, "notices"));
                 case "GET event_list": return list(array(store.seed, "events"));
+                case "GET banners/in_app": return list(array(store.seed, "banners"));
                 case "GET users/check_event": return ok();
                 case "POST users/inhouse_offerwall_check": return ok();
                 // ---- the user ----
                 case "GET users/self": return userSelf(r);
                 case "GET users/status": return userStatus(r);
                 case "POST users/delmost": return delMost(r);
+                case "POST users/set_most": return setMost(r);
+                case "GET users/web_token": return webToken(r);
+                case "GET users/recommend_reward": return ok(object(store.seed, "recommend_reward").deepCopy());
+                case "POST offerwalls/exodus_reward": return r.user == null ? unauthorized() : ok();
                 case "POST users/signin": return signIn(r);
                 case "POST users/signup": return signUp(r);
                 case "POST users/validate": return validate(r);
@@ -77,6 +82,8 @@ final class StubApi {
                 case "POST idols/give_heart": return giveHeartToIdol(r);
                 case "POST articles/give_heart": return giveHeartToArticle(r);
                 case "GET vote_certificates": return voteCertificates(r);
+                case "GET vote_histories": return voteHistories(r);
+                case "GET search": return search(r);
                 // ---- favorites ----
                 case "GET favorites/self": return favoritesSelf(r);
                 case "POST favorites": return addFavorite(r);
@@ -93,11 +100,21 @@ final class StubApi {
                 int id = Integer.parseInt(seg[1]);
                 switch (r.method + " " + seg[0]) {
                     case "GET idols": return idol(id);
+                    case "GET themepick": return themePick(r, id);
                     case "PATCH users":
                     case "PUT users": return patchUser(r, id);
                     case "DELETE favorites": return removeFavorite(r, id);
                     case "GET articles": return article(id);
                     case "DELETE comments": return removeComment(r, id);
+                    default:
+                        break;
+                }
+            }
+            if (seg.length == 3 && seg[0].equals("themepick") && seg[1].matches("\\d+")) {
+                int id = Integer.parseInt(seg[1]);
+                switch (r.method + " " + seg[2]) {
+                    case "POST vote": return themePickVote(r, id);
+                    case "POST open_notification": return r.user == null ? unauthorized() : ok();
                     default:
                         break;
                 }
@@ -173,6 +190,15 @@ final class StubApi {
         JsonObject objects = object(object(store.seed, "configs"), "startup").deepCopy();
         objects.add("notice_list", array(store.seed, "notices").deepCopy());
         objects.add("event_list", array(store.seed, "events").deepCopy());
+        objects.add("chart_groups", array(store.seed, "chart_groups").deepCopy());
+        objects.add("chart_locales", array(store.seed, "chart_locales").deepCopy());
+        JsonObject chartIdols = new JsonObject();
+        for (JsonObject chart : store.charts()) {
+            String code = string(chart, "code");
+            chartIdols.add(code, store.chartIdolIds(code));
+        }
+        objects.add("chart_idols", chartIdols);
+        if (store.seed.has("award")) objects.add("award", store.seed.get("award").deepCopy());
         JsonObject body = new JsonObject();
         body.add("objects", objects);
         return ok(body);
@@ -357,6 +383,23 @@ final class StubApi {
         return ok();
     }
 
+    /** Makes idol_id the user's most idol. */
+    private Reply setMost(StubServer.Request r) {
+        if (r.user == null) return unauthorized();
+        int idolId = r.intParam("idol_id", 0);
+        if (!store.idols.containsKey(idolId)) return failure(null, "no idol " + idolId);
+        r.user.addProperty("most_id", idolId);
+        store.touch(r.user);
+        return ok();
+    }
+
+    private Reply webToken(StubServer.Request r) {
+        if (r.user == null) return unauthorized();
+        JsonObject body = new JsonObject();
+        body.addProperty("token", "stub-web-token-" + r.user.get("id").getAsInt());
+        return ok(body);
+    }
+
     private Reply delMost(StubServer.Request r) {
         if (r.user == null) return unauthorized();
         r.user.remove("most_id");
@@ -391,7 +434,7 @@ final class StubApi {
         } else if (password != null && !password.isEmpty()) {
             user.addProperty("token", password);
         }
-        for (String k : new String[]{"push_key", "device_id"}) {
+        for (String k : new String[]{"push_key", "device_id", "device_key", "device_name"}) {
             String v = r.param(k);
             if (v != null) user.addProperty(k, v);
         }
@@ -535,6 +578,84 @@ final class StubApi {
         JsonArray out = new JsonArray();
         byIdol.values().forEach(out::add);
         return data(out);
+    }
+
+    /** The user's votes, newest first, under "objects". */
+    private Reply voteHistories(StubServer.Request r) {
+        if (r.user == null) return unauthorized();
+        int userId = r.user.get("id").getAsInt();
+        JsonArray out = new JsonArray();
+        for (int i = store.votes.size() - 1; i >= 0; i--) {
+            JsonObject v = store.votes.get(i);
+            if (v.get("user_id").getAsInt() != userId) continue;
+            JsonObject h = new JsonObject();
+            h.add("idol_id", v.get("idol_id"));
+            h.add("vote", v.get("vote"));
+            h.add("created_at", v.get("created_at"));
+            out.add(h);
+        }
+        return list(out);
+    }
+
+    /** Idols whose name (in any language) holds q, paged by offset and limit, under "objects". */
+    private Reply search(StubServer.Request r) {
+        String q = r.param("q");
+        String needle = q == null ? "" : q.toLowerCase();
+        JsonArray out = new JsonArray();
+        for (JsonObject idol : store.idols.values()) {
+            boolean hit = needle.isEmpty();
+            for (String f : new String[]{"name", "name_en", "name_jp", "name_zh", "name_zh_tw"}) {
+                String name = string(idol, f);
+                if (name != null && name.toLowerCase().contains(needle)) hit = true;
+            }
+            if (hit) out.add(idol.deepCopy());
+        }
+        return list(out, r.intParam("offset", 0), r.intParam("limit", 50));
+    }
+
+    /** Theme pick [id] under "data"; "vote" is Y once this user voted in it. */
+    private Reply themePick(StubServer.Request r, int id) {
+        JsonObject pick = themePickById(id);
+        if (pick == null) return new Reply(404, fail(404, "no theme pick " + id));
+        JsonObject out = pick.deepCopy();
+        out.remove("voters");
+        boolean voted = false;
+        if (r.user != null) {
+            for (JsonElement v : array(pick, "voters")) {
+                if (v.getAsInt() == r.user.get("id").getAsInt()) voted = true;
+            }
+        }
+        out.addProperty("vote", voted ? "Y" : "N");
+        long count = 0;
+        for (JsonElement c : array(pick, "candidates")) count += number(c.getAsJsonObject(), "vote");
+        out.addProperty("count", count);
+        return data(out);
+    }
+
+    private JsonObject themePickById(int id) {
+        for (JsonElement e : array(store.seed, "themepicks")) {
+            if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** One vote ({"idol_id", "vote_type"}) for a candidate of a running theme pick. */
+    private Reply themePickVote(StubServer.Request r, int id) {
+        if (r.user == null) return unauthorized();
+        JsonObject pick = themePickById(id);
+        if (pick == null) return new Reply(404, fail(404, "no theme pick " + id));
+        if (number(pick, "status") != 1) return failure(null, "theme pick " + id + " is not running");
+        int idolId = r.intParam("idol_id", 0);
+        for (JsonElement e : array(pick, "candidates")) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.get("id").getAsInt() == idolId) {
+                c.addProperty("vote", number(c, "vote") + 1);
+                if (!pick.has("voters")) pick.add("voters", new JsonArray());
+                pick.getAsJsonArray("voters").add(r.user.get("id").getAsInt());
+                return ok();
+            }
+        }
+        return failure(null, "no candidate " + idolId);
     }
 
     // ---- favorites ----

@@ -303,6 +303,7 @@ public final class StubStore {
         v.addProperty("user_id", user.get("id").getAsInt());
         v.addProperty("idol_id", idol.get("id").getAsInt());
         v.addProperty("vote", number);
+        v.addProperty("created_at", now());
         v.addProperty("refdate", now().substring(0, 10));
         votes.add(v);
         bumpStamp();
