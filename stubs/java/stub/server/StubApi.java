@@ -84,6 +84,9 @@ final class StubApi {
                 case "GET vote_certificates": return voteCertificates(r);
                 case "GET vote_histories": return voteHistories(r);
                 case "GET search": return search(r);
+                case "GET trends/idol_history":
+                case "GET trends/idol_history/event": return idolHistory(r);
+                case "POST schedules": return saveSchedule(r, 0);
                 // ---- favorites ----
                 case "GET favorites/self": return favoritesSelf(r);
                 case "POST favorites": return addFavorite(r);
@@ -101,6 +104,7 @@ final class StubApi {
                 switch (r.method + " " + seg[0]) {
                     case "GET idols": return idol(id);
                     case "GET themepick": return themePick(r, id);
+                    case "PATCH schedules": return saveSchedule(r, id);
                     case "PATCH users":
                     case "PUT users": return patchUser(r, id);
                     case "DELETE favorites": return removeFavorite(r, id);
@@ -611,6 +615,70 @@ final class StubApi {
             if (hit) out.add(idol.deepCopy());
         }
         return list(out, r.intParam("offset", 0), r.intParam("limit", 50));
+    }
+
+    /**
+     * The idol's hearts per day (the seed's "heart_history" under the idol's id, then the votes made here),
+     * with the charts it stands in and the chart asked for (else its first).
+     */
+    private Reply idolHistory(StubServer.Request r) {
+        JsonObject idol = store.idols.get(r.intParam("idol_id", 0));
+        if (idol == null) return failure(null, "no idol");
+        Map<String, Long> byDay = new java.util.TreeMap<>();
+        for (JsonElement e : array(object(store.seed, "heart_history"), String.valueOf(number(idol, "id")))) {
+            JsonObject d = e.getAsJsonObject();
+            byDay.merge(string(d, "date"), number(d, "heart"), Long::sum);
+        }
+        for (JsonObject v : store.votes) {
+            if (number(v, "idol_id") == number(idol, "id")) byDay.merge(string(v, "refdate"), number(v, "vote"), Long::sum);
+        }
+        JsonArray histories = new JsonArray();
+        byDay.forEach((day, heart) -> {
+            JsonObject d = new JsonObject();
+            d.addProperty("date", day);
+            d.addProperty("heart", heart);
+            histories.add(d);
+        });
+        JsonArray charts = new JsonArray();
+        for (JsonObject chart : store.charts()) {
+            if (!StubStore.inChart(chart, idol)) continue;
+            JsonObject c = new JsonObject();
+            c.add("code", chart.get("code"));
+            c.add("name", chart.get("name"));
+            charts.add(c);
+        }
+        String code = r.param("chart_code");
+        if ((code == null || code.isEmpty()) && charts.size() > 0) code = string(charts.get(0).getAsJsonObject(), "code");
+        JsonObject data = new JsonObject();
+        data.add("histories", histories);
+        data.add("charts", charts);
+        data.addProperty("chart_code", code);
+        return data(data);
+    }
+
+    /** Creates ([id] 0) or changes a community schedule of the user; the answer holds it under "object". */
+    private Reply saveSchedule(StubServer.Request r, int id) {
+        if (r.user == null) return unauthorized();
+        JsonObject schedule;
+        if (id == 0) {
+            schedule = new JsonObject();
+            schedule.addProperty("id", store.newId());
+            schedule.add("user_id", r.user.get("id"));
+            store.schedules.put(schedule.get("id").getAsInt(), schedule);
+        } else {
+            schedule = store.schedules.get(id);
+            if (schedule == null || number(schedule, "user_id") != r.user.get("id").getAsInt()) {
+                return new Reply(404, fail(404, "no schedule " + id + " of this user"));
+            }
+        }
+        for (Map.Entry<String, JsonElement> e : r.body.entrySet()) {
+            if (!e.getKey().equals("id") && !e.getKey().equals("user_id")) schedule.add(e.getKey(), e.getValue().deepCopy());
+        }
+        JsonObject body = new JsonObject();
+        JsonObject out = schedule.deepCopy();
+        out.remove("user_id");
+        body.add("object", out);
+        return ok(body);
     }
 
     /** Theme pick [id] under "data"; "vote" is Y once this user voted in it. */
