@@ -83,6 +83,10 @@ final class StubApi {
                 case "POST articles/give_heart": return giveHeartToArticle(r);
                 case "GET vote_certificates": return voteCertificates(r);
                 case "GET vote_histories": return voteHistories(r);
+                case "POST games/pay": return payGameFee(r);
+                case "POST games/reward": return gameReward(r);
+                case "POST offerwall/reward": return r.user == null ? unauthorized() : ok();
+                case "POST users/action": return r.user == null ? unauthorized() : ok();
                 case "GET search": return search(r);
                 case "GET trends/idol_history":
                 case "GET trends/idol_history/event": return idolHistory(r);
@@ -582,6 +586,27 @@ final class StubApi {
         JsonArray out = new JsonArray();
         byIdol.values().forEach(out::add);
         return data(out);
+    }
+
+    /** Takes the web game's heart fee; gcode 4020 when the user has too few hearts. */
+    private Reply payGameFee(StubServer.Request r) {
+        if (r.user == null) return unauthorized();
+        long fee = r.intParam("fee", 0);
+        if (fee > 0 && !store.spendHearts(r.user, fee)) return failure(4020, "not enough hearts");
+        JsonObject body = hearts(r.user);
+        body.addProperty("id", store.newId());
+        return ok(body);
+    }
+
+    /** The reward for a cleared stage: the seed's game.stage_reward_heart weak hearts per stage. */
+    private Reply gameReward(StubServer.Request r) {
+        if (r.user == null) return unauthorized();
+        long reward = number(object(store.seed, "game"), "stage_reward_heart") * Math.max(0, r.intParam("stage", 0));
+        r.user.addProperty("weak_heart", number(r.user, "weak_heart") + reward);
+        store.touch(r.user);
+        JsonObject body = hearts(r.user);
+        body.addProperty("reward_heart", reward);
+        return ok(body);
     }
 
     /** The user's votes, newest first, under "objects". */
