@@ -94,6 +94,7 @@ final class StubApi {
                 // ---- favorites ----
                 case "GET favorites/self": return favoritesSelf(r);
                 case "POST favorites": return addFavorite(r);
+                case "DELETE favorites/cache": return r.user == null ? unauthorized() : ok();
                 // ---- articles and comments ----
                 case "GET articles": return articleList(r);
                 case "GET comments": return commentList(r, "article_id", articleIdParam(r));

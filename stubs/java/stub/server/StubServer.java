@@ -19,6 +19,7 @@ import java.nio.file.Path;
 import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -33,6 +34,7 @@ public final class StubServer {
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
     private static HttpServer server;
+    private static ExecutorService executor;
     private static StubStore store;
 
     private StubServer() {
@@ -54,11 +56,12 @@ public final class StubServer {
         StubApi api = new StubApi(data);
         HttpServer s = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         s.createContext("/", exchange -> serve(api, exchange));
-        s.setExecutor(Executors.newFixedThreadPool(4, r -> {
+        executor = Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "stub-server");
             t.setDaemon(true);
             return t;
-        }));
+        });
+        s.setExecutor(executor);
         s.start();
         server = s;
         return baseUrl();
@@ -68,7 +71,9 @@ public final class StubServer {
     public static synchronized void stop() {
         if (server != null) {
             server.stop(0);
+            executor.shutdownNow();
             server = null;
+            executor = null;
             store = null;
         }
     }
