@@ -87,6 +87,7 @@ final class StubApi {
                 case "POST games/reward": return gameReward(r);
                 case "POST offerwall/reward": return r.user == null ? unauthorized() : ok();
                 case "POST users/action": return r.user == null ? unauthorized() : ok();
+                case "POST files/delete_uploaded": return r.user == null ? unauthorized() : ok();
                 case "GET search": return search(r);
                 case "GET trends/idol_history":
                 case "GET trends/idol_history/event": return idolHistory(r);
