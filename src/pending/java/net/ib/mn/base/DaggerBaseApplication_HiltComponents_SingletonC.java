@@ -41,6 +41,8 @@ import net.ib.mn.account.IdolAccountManager;
 import net.ib.mn.account.IdolAccountManager_Factory;
 import net.ib.mn.core.data.di.NetworkModule_ProvideConverterFactoryFactory;
 import net.ib.mn.core.data.di.NetworkModule_ProvideHttpClientFactory;
+import net.ib.mn.core.data.di.NetworkModule_ProvideAuthInterceptorFactory;
+import okhttp3.Interceptor;
 import net.ib.mn.core.data.di.NetworkModule_ProvideJsonFactory;
 import net.ib.mn.core.data.di.PreferenceModule_ProvideAccountSharedPreferencesFactory;
 import net.ib.mn.core.data.di.PreferenceModule_ProvideLanguageSharedPreferencesFactory;
@@ -762,7 +764,7 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
         Provider eventPreferenceDataSourceProvider;
         Provider accountSharedPreferencesProvider;
         Provider languageSharedPreferencesProvider;
-        Provider binding5Provider;
+        Provider authInterceptorProvider;
         Provider httpClientProvider;
         Provider jsonProvider;
         Provider retrofitFactoryProvider;
@@ -810,7 +812,7 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
             eventPreferenceDataSourceProvider = DoubleCheck.provider(eventPreferenceDataSourceSwitchingProvider = new SwitchingProvider<>(singletonCImpl, 3));
             accountSharedPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 6));
             languageSharedPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 7));
-            binding5Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 5));
+            authInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 5));
             httpClientProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 4));
             jsonProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 9));
             retrofitFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 8));
@@ -1315,7 +1317,10 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
                     return new EventPreferenceDataSource();
 
                     case 4: // okhttp3.OkHttpClient
-                    return NetworkModule_ProvideHttpClientFactory.provideHttpClient();
+                    return NetworkModule_ProvideHttpClientFactory.provideHttpClient((Interceptor) singletonCImpl.authInterceptorProvider.get());
+
+                    case 5: // okhttp3.Interceptor
+                    return NetworkModule_ProvideAuthInterceptorFactory.provideAuthInterceptor(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
                     case 6: // @Named("account") android.content.SharedPreferences
                     return PreferenceModule_ProvideAccountSharedPreferencesFactory.provideAccountSharedPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
