@@ -14,13 +14,16 @@ import net.ib.mn.core.datastore.AdDataStoreManager
 import net.ib.mn.core.datastore.InAppBannerManager
 import net.ib.mn.domain.model.InAppBannerType
 
-/** One DataStore per process on "app_preferences", shared through this property. */
-private val Context.appPrefsDataStore: DataStore<Preferences> by preferencesDataStore(name = "app_preferences")
+/**
+ * One DataStore per process on "app_prefs", shared through this property. The current app keeps
+ * its own "app_preferences", so the two never open the same file.
+ */
+private val Context.appPrefsDataStore: DataStore<Preferences> by preferencesDataStore(name = "app_prefs")
 
 /**
  * The legacy app's settings on the device. Ad counts go through [AdDataStoreManager] and in-app
  * banners through [InAppBannerManager], the same stores the rest of the app reads; the invite
- * tooltip and ad notification flags live in "app_preferences".
+ * tooltip and ad notification flags live in "app_prefs".
  */
 class AppPrefsDataSource(private val context: Context) {
     private val adDataStoreManager = AdDataStoreManager.getInstance()
