@@ -39,10 +39,10 @@ internal class RequestEventCollector(
             val model: EventHeartModel? = IdolGson.getInstance().fromJson(response.toString(), EventHeartModel::class.java)
             GlobalVariable.updatePrefetchUrl(model?.voteEffect)
 
-            val holder = ExtendedDataHolder.getInstance()
+            val holder = ExtendedDataHolder.globalInstance
             // Resetting first keeps banners from an earlier response from lingering; an empty list
             // leaves no bannerList.
-            holder.reset()
+            holder.clear()
             model?.banners?.let { banners ->
                 if (banners.isNotEmpty()) {
                     holder.put("bannerList", banners)

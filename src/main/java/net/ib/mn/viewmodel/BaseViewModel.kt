@@ -1,0 +1,16 @@
+package net.ib.mn.viewmodel
+
+import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import net.ib.mn.domain.usecase.GetIdolsByTypeAndCategoryUseCase
+import net.ib.mn.domain.usecase.SaveIdolsUseCase
+
+/**
+ * The body of this view model is not in the first commit; it holds only what its graph passes in.
+ */
+@HiltViewModel
+class BaseViewModel @Inject constructor(
+    private val saveIdolsUseCase: SaveIdolsUseCase,
+    private val getIdolsByTypeAndCategoryUseCase: GetIdolsByTypeAndCategoryUseCase,
+) : ViewModel()

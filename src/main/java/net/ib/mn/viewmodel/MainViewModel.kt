@@ -1,0 +1,57 @@
+package net.ib.mn.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import net.ib.mn.core.data.repository.EmoticonRepository
+import net.ib.mn.core.data.repository.UsersRepository
+import net.ib.mn.core.data.repository.language.LanguagePreferenceRepository
+import net.ib.mn.core.domain.usecase.GetChartsUseCase
+import net.ib.mn.core.domain.usecase.GetEventUseCase
+import net.ib.mn.core.domain.usecase.GetIdolsChartCodesUseCase
+import net.ib.mn.domain.usecase.datastore.GetIdolChartCodesPrefsUseCase
+import net.ib.mn.domain.usecase.datastore.SetIdolChartCodePrefsUseCase
+import net.ib.mn.model.ConfigModel
+import net.ib.mn.model.EventHeartModel
+import net.ib.mn.utils.livedata.Event
+import org.json.JSONObject
+
+/**
+ * View model of the legacy main screen. Its body is not in the first commit; it holds what its
+ * factory passes in (MainViewModel_Factory) and the members its pieces in this package use
+ * (RequestEventCollector, the web-token handlers, inviteLanguage).
+ */
+@HiltViewModel
+class MainViewModel @Inject constructor(
+    private val savedStateHandle: SavedStateHandle,
+    private val getChartsUseCase: GetChartsUseCase,
+    private val getIdolsChartCodesUseCase: GetIdolsChartCodesUseCase,
+    private val getIdolChartCodesPrefsUseCase: GetIdolChartCodesPrefsUseCase,
+    private val setIdolChartCodePrefsUseCase: SetIdolChartCodePrefsUseCase,
+    private val getEventUseCase: GetEventUseCase,
+    val usersRepository: UsersRepository,
+    private val emoticonRepository: EmoticonRepository,
+    val languagePreferenceRepository: LanguagePreferenceRepository,
+    private val configModel: ConfigModel,
+) : ViewModel() {
+
+    /** The event banner of the last event response; a silent request leaves it unset. */
+    val _eventBanner = MutableLiveData<Event<EventHeartModel?>>()
+
+    /** Whether the last event response asks to show the welcome mission. */
+    val _showWelcomeMission = MutableLiveData<Event<Boolean>>()
+
+    /** Outcome of a web-token request. */
+    sealed class TokenResult {
+        /** The server gave [token]. */
+        data class Success(val token: String) : TokenResult()
+
+        /** The server answered without success or without a token. */
+        data class ApiError(val response: JSONObject) : TokenResult()
+
+        /** The request failed before the server answered. */
+        data class NetworkError(val throwable: Throwable) : TokenResult()
+    }
+}
