@@ -8,8 +8,8 @@ import net.ib.mn.idols.IdolApiManager
 import net.ib.mn.model.ConfigModel
 
 /**
- * The legacy app's receiver of idol update broadcasts. The graph builds it with no arguments and
- * then sets its fields (IdolBroadcastManager_MembersInjector).
+ * One per app in the legacy graph, which sets its members after building it. The body of this
+ * class is not in the first commit; it holds only what its graph injects.
  */
 @Singleton
 class IdolBroadcastManager @Inject constructor() {
