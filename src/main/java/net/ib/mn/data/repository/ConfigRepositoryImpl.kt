@@ -58,7 +58,7 @@ class ConfigRepositoryImpl(
     /** Whether a live broadcast is on, as last stored on the device. */
     val liveStatus = MutableStateFlow(false)
 
-    /** The ranking types arranged for the ranking tabs. */
+    /** The ranking types as the start-up screen arranged them for the ranking tabs. */
     @Volatile
     var typeList: List<TypeListModel> = emptyList()
 
@@ -111,10 +111,7 @@ class ConfigRepositoryImpl(
     override fun getTypeList(): Flow<List<Any?>> = flow {
         val response = configsApi.getTypeList().bodyOrThrow()
         if (!response.success) throw IllegalStateException(response.msg ?: "type/list refused")
-        val list = response.data.orEmpty()
-        typeList = list
-        typeListState.value = list
-        emit(list)
+        emit(response.data.orEmpty())
     }.flowOn(Dispatchers.IO)
 
     override suspend fun loadChartIdolsJson(): String? = chartIdolsJson
