@@ -7,7 +7,11 @@ import retrofit2.http.PATCH
 import retrofit2.http.POST
 import retrofit2.http.Path
 
-/** Community schedules; each answer holds the saved schedule under "object". */
+/**
+ * Community schedules. The body sends the tagged idols as a comma list ("idol_ids"); each answer
+ * holds the saved schedule under "object", with "idol_ids" as a list of ids and "dtstart" as
+ * "yyyy-MM-dd'T'HH:mm:ss".
+ */
 interface ScheduleApi {
     @POST("api/v1/schedules/")
     suspend fun createSchedule(@Body body: Map<String, @JvmSuppressWildcards Any?>): Response<ResponseBody>
