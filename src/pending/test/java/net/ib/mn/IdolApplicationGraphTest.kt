@@ -88,11 +88,17 @@ class IdolApplicationGraphTest {
             .viewModelLifecycle(RetainedLifecycleImpl())
             .build() as HiltViewModelFactory.ViewModelFactoriesEntryPoint
 
+        // Every view model is tried; the failures are reported together.
+        val failures = mutableListOf<String>()
         val viewModelProviders = viewModelComponent.hiltViewModelMap.values
         assertEquals(100, viewModelProviders.size)
-        for (provider in viewModelProviders) {
-            val viewModel: ViewModel = provider.get()
-            assertTrue(viewModel.javaClass.name, keys.containsKey(viewModel.javaClass))
+        for ((index, provider) in viewModelProviders.withIndex()) {
+            try {
+                val viewModel: ViewModel = provider.get()
+                if (!keys.containsKey(viewModel.javaClass)) failures += "${viewModel.javaClass.name}: not among the keys"
+            } catch (e: Throwable) {
+                failures += "view model #$index: $e"
+            }
         }
 
         // The assisted view models come as factories; each is asked once for its view model.
@@ -116,10 +122,15 @@ class IdolApplicationGraphTest {
                     else -> error("create(${create.parameterTypes.toList()}) of ${factory.javaClass.name}")
                 }
             }.toTypedArray()
-            val viewModel = create.invoke(factory, *args) as ViewModel
-            assertTrue(viewModel.javaClass.name, keys.containsKey(viewModel.javaClass))
-            created++
+            try {
+                val viewModel = create.invoke(factory, *args) as ViewModel
+                if (!keys.containsKey(viewModel.javaClass)) failures += "${viewModel.javaClass.name}: not among the keys"
+                created++
+            } catch (e: Throwable) {
+                failures += "${factory.javaClass.name}: ${(e as? java.lang.reflect.InvocationTargetException)?.targetException ?: e}"
+            }
         }
+        assertTrue(failures.joinToString("\n"), failures.isEmpty())
         assertEquals(14, created)
         assertEquals(115, keys.size)
     }
