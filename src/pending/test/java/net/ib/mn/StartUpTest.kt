@@ -1,6 +1,8 @@
 package net.ib.mn
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.runBlocking
 import androidx.compose.ui.test.onAllNodesWithText
 import net.ib.mn.navigation.Screen
 import net.ib.mn.util.ServerUrl
@@ -18,22 +20,29 @@ import stub.server.StubServer
 
 /**
  * The app starts as Android starts it (IdolApplication, then MainActivity) against the stand-in
- * server: a new install moves on from the start-up screen to login, and with the server gone the
- * start-up stops on the diagnostic dialog, which names the call that failed.
+ * server: a new install moves on from the start-up screen to login, a signed-in user with a most
+ * idol to main, and with the server gone the start-up stops on the diagnostic dialog, which names
+ * the call that failed.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartUpTest {
 
-    /** Points the app at the stand-in (or, when [serverUp] is false, at a port nobody answers). */
+    /**
+     * Points the app at the stand-in (at a port nobody answers for [ServerDown]) and, for
+     * [SignedIn], stores the credentials of the stand-in's first account as a sign-in would.
+     */
     private class ServerRule : TestRule {
-        var serverUp = true
-
         override fun apply(base: Statement, description: Description): Statement = object : Statement() {
             override fun evaluate() {
-                serverUp = description.getAnnotation(ServerDown::class.java) == null
                 val url = StubServer.start(0)
-                if (!serverUp) StubServer.stop()
+                if (description.getAnnotation(ServerDown::class.java) != null) StubServer.stop()
                 System.setProperty(ServerUrl.PROPERTY, url)
+                if (description.getAnnotation(SignedIn::class.java) != null) {
+                    val app = ApplicationProvider.getApplicationContext<IdolApplication>()
+                    runBlocking {
+                        app.preferencesManager.saveCredentials("fan@example.com", "email", "stub-token-1")
+                    }
+                }
                 try {
                     base.evaluate()
                 } finally {
@@ -47,6 +56,10 @@ class StartUpTest {
     @Retention(AnnotationRetention.RUNTIME)
     @Target(AnnotationTarget.FUNCTION)
     annotation class ServerDown
+
+    @Retention(AnnotationRetention.RUNTIME)
+    @Target(AnnotationTarget.FUNCTION)
+    annotation class SignedIn
 
     private val server = ServerRule()
     private val compose = createAndroidComposeRule<MainActivity>()
@@ -67,6 +80,16 @@ class StartUpTest {
             navigator.backStack.lastOrNull() == Screen.Login
         }
         assertEquals(listOf<Screen>(Screen.Login), navigator.backStack.toList())
+    }
+
+    @Test
+    @SignedIn
+    fun signedInUserWithMostIdolMovesOnToMain() {
+        val navigator = compose.activity.navigator
+        compose.waitUntil(timeoutMillis = 30_000) {
+            navigator.backStack.lastOrNull() is Screen.Main
+        }
+        assertEquals(listOf<Screen>(Screen.Main()), navigator.backStack.toList())
     }
 
     @Test
