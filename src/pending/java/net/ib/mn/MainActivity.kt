@@ -77,6 +77,7 @@ class MainActivity : Hilt_MainActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        IdolApplication.getInstance(this).mainActivity = this
 
         lifecycleScope.launch { observeServerMessages() }
         lifecycleScope.launch {
@@ -112,6 +113,12 @@ class MainActivity : Hilt_MainActivity() {
                 )
             }
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        val application = IdolApplication.getInstance(this)
+        if (application.mainActivity === this) application.mainActivity = null
     }
 
     override fun onNewIntent(intent: Intent) {
