@@ -19,9 +19,12 @@ import net.ib.mn.domain.provider.SupportAdTypeProvider;
 
 /**
  * Activity-scoped component. It holds only its two parents, passes both to every view-model
- * component builder it creates, and injects MainActivity's fields from the singleton's bindings.
+ * component builder it creates, and injects MainActivity's fields from the singleton's bindings
+ * (MainActivity_GeneratedInjector is named here rather than on ActivityC so that ActivityC, already
+ * in the build, does not wait for MainActivity).
  */
-final class DaggerIdolApplication_HiltComponents_SingletonC$ActivityCImpl extends IdolApplication_HiltComponents$ActivityC {
+final class DaggerIdolApplication_HiltComponents_SingletonC$ActivityCImpl extends IdolApplication_HiltComponents$ActivityC
+    implements MainActivity_GeneratedInjector {
   public final DaggerIdolApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
 
   public final DaggerIdolApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;
