@@ -6,10 +6,10 @@ import com.google.gson.Gson
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import net.ib.mn.core.data.di.ApiModule
+import net.ib.mn.core.data.di.NetworkModule
 import net.ib.mn.data.local.PreferencesManager
 import net.ib.mn.data.remote.interceptor.AuthInterceptor
 import net.ib.mn.remote.ApiPaths
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,12 +18,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.converter.gson.GsonConverterFactory
 import stub.server.StubServer
 
 /**
- * The legacy app's start-up calls (ApiModule's Retrofit, the app's AuthInterceptor and
- * ConfigRepositoryImpl) against the stand-in server of stubs/server, seeded from stubs/server/seed.json.
+ * The legacy app's start-up calls (ApiModule's Retrofit with NetworkModule's client and JSON
+ * converter, plus the app's AuthInterceptor for the credential, and ConfigRepositoryImpl) against the stand-in server of stubs/server, seeded from stubs/server/seed.json.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConfigRepositoryStubServerTest {
@@ -37,8 +36,9 @@ class ConfigRepositoryStubServerTest {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val auth = AuthInterceptor(context, PreferencesManager(context, Gson()))
         auth.updateCredentials("fan@example.com", "email", "stub-token-1")
-        val client = OkHttpClient.Builder().addInterceptor(auth).build()
-        val retrofit = ApiModule.provideRetrofit(client, context, GsonConverterFactory.create())
+        val client = NetworkModule.provideHttpClient().newBuilder().addInterceptor(auth).build()
+        val converter = NetworkModule.provideConverterFactory(NetworkModule.provideJson())
+        val retrofit = ApiModule.provideRetrofit(client, context, converter)
         repository = ConfigRepositoryImpl(ApiModule.provideConfigsApi(retrofit))
     }
 
