@@ -69,6 +69,11 @@ final class StubApi {
                 // ---- the user ----
                 case "GET users/self": return userSelf(r);
                 case "GET users/status": return userStatus(r);
+                case "POST users/status": return setStatus(r);
+                case "POST users/pushfilter": return setUserField(r, "filter", "push_filter");
+                case "POST users/alter_nickname": return alterNickname(r);
+                case "POST users/change_password": return setUserField(r, "new_password", "password");
+                case "POST users/dropout": return dropOut(r);
                 case "POST users/delmost": return delMost(r);
                 case "POST users/set_most": return setMost(r);
                 case "GET users/web_token": return webToken(r);
@@ -390,6 +395,45 @@ final class StubApi {
             if (r.body.has(k)) r.user.add(k, r.body.get(k));
         }
         store.touch(r.user);
+        return ok();
+    }
+
+    /** Sets the user's status message and friend / feed choices, which users/status then gives. */
+    private Reply setStatus(StubServer.Request r) {
+        if (r.user == null) return unauthorized();
+        JsonObject status = object(r.user, "status");
+        for (String k : new String[]{"status_message", "feed_is_viewable", "friend_allow", "new_friends"}) {
+            if (r.body.has(k)) status.add(k, r.body.get(k).deepCopy());
+        }
+        r.user.add("status", status);
+        store.touch(r.user);
+        return ok();
+    }
+
+    /** Stores the body value [param] as the user's [field]. */
+    private Reply setUserField(StubServer.Request r, String param, String field) {
+        if (r.user == null) return unauthorized();
+        if (!r.body.has(param)) return failure(88888, param + " missing");
+        r.user.add(field, r.body.get(param).deepCopy());
+        store.touch(r.user);
+        return ok();
+    }
+
+    private Reply alterNickname(StubServer.Request r) {
+        if (r.user == null) return unauthorized();
+        String nickname = r.param("nickname");
+        if (nickname == null || nickname.isEmpty()) return failure(88888, "nickname missing");
+        JsonObject other = store.userByNickname(nickname);
+        if (other != null && other != r.user) return failure(1011, "nickname taken");
+        r.user.addProperty("nickname", nickname);
+        store.touch(r.user);
+        return ok();
+    }
+
+    /** Removes the account; its credential no longer signs in. */
+    private Reply dropOut(StubServer.Request r) {
+        if (r.user == null) return unauthorized();
+        store.users.remove(r.user.get("id").getAsInt());
         return ok();
     }
 
