@@ -56,6 +56,7 @@ final class StubApi {
                 case "GET idols": return idols(r, null);
                 case "GET idols/idol_by_ids": return idols(r, ids(r.param("ids")));
                 case "GET idols/list_group_member": return groupMembers(r);
+                case "GET idols/list_for_search": return r.query.containsKey("idol_id") ? idols(r, ids(r.param("idol_id"))) : idols(r, null);
                 case "GET awards/idols": return awardIdols(r);
                 case "POST timezone": return timezone(r);
                 case "POST users/pushkey_update": return pushKey(r);
@@ -260,8 +261,19 @@ final class StubApi {
         return set;
     }
 
-    /** Idols filtered by type, category and [only]; with "fields" each idol has only those (and id). */
+    /**
+     * Idols filtered by type, category and [only], or those of chart_code (the most hearts first);
+     * with "fields" each idol has only those (and id).
+     */
     private Reply idols(StubServer.Request r, Set<Integer> only) {
+        String chartCode = r.param("chart_code");
+        if (chartCode != null && !chartCode.isEmpty()) {
+            List<Integer> ranked = new ArrayList<>();
+            for (JsonElement e : store.chartIdolIds(chartCode)) ranked.add(e.getAsInt());
+            Set<Integer> inChart = new HashSet<>(ranked);
+            only = only == null ? inChart : only;
+            only.retainAll(inChart);
+        }
         String type = r.param("type");
         String category = r.param("category");
         Set<String> fields = new HashSet<>();
@@ -270,8 +282,12 @@ final class StubApi {
             for (String s : f.split(",")) fields.add(s.trim());
             fields.add("id");
         }
+        List<JsonObject> candidates = new ArrayList<>(store.idols.values());
+        if (chartCode != null && !chartCode.isEmpty()) {
+            candidates.sort((a, b) -> Long.compare(number(b, "heart"), number(a, "heart")));
+        }
         JsonArray out = new JsonArray();
-        for (JsonObject idol : store.idols.values()) {
+        for (JsonObject idol : candidates) {
             if (only != null && !only.contains(idol.get("id").getAsInt())) continue;
             if (type != null && !type.isEmpty() && !type.equals(string(idol, "type"))) continue;
             if (category != null && !category.isEmpty() && !category.equals(string(idol, "category"))) continue;
