@@ -89,15 +89,16 @@ final class StubApi {
                 case "POST articles/give_heart": return giveHeartToArticle(r);
                 case "GET vote_certificates": return voteCertificates(r);
                 case "GET vote_histories": return voteHistories(r);
+                case "GET trends/idol_history":
+                case "GET trends/idol_history/event": return idolHistory(r);
                 case "POST games/pay": return payGameFee(r);
                 case "POST games/reward": return gameReward(r);
+                // ---- other ----
+                case "GET search": return search(r);
+                case "POST schedules": return saveSchedule(r, 0);
                 case "POST offerwall/reward": return r.user == null ? unauthorized() : ok();
                 case "POST users/action": return r.user == null ? unauthorized() : ok();
                 case "POST files/delete_uploaded": return r.user == null ? unauthorized() : ok();
-                case "GET search": return search(r);
-                case "GET trends/idol_history":
-                case "GET trends/idol_history/event": return idolHistory(r);
-                case "POST schedules": return saveSchedule(r, 0);
                 // ---- favorites ----
                 case "GET favorites/self": return favoritesSelf(r);
                 case "POST favorites": return addFavorite(r);
