@@ -182,7 +182,8 @@ public final class StubServer {
             String q = query.get(key);
             if (q != null) return q;
             JsonElement e = body.get(key);
-            return e == null || e.isJsonNull() ? null : e.getAsString();
+            if (e == null || e.isJsonNull()) return null;
+            return e.isJsonPrimitive() ? e.getAsString() : e.toString();
         }
 
         int intParam(String key, int fallback) {
