@@ -2,13 +2,11 @@ package net.ib.mn.core.data.repository.config
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import com.google.gson.Gson
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import net.ib.mn.account.IdolAccount
 import net.ib.mn.core.data.di.ApiModule
 import net.ib.mn.core.data.di.NetworkModule
-import net.ib.mn.data.local.PreferencesManager
-import net.ib.mn.data.remote.interceptor.AuthInterceptor
 import net.ib.mn.remote.ApiPaths
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,22 +19,28 @@ import org.robolectric.RobolectricTestRunner
 import stub.server.StubServer
 
 /**
- * The legacy app's start-up calls (ApiModule's Retrofit with NetworkModule's client and JSON
- * converter, plus the app's AuthInterceptor for the credential, and ConfigRepositoryImpl) against the stand-in server of stubs/server, seeded from stubs/server/seed.json.
+ * The legacy app's start-up calls (ApiModule's Retrofit with NetworkModule's client, auth
+ * interceptor and JSON converter, and ConfigRepositoryImpl) against the stand-in server of
+ * stubs/server, seeded from stubs/server/seed.json.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConfigRepositoryStubServerTest {
     private lateinit var savedBaseUrl: String
     private lateinit var repository: ConfigRepositoryImpl
+    private lateinit var context: Context
 
     @Before
     fun setUp() {
         savedBaseUrl = ApiPaths.baseUrl
         ApiPaths.baseUrl = StubServer.start(0)
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val auth = AuthInterceptor(context, PreferencesManager(context, Gson()))
-        auth.updateCredentials("fan@example.com", "email", "stub-token-1")
-        val client = NetworkModule.provideHttpClient().newBuilder().addInterceptor(auth).build()
+        context = ApplicationProvider.getApplicationContext()
+        // The account the seed's user 1 signs in with, where IdolAccount keeps it.
+        context.getSharedPreferences("account", Context.MODE_PRIVATE).edit()
+            .putString("email", "fan@example.com")
+            .putString("domain", "email")
+            .putString("token", "stub-token-1")
+            .commit()
+        val client = NetworkModule.provideHttpClient(NetworkModule.provideAuthInterceptor(context))
         val converter = NetworkModule.provideConverterFactory(NetworkModule.provideJson())
         val retrofit = ApiModule.provideRetrofit(client, context, converter)
         repository = ConfigRepositoryImpl(ApiModule.provideConfigsApi(retrofit))
@@ -46,6 +50,7 @@ class ConfigRepositoryStubServerTest {
     fun tearDown() {
         StubServer.stop()
         ApiPaths.baseUrl = savedBaseUrl
+        IdolAccount.getAccount(context)?.clearAccount(context)
     }
 
     @Test
