@@ -41,6 +41,11 @@ import net.ib.mn.account.IdolAccountManager;
 import net.ib.mn.account.IdolAccountManager_Factory;
 import net.ib.mn.core.data.di.NetworkModule_ProvideConverterFactoryFactory;
 import net.ib.mn.core.data.di.NetworkModule_ProvideHttpClientFactory;
+import net.ib.mn.core.datastore.IdolsDataSource;
+import net.ib.mn.core.di.DataStoreModule_ProvideIdolsDataStoreFactory;
+import net.ib.mn.local.datasource.datastore.IdolPrefsDataSource;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 import net.ib.mn.core.data.di.NetworkModule_ProvideAuthInterceptorFactory;
 import okhttp3.Interceptor;
 import net.ib.mn.core.data.di.NetworkModule_ProvideJsonFactory;
@@ -775,9 +780,9 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
         Provider binding16Provider;
         Provider binding15SwitchingProvider;
         Provider binding15Provider;
-        Provider binding18Provider;
-        Provider binding17SwitchingProvider;
-        Provider binding17Provider;
+        Provider idolsDataStoreProvider;
+        Provider idolPrefsDataSourceSwitchingProvider;
+        Provider idolPrefsDataSourceProvider;
         Provider idolRepositoryProvider;
         Provider idolApiManagerProvider;
         /**
@@ -821,8 +826,8 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
             idolAccountManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 12));
             binding16Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 16));
             binding15Provider = DoubleCheck.provider(binding15SwitchingProvider = new SwitchingProvider<>(singletonCImpl, 15));
-            binding18Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 18));
-            binding17Provider = DoubleCheck.provider(binding17SwitchingProvider = new SwitchingProvider<>(singletonCImpl, 17));
+            idolsDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 18));
+            idolPrefsDataSourceProvider = DoubleCheck.provider(idolPrefsDataSourceSwitchingProvider = new SwitchingProvider<>(singletonCImpl, 17));
             idolRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 14));
             idolApiManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 13));
             commentTranslationHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 19));
@@ -1342,6 +1347,12 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
 
                     case 13: // net.ib.mn.idols.IdolApiManager
                     return new IdolApiManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+                    case 17: // net.ib.mn.local.datasource.datastore.IdolPrefsDataSource
+                    return new IdolPrefsDataSource(new IdolsDataSource((DataStore<Preferences>) singletonCImpl.idolsDataStoreProvider.get()));
+
+                    case 18: // @Named androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>
+                    return DataStoreModule_ProvideIdolsDataStoreFactory.provideIdolsDataStore(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
                     case 19: // net.ib.mn.utils.CommentTranslationHelper
                     return new CommentTranslationHelper();
