@@ -63,12 +63,17 @@ final class StubApi {
                 case "POST blocks/add": return blockAdd(r);
                 case "GET notices": return list(array(store.seed, "notices"));
                 case "GET event_list": return list(array(store.seed, "events"));
+                case "GET banners/in_app": return list(array(store.seed, "banners"));
                 case "GET users/check_event": return ok();
                 case "POST users/inhouse_offerwall_check": return ok();
                 // ---- the user ----
                 case "GET users/self": return userSelf(r);
                 case "GET users/status": return userStatus(r);
                 case "POST users/delmost": return delMost(r);
+                case "POST users/set_most": return setMost(r);
+                case "GET users/web_token": return webToken(r);
+                case "GET users/recommend_reward": return ok(object(store.seed, "recommend_reward").deepCopy());
+                case "POST offerwalls/exodus_reward": return r.user == null ? unauthorized() : ok();
                 case "POST users/signin": return signIn(r);
                 case "POST users/signup": return signUp(r);
                 case "POST users/validate": return validate(r);
@@ -77,9 +82,20 @@ final class StubApi {
                 case "POST idols/give_heart": return giveHeartToIdol(r);
                 case "POST articles/give_heart": return giveHeartToArticle(r);
                 case "GET vote_certificates": return voteCertificates(r);
+                case "GET vote_histories": return voteHistories(r);
+                case "POST games/pay": return payGameFee(r);
+                case "POST games/reward": return gameReward(r);
+                case "POST offerwall/reward": return r.user == null ? unauthorized() : ok();
+                case "POST users/action": return r.user == null ? unauthorized() : ok();
+                case "POST files/delete_uploaded": return r.user == null ? unauthorized() : ok();
+                case "GET search": return search(r);
+                case "GET trends/idol_history":
+                case "GET trends/idol_history/event": return idolHistory(r);
+                case "POST schedules": return saveSchedule(r, 0);
                 // ---- favorites ----
                 case "GET favorites/self": return favoritesSelf(r);
                 case "POST favorites": return addFavorite(r);
+                case "DELETE favorites/cache": return r.user == null ? unauthorized() : ok();
                 // ---- articles and comments ----
                 case "GET articles": return articleList(r);
                 case "GET comments": return commentList(r, "article_id", articleIdParam(r));
@@ -93,11 +109,22 @@ final class StubApi {
                 int id = Integer.parseInt(seg[1]);
                 switch (r.method + " " + seg[0]) {
                     case "GET idols": return idol(id);
+                    case "GET themepick": return themePick(r, id);
+                    case "PATCH schedules": return saveSchedule(r, id);
                     case "PATCH users":
                     case "PUT users": return patchUser(r, id);
                     case "DELETE favorites": return removeFavorite(r, id);
                     case "GET articles": return article(id);
                     case "DELETE comments": return removeComment(r, id);
+                    default:
+                        break;
+                }
+            }
+            if (seg.length == 3 && seg[0].equals("themepick") && seg[1].matches("\\d+")) {
+                int id = Integer.parseInt(seg[1]);
+                switch (r.method + " " + seg[2]) {
+                    case "POST vote": return themePickVote(r, id);
+                    case "POST open_notification": return r.user == null ? unauthorized() : ok();
                     default:
                         break;
                 }
@@ -173,6 +200,15 @@ final class StubApi {
         JsonObject objects = object(object(store.seed, "configs"), "startup").deepCopy();
         objects.add("notice_list", array(store.seed, "notices").deepCopy());
         objects.add("event_list", array(store.seed, "events").deepCopy());
+        objects.add("chart_groups", array(store.seed, "chart_groups").deepCopy());
+        objects.add("chart_locales", array(store.seed, "chart_locales").deepCopy());
+        JsonObject chartIdols = new JsonObject();
+        for (JsonObject chart : store.charts()) {
+            String code = string(chart, "code");
+            chartIdols.add(code, store.chartIdolIds(code));
+        }
+        objects.add("chart_idols", chartIdols);
+        if (store.seed.has("award")) objects.add("award", store.seed.get("award").deepCopy());
         JsonObject body = new JsonObject();
         body.add("objects", objects);
         return ok(body);
@@ -357,6 +393,23 @@ final class StubApi {
         return ok();
     }
 
+    /** Makes idol_id the user's most idol. */
+    private Reply setMost(StubServer.Request r) {
+        if (r.user == null) return unauthorized();
+        int idolId = r.intParam("idol_id", 0);
+        if (!store.idols.containsKey(idolId)) return failure(null, "no idol " + idolId);
+        r.user.addProperty("most_id", idolId);
+        store.touch(r.user);
+        return ok();
+    }
+
+    private Reply webToken(StubServer.Request r) {
+        if (r.user == null) return unauthorized();
+        JsonObject body = new JsonObject();
+        body.addProperty("token", "stub-web-token-" + r.user.get("id").getAsInt());
+        return ok(body);
+    }
+
     private Reply delMost(StubServer.Request r) {
         if (r.user == null) return unauthorized();
         r.user.remove("most_id");
@@ -391,7 +444,7 @@ final class StubApi {
         } else if (password != null && !password.isEmpty()) {
             user.addProperty("token", password);
         }
-        for (String k : new String[]{"push_key", "device_id"}) {
+        for (String k : new String[]{"push_key", "device_id", "device_key", "device_name"}) {
             String v = r.param(k);
             if (v != null) user.addProperty(k, v);
         }
@@ -535,6 +588,169 @@ final class StubApi {
         JsonArray out = new JsonArray();
         byIdol.values().forEach(out::add);
         return data(out);
+    }
+
+    /** Takes the web game's heart fee; gcode 4020 when the user has too few hearts. */
+    private Reply payGameFee(StubServer.Request r) {
+        if (r.user == null) return unauthorized();
+        long fee = r.intParam("fee", 0);
+        if (fee > 0 && !store.spendHearts(r.user, fee)) return failure(4020, "not enough hearts");
+        JsonObject body = hearts(r.user);
+        body.addProperty("id", store.newId());
+        return ok(body);
+    }
+
+    /** The reward for a cleared stage: the seed's game.stage_reward_heart weak hearts per stage. */
+    private Reply gameReward(StubServer.Request r) {
+        if (r.user == null) return unauthorized();
+        long reward = number(object(store.seed, "game"), "stage_reward_heart") * Math.max(0, r.intParam("stage", 0));
+        r.user.addProperty("weak_heart", number(r.user, "weak_heart") + reward);
+        store.touch(r.user);
+        JsonObject body = hearts(r.user);
+        body.addProperty("reward_heart", reward);
+        return ok(body);
+    }
+
+    /** The user's votes, newest first, under "objects". */
+    private Reply voteHistories(StubServer.Request r) {
+        if (r.user == null) return unauthorized();
+        int userId = r.user.get("id").getAsInt();
+        JsonArray out = new JsonArray();
+        for (int i = store.votes.size() - 1; i >= 0; i--) {
+            JsonObject v = store.votes.get(i);
+            if (v.get("user_id").getAsInt() != userId) continue;
+            JsonObject h = new JsonObject();
+            h.add("idol_id", v.get("idol_id"));
+            h.add("vote", v.get("vote"));
+            h.add("created_at", v.get("created_at"));
+            out.add(h);
+        }
+        return list(out);
+    }
+
+    /** Idols whose name (in any language) holds q, paged by offset and limit, under "objects". */
+    private Reply search(StubServer.Request r) {
+        String q = r.param("q");
+        String needle = q == null ? "" : q.toLowerCase();
+        JsonArray out = new JsonArray();
+        for (JsonObject idol : store.idols.values()) {
+            boolean hit = needle.isEmpty();
+            for (String f : new String[]{"name", "name_en", "name_jp", "name_zh", "name_zh_tw"}) {
+                String name = string(idol, f);
+                if (name != null && name.toLowerCase().contains(needle)) hit = true;
+            }
+            if (hit) out.add(idol.deepCopy());
+        }
+        return list(out, r.intParam("offset", 0), r.intParam("limit", 50));
+    }
+
+    /**
+     * The idol's hearts per day (the seed's "heart_history" under the idol's id, then the votes made here),
+     * with the charts it stands in and the chart asked for (else its first).
+     */
+    private Reply idolHistory(StubServer.Request r) {
+        JsonObject idol = store.idols.get(r.intParam("idol_id", 0));
+        if (idol == null) return failure(null, "no idol");
+        Map<String, Long> byDay = new java.util.TreeMap<>();
+        for (JsonElement e : array(object(store.seed, "heart_history"), String.valueOf(number(idol, "id")))) {
+            JsonObject d = e.getAsJsonObject();
+            byDay.merge(string(d, "date"), number(d, "heart"), Long::sum);
+        }
+        for (JsonObject v : store.votes) {
+            if (number(v, "idol_id") == number(idol, "id")) byDay.merge(string(v, "refdate"), number(v, "vote"), Long::sum);
+        }
+        JsonArray histories = new JsonArray();
+        byDay.forEach((day, heart) -> {
+            JsonObject d = new JsonObject();
+            d.addProperty("date", day);
+            d.addProperty("heart", heart);
+            histories.add(d);
+        });
+        JsonArray charts = new JsonArray();
+        for (JsonObject chart : store.charts()) {
+            if (!StubStore.inChart(chart, idol)) continue;
+            JsonObject c = new JsonObject();
+            c.add("code", chart.get("code"));
+            c.add("name", chart.get("name"));
+            charts.add(c);
+        }
+        String code = r.param("chart_code");
+        if ((code == null || code.isEmpty()) && charts.size() > 0) code = string(charts.get(0).getAsJsonObject(), "code");
+        JsonObject data = new JsonObject();
+        data.add("histories", histories);
+        data.add("charts", charts);
+        data.addProperty("chart_code", code);
+        return data(data);
+    }
+
+    /** Creates ([id] 0) or changes a community schedule of the user; the answer holds it under "object". */
+    private Reply saveSchedule(StubServer.Request r, int id) {
+        if (r.user == null) return unauthorized();
+        JsonObject schedule;
+        if (id == 0) {
+            schedule = new JsonObject();
+            schedule.addProperty("id", store.newId());
+            schedule.add("user_id", r.user.get("id"));
+            store.schedules.put(schedule.get("id").getAsInt(), schedule);
+        } else {
+            schedule = store.schedules.get(id);
+            if (schedule == null || number(schedule, "user_id") != r.user.get("id").getAsInt()) {
+                return new Reply(404, fail(404, "no schedule " + id + " of this user"));
+            }
+        }
+        for (Map.Entry<String, JsonElement> e : r.body.entrySet()) {
+            if (!e.getKey().equals("id") && !e.getKey().equals("user_id")) schedule.add(e.getKey(), e.getValue().deepCopy());
+        }
+        JsonObject body = new JsonObject();
+        JsonObject out = schedule.deepCopy();
+        out.remove("user_id");
+        body.add("object", out);
+        return ok(body);
+    }
+
+    /** Theme pick [id] under "data"; "vote" is Y once this user voted in it. */
+    private Reply themePick(StubServer.Request r, int id) {
+        JsonObject pick = themePickById(id);
+        if (pick == null) return new Reply(404, fail(404, "no theme pick " + id));
+        JsonObject out = pick.deepCopy();
+        out.remove("voters");
+        boolean voted = false;
+        if (r.user != null) {
+            for (JsonElement v : array(pick, "voters")) {
+                if (v.getAsInt() == r.user.get("id").getAsInt()) voted = true;
+            }
+        }
+        out.addProperty("vote", voted ? "Y" : "N");
+        long count = 0;
+        for (JsonElement c : array(pick, "candidates")) count += number(c.getAsJsonObject(), "vote");
+        out.addProperty("count", count);
+        return data(out);
+    }
+
+    private JsonObject themePickById(int id) {
+        for (JsonElement e : array(store.seed, "themepicks")) {
+            if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** One vote ({"idol_id", "vote_type"}) for a candidate of a running theme pick. */
+    private Reply themePickVote(StubServer.Request r, int id) {
+        if (r.user == null) return unauthorized();
+        JsonObject pick = themePickById(id);
+        if (pick == null) return new Reply(404, fail(404, "no theme pick " + id));
+        if (number(pick, "status") != 1) return failure(null, "theme pick " + id + " is not running");
+        int idolId = r.intParam("idol_id", 0);
+        for (JsonElement e : array(pick, "candidates")) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.get("id").getAsInt() == idolId) {
+                c.addProperty("vote", number(c, "vote") + 1);
+                if (!pick.has("voters")) pick.add("voters", new JsonArray());
+                pick.getAsJsonArray("voters").add(r.user.get("id").getAsInt());
+                return ok();
+            }
+        }
+        return failure(null, "no candidate " + idolId);
     }
 
     // ---- favorites ----
