@@ -69,7 +69,7 @@ class EventResponseCollector(
             try {
                 activity.fronbannerlist = IdolGson.getInstance()
                     .fromJson(activity.banners.toString(), listType)
-                val holder = ExtendedDataHolder.getInstance()
+                val holder = ExtendedDataHolder.globalInstance
                 // Cleared first, so a null parse leaves the holder without bannerList.
                 holder.clear()
                 activity.fronbannerlist?.let { banners ->
