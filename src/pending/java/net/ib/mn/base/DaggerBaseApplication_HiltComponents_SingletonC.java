@@ -1293,8 +1293,9 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
         }
 
         /**
-         * Builds the singleton binding selected by its id; each instance is wrapped once in
-         * DoubleCheck by initialize() or initialize2(), so get() here runs at most once per id.
+         * Builds the singleton binding selected by its id, a new object on every call;
+         * initialize() and initialize2() wrap each in DoubleCheck, so each provider field hands out
+         * one object. Ids with no case here are not built yet and throw AssertionError.
          */
         private static final class SwitchingProvider<T> implements Provider {
             private final SingletonCImpl singletonCImpl;
