@@ -56,6 +56,7 @@ final class StubApi {
                 case "GET idols": return idols(r, null);
                 case "GET idols/idol_by_ids": return idols(r, ids(r.param("ids")));
                 case "GET idols/list_group_member": return groupMembers(r);
+                case "GET idols/list_for_search": return r.query.containsKey("idol_id") ? idols(r, ids(r.param("idol_id"))) : idols(r, null);
                 case "GET awards/idols": return awardIdols(r);
                 case "POST timezone": return timezone(r);
                 case "POST users/pushkey_update": return pushKey(r);
@@ -69,6 +70,11 @@ final class StubApi {
                 // ---- the user ----
                 case "GET users/self": return userSelf(r);
                 case "GET users/status": return userStatus(r);
+                case "POST users/status": return setStatus(r);
+                case "POST users/pushfilter": return setUserField(r, "filter", "push_filter");
+                case "POST users/alter_nickname": return alterNickname(r);
+                case "POST users/change_password": return setUserField(r, "new_password", "password");
+                case "POST users/dropout": return dropOut(r);
                 case "POST users/delmost": return delMost(r);
                 case "POST users/set_most": return setMost(r);
                 case "GET users/web_token": return webToken(r);
@@ -83,15 +89,16 @@ final class StubApi {
                 case "POST articles/give_heart": return giveHeartToArticle(r);
                 case "GET vote_certificates": return voteCertificates(r);
                 case "GET vote_histories": return voteHistories(r);
+                case "GET trends/idol_history":
+                case "GET trends/idol_history/event": return idolHistory(r);
                 case "POST games/pay": return payGameFee(r);
                 case "POST games/reward": return gameReward(r);
+                // ---- other ----
+                case "GET search": return search(r);
+                case "POST schedules": return saveSchedule(r, 0);
                 case "POST offerwall/reward": return r.user == null ? unauthorized() : ok();
                 case "POST users/action": return r.user == null ? unauthorized() : ok();
                 case "POST files/delete_uploaded": return r.user == null ? unauthorized() : ok();
-                case "GET search": return search(r);
-                case "GET trends/idol_history":
-                case "GET trends/idol_history/event": return idolHistory(r);
-                case "POST schedules": return saveSchedule(r, 0);
                 // ---- favorites ----
                 case "GET favorites/self": return favoritesSelf(r);
                 case "POST favorites": return addFavorite(r);
@@ -255,8 +262,19 @@ final class StubApi {
         return set;
     }
 
-    /** Idols filtered by type, category and [only]; with "fields" each idol has only those (and id). */
+    /**
+     * Idols filtered by type, category and [only], or those of chart_code (the most hearts first);
+     * with "fields" each idol has only those (and id).
+     */
     private Reply idols(StubServer.Request r, Set<Integer> only) {
+        String chartCode = r.param("chart_code");
+        if (chartCode != null && !chartCode.isEmpty()) {
+            List<Integer> ranked = new ArrayList<>();
+            for (JsonElement e : store.chartIdolIds(chartCode)) ranked.add(e.getAsInt());
+            Set<Integer> inChart = new HashSet<>(ranked);
+            only = only == null ? inChart : only;
+            only.retainAll(inChart);
+        }
         String type = r.param("type");
         String category = r.param("category");
         Set<String> fields = new HashSet<>();
@@ -265,8 +283,12 @@ final class StubApi {
             for (String s : f.split(",")) fields.add(s.trim());
             fields.add("id");
         }
+        List<JsonObject> candidates = new ArrayList<>(store.idols.values());
+        if (chartCode != null && !chartCode.isEmpty()) {
+            candidates.sort((a, b) -> Long.compare(number(b, "heart"), number(a, "heart")));
+        }
         JsonArray out = new JsonArray();
-        for (JsonObject idol : store.idols.values()) {
+        for (JsonObject idol : candidates) {
             if (only != null && !only.contains(idol.get("id").getAsInt())) continue;
             if (type != null && !type.isEmpty() && !type.equals(string(idol, "type"))) continue;
             if (category != null && !category.isEmpty() && !category.equals(string(idol, "category"))) continue;
@@ -390,6 +412,45 @@ final class StubApi {
             if (r.body.has(k)) r.user.add(k, r.body.get(k));
         }
         store.touch(r.user);
+        return ok();
+    }
+
+    /** Sets the user's status message and friend / feed choices, which users/status then gives. */
+    private Reply setStatus(StubServer.Request r) {
+        if (r.user == null) return unauthorized();
+        JsonObject status = object(r.user, "status");
+        for (String k : new String[]{"status_message", "feed_is_viewable", "friend_allow", "new_friends"}) {
+            if (r.body.has(k)) status.add(k, r.body.get(k).deepCopy());
+        }
+        r.user.add("status", status);
+        store.touch(r.user);
+        return ok();
+    }
+
+    /** Stores the body value [param] as the user's [field]. */
+    private Reply setUserField(StubServer.Request r, String param, String field) {
+        if (r.user == null) return unauthorized();
+        if (!r.body.has(param)) return failure(88888, param + " missing");
+        r.user.add(field, r.body.get(param).deepCopy());
+        store.touch(r.user);
+        return ok();
+    }
+
+    private Reply alterNickname(StubServer.Request r) {
+        if (r.user == null) return unauthorized();
+        String nickname = r.param("nickname");
+        if (nickname == null || nickname.isEmpty()) return failure(88888, "nickname missing");
+        JsonObject other = store.userByNickname(nickname);
+        if (other != null && other != r.user) return failure(1011, "nickname taken");
+        r.user.addProperty("nickname", nickname);
+        store.touch(r.user);
+        return ok();
+    }
+
+    /** Removes the account; its credential no longer signs in. */
+    private Reply dropOut(StubServer.Request r) {
+        if (r.user == null) return unauthorized();
+        store.users.remove(r.user.get("id").getAsInt());
         return ok();
     }
 
