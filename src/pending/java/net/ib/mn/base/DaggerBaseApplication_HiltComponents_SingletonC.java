@@ -41,6 +41,13 @@ import net.ib.mn.account.IdolAccountManager;
 import net.ib.mn.account.IdolAccountManager_Factory;
 import net.ib.mn.core.data.di.NetworkModule_ProvideConverterFactoryFactory;
 import net.ib.mn.core.data.di.NetworkModule_ProvideHttpClientFactory;
+import net.ib.mn.core.datastore.IdolsDataSource;
+import net.ib.mn.core.di.DataStoreModule_ProvideIdolsDataStoreFactory;
+import net.ib.mn.local.datasource.datastore.IdolPrefsDataSource;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+import net.ib.mn.core.data.di.NetworkModule_ProvideAuthInterceptorFactory;
+import okhttp3.Interceptor;
 import net.ib.mn.core.data.di.NetworkModule_ProvideJsonFactory;
 import net.ib.mn.core.data.di.PreferenceModule_ProvideAccountSharedPreferencesFactory;
 import net.ib.mn.core.data.di.PreferenceModule_ProvideLanguageSharedPreferencesFactory;
@@ -762,7 +769,7 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
         Provider eventPreferenceDataSourceProvider;
         Provider accountSharedPreferencesProvider;
         Provider languageSharedPreferencesProvider;
-        Provider binding5Provider;
+        Provider authInterceptorProvider;
         Provider httpClientProvider;
         Provider jsonProvider;
         Provider retrofitFactoryProvider;
@@ -773,9 +780,9 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
         Provider binding16Provider;
         Provider binding15SwitchingProvider;
         Provider binding15Provider;
-        Provider binding18Provider;
-        Provider binding17SwitchingProvider;
-        Provider binding17Provider;
+        Provider idolsDataStoreProvider;
+        Provider idolPrefsDataSourceSwitchingProvider;
+        Provider idolPrefsDataSourceProvider;
         Provider idolRepositoryProvider;
         Provider idolApiManagerProvider;
         /**
@@ -810,7 +817,7 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
             eventPreferenceDataSourceProvider = DoubleCheck.provider(eventPreferenceDataSourceSwitchingProvider = new SwitchingProvider<>(singletonCImpl, 3));
             accountSharedPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 6));
             languageSharedPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 7));
-            binding5Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 5));
+            authInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 5));
             httpClientProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 4));
             jsonProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 9));
             retrofitFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 8));
@@ -819,8 +826,8 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
             idolAccountManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 12));
             binding16Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 16));
             binding15Provider = DoubleCheck.provider(binding15SwitchingProvider = new SwitchingProvider<>(singletonCImpl, 15));
-            binding18Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 18));
-            binding17Provider = DoubleCheck.provider(binding17SwitchingProvider = new SwitchingProvider<>(singletonCImpl, 17));
+            idolsDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 18));
+            idolPrefsDataSourceProvider = DoubleCheck.provider(idolPrefsDataSourceSwitchingProvider = new SwitchingProvider<>(singletonCImpl, 17));
             idolRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 14));
             idolApiManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 13));
             commentTranslationHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 19));
@@ -1315,7 +1322,10 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
                     return new EventPreferenceDataSource();
 
                     case 4: // okhttp3.OkHttpClient
-                    return NetworkModule_ProvideHttpClientFactory.provideHttpClient();
+                    return NetworkModule_ProvideHttpClientFactory.provideHttpClient((Interceptor) singletonCImpl.authInterceptorProvider.get());
+
+                    case 5: // okhttp3.Interceptor
+                    return NetworkModule_ProvideAuthInterceptorFactory.provideAuthInterceptor(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
                     case 6: // @Named("account") android.content.SharedPreferences
                     return PreferenceModule_ProvideAccountSharedPreferencesFactory.provideAccountSharedPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
@@ -1337,6 +1347,12 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
 
                     case 13: // net.ib.mn.idols.IdolApiManager
                     return new IdolApiManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+                    case 17: // net.ib.mn.local.datasource.datastore.IdolPrefsDataSource
+                    return new IdolPrefsDataSource(new IdolsDataSource((DataStore<Preferences>) singletonCImpl.idolsDataStoreProvider.get()));
+
+                    case 18: // @Named androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>
+                    return DataStoreModule_ProvideIdolsDataStoreFactory.provideIdolsDataStore(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
                     case 19: // net.ib.mn.utils.CommentTranslationHelper
                     return new CommentTranslationHelper();
