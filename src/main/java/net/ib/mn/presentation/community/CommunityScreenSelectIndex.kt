@@ -5,5 +5,5 @@ internal suspend fun setSelectedIndex(
     selectedIndex: Int,
 ) {
     // The index is stored as given, with no bounds check.
-    viewModel.selectedIndexState.setValue(null, selectedIndex)
+    viewModel.selectedIndexState.value = selectedIndex
 }
