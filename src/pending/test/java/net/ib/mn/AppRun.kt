@@ -13,8 +13,11 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import java.io.File
 import net.ib.mn.navigation.Screen
+import net.ib.mn.remote.ApiPaths
 import net.ib.mn.util.ServerUrl
 import org.junit.Assume.assumeTrue
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -41,24 +44,44 @@ import stub.server.StubServer
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppRun {
 
-    private class ServerRule : TestRule {
+    private class AskedRule : TestRule {
         override fun apply(base: Statement, description: Description): Statement = object : Statement() {
             override fun evaluate() {
                 assumeTrue("run with -Dapp.run=1", System.getProperty("app.run") != null)
-                val given = System.getProperty(ServerUrl.PROPERTY)
-                if (given == null) {
-                    val url = StubServer.start(0)
-                    System.setProperty(ServerUrl.PROPERTY, url)
-                    println("Stand-in server on $url")
-                }
-                try {
-                    base.evaluate()
-                } finally {
-                    if (given == null) {
-                        StubServer.stop()
-                        System.clearProperty(ServerUrl.PROPERTY)
-                    }
-                }
+                base.evaluate()
+            }
+        }
+    }
+
+    companion object {
+        private var started = false
+        private var codeUrl: String? = null
+
+        /**
+         * The app's graph (and its Retrofit) is built with the Application, before any rule runs,
+         * so the server's URL is set here. ServerUrl copies the property into ApiPaths only once
+         * per class load, hence ApiPaths is set as well.
+         */
+        @BeforeClass
+        @JvmStatic
+        fun pointAppAtServer() {
+            if (System.getProperty("app.run") == null) return
+            val url = System.getProperty(ServerUrl.PROPERTY) ?: StubServer.start(0).also {
+                started = true
+                System.setProperty(ServerUrl.PROPERTY, it)
+                println("Stand-in server on $it")
+            }
+            codeUrl = ApiPaths.baseUrl
+            ApiPaths.baseUrl = url.trimEnd('/')
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            codeUrl?.let { ApiPaths.baseUrl = it }
+            if (started) {
+                StubServer.stop()
+                System.clearProperty(ServerUrl.PROPERTY)
             }
         }
     }
@@ -66,7 +89,7 @@ class AppRun {
     private val compose = createAndroidComposeRule<MainActivity>()
 
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(ServerRule()).around(compose)
+    val rules: RuleChain = RuleChain.outerRule(AskedRule()).around(compose)
 
     private val outDir = File("target/app-run").apply { mkdirs() }
     private var shot = 0

@@ -5,8 +5,11 @@ import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
 import androidx.compose.ui.test.onAllNodesWithText
 import net.ib.mn.navigation.Screen
+import net.ib.mn.remote.ApiPaths
 import net.ib.mn.util.ServerUrl
 import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -28,15 +31,14 @@ import stub.server.StubServer
 class StartUpTest {
 
     /**
-     * Points the app at the stand-in (at a port nobody answers for [ServerDown]) and, for
+     * Gives each test a fresh stand-in on the class's port (none for [ServerDown]) and, for
      * [SignedIn], stores the credentials of the stand-in's first account as a sign-in would.
      */
     private class ServerRule : TestRule {
         override fun apply(base: Statement, description: Description): Statement = object : Statement() {
             override fun evaluate() {
-                val url = StubServer.start(0)
+                StubServer.start(port)
                 if (description.getAnnotation(ServerDown::class.java) != null) StubServer.stop()
-                System.setProperty(ServerUrl.PROPERTY, url)
                 if (description.getAnnotation(SignedIn::class.java) != null) {
                     val app = ApplicationProvider.getApplicationContext<IdolApplication>()
                     runBlocking {
@@ -47,9 +49,36 @@ class StartUpTest {
                     base.evaluate()
                 } finally {
                     StubServer.stop()
-                    System.clearProperty(ServerUrl.PROPERTY)
                 }
             }
+        }
+    }
+
+    companion object {
+        private var port = 0
+        private var codeUrl: String? = null
+
+        /**
+         * The app's graph (and its Retrofit) is built with the Application, before any rule runs,
+         * so the server's URL is set once here. ServerUrl copies the property into ApiPaths only
+         * once per class load, hence ApiPaths is set as well.
+         */
+        @BeforeClass
+        @JvmStatic
+        fun pointAppAtStandIn() {
+            val url = StubServer.start(0)
+            port = url.substringAfterLast(':').toInt()
+            System.setProperty(ServerUrl.PROPERTY, url)
+            codeUrl = ApiPaths.baseUrl
+            ApiPaths.baseUrl = url
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun restoreServerUrl() {
+            StubServer.stop()
+            System.clearProperty(ServerUrl.PROPERTY)
+            codeUrl?.let { ApiPaths.baseUrl = it }
         }
     }
 
