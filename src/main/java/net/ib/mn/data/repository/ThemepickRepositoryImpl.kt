@@ -30,6 +30,9 @@ class ThemepickRepositoryImpl(
                 candidates = dto.candidates?.mapTo(ArrayList()) {
                     ThemePickIdol(id = it.id, title = it.title.orEmpty(), subtitle = it.subtitle.orEmpty(), vote = it.vote ?: 0L)
                 },
+                beginAt = dto.beginAt,
+                expiredAt = dto.expiredAt,
+                imageUrl = dto.imageUrl,
             )
         }
 

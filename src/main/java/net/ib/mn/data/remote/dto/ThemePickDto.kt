@@ -12,6 +12,9 @@ data class ThemePickDto(
     @SerializedName("count") val count: Int? = null,
     @SerializedName("prize") val prize: ThemePickPrizeDto? = null,
     @SerializedName("candidates") val candidates: List<ThemePickCandidateDto>? = null,
+    @SerializedName("begin_at") val beginAt: String? = null,
+    @SerializedName("expired_at") val expiredAt: String? = null,
+    @SerializedName("image_url") val imageUrl: String? = null,
 )
 
 data class ThemePickPrizeDto(
