@@ -254,7 +254,7 @@ class ScheduleWriteViewModel(
                         val categoryCode = state.selectedCategory?.code ?: ""
 
                         // A locale passed to Initialize wins over the app language.
-                        val lang = state.locale ?: LocaleUtil.getAppLanguage(context)
+                        val lang = state.locale ?: LocaleUtil.getLanguageCode(context)
                         val request = ScheduleWriteRequest(
                             idolId = idol.id,
                             idolIdsStr = idolIdsStr,
