@@ -9,7 +9,7 @@ import net.ib.mn.presentation.main.myfavorite.MyFavoriteContract
 import net.ib.mn.presentation.main.myfavorite.MyFavoriteViewModel
 
 /** 셀럽 메인 진입 체인: topBar reset→저장값 반영→tab 선택→push key 갱신→popup 세션 시작→welcome mission 재확인→callback→community push→delay 후 favorite reload. */
-private class CelebMainLaunchJob(
+internal class CelebMainLaunchJob(
     private val topBarViewModel: MainTopBarViewModel,
     private val celebViewModel: CelebMainViewModel,
     private val defaultValue: Int,

@@ -5,7 +5,7 @@ import net.ib.mn.navigation.AppNavigator
 import net.ib.mn.navigation.Screen
 
 /** true 수신 시 WelcomeMission push (이미 맨 위에 있으면 생략). */
-private class NavigateOnWelcomeMissionCollector(
+internal class NavigateOnWelcomeMissionCollector(
     private val navigator: AppNavigator,
 ) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {

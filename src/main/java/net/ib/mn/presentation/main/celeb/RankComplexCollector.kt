@@ -3,14 +3,14 @@ package net.ib.mn.presentation.main.celeb
 import kotlinx.coroutines.flow.FlowCollector
 import net.ib.mn.presentation.main.myfavorite.MyFavoriteContract
 import net.ib.mn.presentation.main.myfavorite.MyFavoriteViewModel
-import unnamed.Callback
+import androidx.compose.runtime.MutableState
 
 /**
  * Tracks the previous value in rankComplexState to detect the true-to-false transition.
  */
 internal class RankComplexCollector(
     private val favoriteViewModel: MyFavoriteViewModel,
-    private val rankComplexState: Callback<Boolean>,
+    private val rankComplexState: MutableState<Boolean>,
 ) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         // true 에서 false 로 바뀔 때만 배경을 새로 고친다

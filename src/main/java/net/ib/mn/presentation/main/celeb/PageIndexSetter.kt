@@ -1,8 +1,8 @@
 package net.ib.mn.presentation.main.celeb
 
 /**
- * Each call writes the index through updateState with null first.
+ * Each call writes the index into the view model's page index.
  */
 internal fun pageIndexSetter(viewModel: CelebMainViewModel): (Int) -> Unit = { index: Int ->
-    viewModel.pageIndex.updateState(null, index)
+    viewModel.pageIndex.value = index
 }

@@ -1,10 +1,10 @@
 package net.ib.mn.presentation.main.celeb
 
-import unnamed.Callback
+import androidx.compose.runtime.MutableState
 
 internal fun onVisibleEffect(
     onVisible: () -> Unit,
-    visibleState: Callback<Boolean>,
+    visibleState: MutableState<Boolean>,
 ) {
     // Calls onVisible only while visibleState is true; false does nothing.
     if (visibleState.value) {

@@ -1,10 +1,10 @@
 package net.ib.mn.presentation.main.celeb
 
-import unnamed.SuspendFlow
+import androidx.compose.material3.DrawerState
 
 internal suspend fun pointerFlowStopEffect(
-    flow: SuspendFlow
+    flow: DrawerState
 ) {
     // Launched from drag handling, so it can run many times.
-    flow.stop()
+    flow.close()
 }

@@ -1,10 +1,10 @@
 package net.ib.mn.presentation.main.celeb
 
-import unnamed.SuspendFlow
+import androidx.compose.material3.DrawerState
 
 internal suspend fun flowStartEffect(
-    flow: SuspendFlow
+    flow: DrawerState
 ) {
     // Suspends the caller until flow.start returns.
-    flow.start()
+    flow.open()
 }

@@ -3,12 +3,12 @@ package net.ib.mn.presentation.main.celeb
 import net.ib.mn.navigation.AppNavigator
 import net.ib.mn.navigation.Screen
 import net.ib.mn.presentation.main.MainPopup
-import unnamed.Callback
+import androidx.compose.runtime.MutableState
 
 internal fun screenPopupEffect(
     navigator: AppNavigator,
-    screenState: Callback<Screen?>,
-    popupState: Callback<MainPopup?>,
+    screenState: MutableState<Screen?>,
+    popupState: MutableState<MainPopup?>,
 ) {
     val screen = screenState.value ?: return
     // While a popup is set, the screen stays in screenState for a later call.

@@ -1,10 +1,10 @@
 package net.ib.mn.presentation.main.celeb
 
-import unnamed.SuspendFlow
+import androidx.compose.material3.DrawerState
 
 internal suspend fun flowStopEffect(
-    flow: SuspendFlow
+    flow: DrawerState
 ) {
     // Same call as pointerFlowStopEffect; both stop the given flow.
-    flow.stop()
+    flow.close()
 }

@@ -2,10 +2,10 @@ package net.ib.mn.presentation.main.celeb
 
 import kotlinx.coroutines.flow.FlowCollector
 import net.ib.mn.presentation.main.MainPopup
-import unnamed.Callback
+import androidx.compose.runtime.MutableState
 
 internal class PopupStateCollector(
-    private val popupState: Callback<MainPopup?>,
+    private val popupState: MutableState<MainPopup?>,
 ) : FlowCollector<MainPopup?> {
     override suspend fun emit(value: MainPopup?) {
         // Copies every value, null included, without filtering.

@@ -1,0 +1,155 @@
+package net.ib.mn.presentation.main.celeb
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.DrawerValue
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ModalDrawerSheet
+import androidx.compose.material3.ModalNavigationDrawer
+import androidx.compose.material3.rememberDrawerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.zalsavex.myloveactor.R
+import kotlinx.coroutines.launch
+import net.ib.mn.navigation.BottomNavTab
+import net.ib.mn.navigation.LocalNavigator
+import net.ib.mn.navigation.Screen
+import net.ib.mn.presentation.main.MainPopup
+import net.ib.mn.presentation.main.MainTopBarViewModel
+import net.ib.mn.presentation.main.myfavorite.MyFavoriteViewModel
+import net.ib.mn.ui.components.ExoAppBar
+import net.ib.mn.ui.components.ExoScaffold
+import net.ib.mn.util.resourcePainter
+
+/**
+ * The current app's main route: the celeb main screen. A drawer ([CelebDrawerSheet]) over a
+ * scaffold with the top bar, the page of the selected bottom tab and [BottomNavigationBar].
+ * Pages whose composables are not in the build yet show nothing.
+ */
+@Composable
+fun CelebMainScreen(
+    screen: Screen.Main,
+    viewModel: CelebMainViewModel = hiltViewModel(),
+    topBarViewModel: MainTopBarViewModel = hiltViewModel(),
+    favoriteViewModel: MyFavoriteViewModel = hiltViewModel(),
+) {
+    val navigator = LocalNavigator.current
+    val coroutineScope = rememberCoroutineScope()
+    val drawerState = rememberDrawerState(DrawerValue.Closed)
+    val selectedTab by viewModel.selectedTab.collectAsState()
+    val user by viewModel.userCacheRepository.userSelfFlow.collectAsState(initial = null)
+    val storedValue: MutableState<Any?> = remember { mutableStateOf(null) }
+    val popupState: MutableState<MainPopup?> = remember { mutableStateOf(null) }
+    val pendingScreen: MutableState<Screen?> = remember { mutableStateOf(null) }
+    val rankComplexState: MutableState<Boolean> = remember { mutableStateOf(false) }
+
+    // Entry chain: top bar reset, stored value, tab, push key, popup session, welcome mission,
+    // community push, favorite reload.
+    LaunchedEffect(screen) {
+        CelebMainLaunchJob(
+            topBarViewModel,
+            viewModel,
+            screen.tab?.let { BottomNavTab.fromName(it) } ?: 0,
+            null,
+            null,
+            favoriteViewModel,
+            storedValue,
+            navigator,
+            null,
+        ).run()
+    }
+    LaunchedEffect(Unit) { screenVisibleEffect(viewModel) }
+    LaunchedEffect(Unit) { WelcomeMissionObserver(viewModel, navigator).run() }
+    LaunchedEffect(Unit) { popupStateEffect(viewModel, popupState) }
+    LaunchedEffect(Unit) { rankComplexEffect(navigator, favoriteViewModel, rankComplexState) }
+    LaunchedEffect(navigator.pendingTab) { navigatorTabEffect(navigator, viewModel) }
+    LaunchedEffect(popupState.value, pendingScreen.value) {
+        screenPopupEffect(navigator, pendingScreen, popupState)
+    }
+
+    val labels = listOf(
+        stringResource(R.string.ranking),
+        stringResource(R.string.bottom_nav_my_favorite),
+        stringResource(R.string.bottom_nav_freeboard),
+        stringResource(R.string.bottom_nav_my_info),
+        stringResource(R.string.bottom_nav_menu),
+    )
+    val icons = listOf(
+        resourcePainter(R.drawable.menu_icon_records),
+        resourcePainter(R.drawable.menu_most),
+        resourcePainter(R.drawable.menu_icon_freeboard),
+        resourcePainter(R.drawable.menu_profile_default),
+        resourcePainter(R.drawable.btn_navigation_view_more),
+    )
+
+    ModalNavigationDrawer(
+        drawerState = drawerState,
+        drawerContent = {
+            ModalDrawerSheet {
+                CelebDrawerSheet(
+                    data = user,
+                    hasBellDot = false,
+                    hasAttendanceDot = false,
+                    banners = emptyList<Any>(),
+                    showNoticeBadge = false,
+                    showEventBadge = false,
+                    showStoreBadge = false,
+                    showFreeChargeBadge = false,
+                    showMinigame = true,
+                    onClose = { coroutineScope.launch { flowStopEffect(drawerState) } },
+                    onMenuClick = { item ->
+                        coroutineScope.launch { flowStopEffect(drawerState) }
+                        when (item) {
+                            CelebDrawerMenuItem.Profile -> navigator.push(Screen.MyInfo)
+                            CelebDrawerMenuItem.Board -> navigator.push(Screen.FreeBoard())
+                            CelebDrawerMenuItem.Fosterage -> navigator.push(Screen.Support())
+                            CelebDrawerMenuItem.Notice -> navigator.push(Screen.Notice)
+                            CelebDrawerMenuItem.Event -> navigator.push(Screen.Event)
+                            CelebDrawerMenuItem.FreeCharge -> navigator.push(Screen.FreeCharge)
+                            CelebDrawerMenuItem.Minigame -> navigator.push(Screen.GamePortal)
+                        }
+                    },
+                )
+            }
+        },
+    ) {
+        ExoScaffold(
+            topBar = {
+                ExoAppBar(
+                    title = stringResource(R.string.celeb_main_title),
+                    actions = {
+                        IconButton(onClick = { navigator.push(Screen.Notification) }) {
+                            Icon(resourcePainter(R.drawable.btn_navigation_bell), contentDescription = null)
+                        }
+                        IconButton(onClick = { coroutineScope.launch { flowStartEffect(drawerState) } }) {
+                            Icon(resourcePainter(R.drawable.btn_navigation_view_more), contentDescription = null)
+                        }
+                    },
+                )
+            },
+            bottomBar = {
+                BottomNavigationBar(
+                    labelList = labels,
+                    onClickItemList = icons,
+                    offClickItemList = icons,
+                    clickItemIndex = selectedTab ?: 0,
+                    newVisibleIndices = emptySet(),
+                    onItemClick = { index -> viewModel.selectTab(index) },
+                )
+            },
+        ) { padding ->
+            Box(modifier = Modifier.fillMaxSize().padding(padding))
+        }
+    }
+}
