@@ -26,9 +26,11 @@ import net.ib.mn.navigation.BottomNavTab
 import net.ib.mn.navigation.LocalNavigator
 import net.ib.mn.navigation.Screen
 import net.ib.mn.presentation.main.MainPopup
+import net.ib.mn.presentation.main.MainPopupManager
 import net.ib.mn.presentation.main.MainTopBarViewModel
 import net.ib.mn.presentation.main.myfavorite.MyFavoriteViewModel
 import net.ib.mn.ui.components.ExoAppBar
+import net.ib.mn.ui.components.ExoOneButtonDialog
 import net.ib.mn.ui.components.ExoScaffold
 import net.ib.mn.util.resourcePainter
 
@@ -152,4 +154,30 @@ fun CelebMainScreen(
             Box(modifier = Modifier.fillMaxSize().padding(padding))
         }
     }
+
+    popupState.value?.let { popup ->
+        MainPopupDialog(popup = popup, onDismiss = { viewModel.mainPopupManager.dismissCurrent() })
+    }
+}
+
+/** The popup [MainPopupManager] holds, as a one-button dialog; closing it clears the popup. */
+@Composable
+private fun MainPopupDialog(popup: MainPopup, onDismiss: () -> Unit) {
+    val text = when (popup) {
+        is MainPopup.LoginReward -> buildList {
+            if (popup.dailyHeart > 0) add(stringResource(R.string.reward_daily_connection_celeb) + " " + popup.dailyHeart)
+            if (popup.dailyPackHeart > 0) add(stringResource(R.string.reward_daily_pack) + " " + popup.dailyPackHeart)
+            if (popup.sorryHeart > 0) add(stringResource(R.string.reward_sorry_heart) + " " + popup.sorryHeart)
+            popup.sorryMessage?.let { add(it) }
+        }.joinToString("\n")
+        is MainPopup.BurningReward -> popup.burningHeart.toString()
+        is MainPopup.ArticleWriteReward -> stringResource(R.string.reward_post_article) + " " + popup.heartAmount
+        is MainPopup.EventBannerPopup -> ""
+    }
+    ExoOneButtonDialog(
+        content = text,
+        onDismiss = onDismiss,
+        confirmText = stringResource(R.string.confirm),
+        onConfirm = onDismiss,
+    )
 }
