@@ -1,6 +1,15 @@
 package net.ib.mn.presentation.main.celeb
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+import net.ib.mn.ui.theme.ColorPalette
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.DrawerValue
@@ -151,12 +160,39 @@ fun CelebMainScreen(
                 )
             },
         ) { padding ->
-            Box(modifier = Modifier.fillMaxSize().padding(padding))
+            Box(modifier = Modifier.fillMaxSize().padding(padding)) {
+                when (selectedTab ?: 0) {
+                    BottomNavTab.MY_FAVORITE.ordinal -> FavoriteIdolsPage(favoriteViewModel)
+                    else -> Unit
+                }
+            }
         }
     }
 
     popupState.value?.let { popup ->
         MainPopupDialog(popup = popup, onDismiss = { viewModel.mainPopupManager.dismissCurrent() })
+    }
+}
+
+/**
+ * The my-favorite tab: the most idol, then the other favorite idols, each with rank, name and
+ * heart count, as [MyFavoriteViewModel] loads them.
+ */
+@Composable
+private fun FavoriteIdolsPage(favoriteViewModel: MyFavoriteViewModel) {
+    val state by favoriteViewModel.state.collectAsState()
+    val items = listOfNotNull(state.mostIdol) + state.favoriteIdols.filter { it.id != state.mostIdol?.id }
+    LazyColumn(modifier = Modifier.fillMaxSize()) {
+        items(items, key = { it.id }) { item ->
+            Row(
+                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Text(text = item.rank.toString(), color = ColorPalette.main(), modifier = Modifier.width(40.dp))
+                Text(text = item.name, color = ColorPalette.textPrimary(), modifier = Modifier.weight(1f))
+                Text(text = item.heartCount.toString(), color = ColorPalette.secondaryText())
+            }
+        }
     }
 }
 
