@@ -1,6 +1,9 @@
 package net.ib.mn.presentation.main.celeb
 
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.foundation.layout.Box
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.width
@@ -167,6 +170,20 @@ fun CelebMainScreen(
                 }
             }
         }
+    }
+
+    val updateInfo by viewModel.updateInfoState.collectAsState()
+    val context = LocalContext.current
+    updateInfo?.let { info ->
+        ExoOneButtonDialog(
+            content = stringResource(R.string.app_update_notice),
+            onDismiss = { viewModel.updateInfoState.value = null },
+            confirmText = stringResource(R.string.confirm),
+            onConfirm = {
+                viewModel.updateInfoState.value = null
+                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(info.updateUrl)))
+            },
+        )
     }
 
     popupState.value?.let { popup ->
