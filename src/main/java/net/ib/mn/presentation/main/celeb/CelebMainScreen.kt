@@ -1,0 +1,236 @@
+package net.ib.mn.presentation.main.celeb
+
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.foundation.layout.Box
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+import net.ib.mn.ui.theme.ColorPalette
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.DrawerValue
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ModalDrawerSheet
+import androidx.compose.material3.ModalNavigationDrawer
+import androidx.compose.material3.rememberDrawerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.zalsavex.myloveactor.R
+import kotlinx.coroutines.launch
+import net.ib.mn.navigation.BottomNavTab
+import net.ib.mn.navigation.LocalNavigator
+import net.ib.mn.navigation.Screen
+import net.ib.mn.presentation.main.MainPopup
+import net.ib.mn.presentation.main.MainPopupManager
+import net.ib.mn.presentation.main.MainTopBarViewModel
+import net.ib.mn.presentation.main.myfavorite.MyFavoriteViewModel
+import net.ib.mn.ui.components.ExoAppBar
+import net.ib.mn.ui.components.ExoOneButtonDialog
+import net.ib.mn.ui.components.ExoScaffold
+import net.ib.mn.util.resourcePainter
+
+/**
+ * The current app's main route: the celeb main screen. A drawer ([CelebDrawerSheet]) over a
+ * scaffold with the top bar, the page of the selected bottom tab and [BottomNavigationBar].
+ * Pages whose composables are not in the build yet show nothing.
+ */
+@Composable
+fun CelebMainScreen(
+    screen: Screen.Main,
+    viewModel: CelebMainViewModel = hiltViewModel(),
+    topBarViewModel: MainTopBarViewModel = hiltViewModel(),
+    favoriteViewModel: MyFavoriteViewModel = hiltViewModel(),
+) {
+    val navigator = LocalNavigator.current
+    val coroutineScope = rememberCoroutineScope()
+    val drawerState = rememberDrawerState(DrawerValue.Closed)
+    val selectedTab by viewModel.selectedTab.collectAsState()
+    val user by viewModel.userCacheRepository.userSelfFlow.collectAsState(initial = null)
+    val storedValue: MutableState<Any?> = remember { mutableStateOf(null) }
+    val popupState: MutableState<MainPopup?> = remember { mutableStateOf(null) }
+    val pendingScreen: MutableState<Screen?> = remember { mutableStateOf(null) }
+    val rankComplexState: MutableState<Boolean> = remember { mutableStateOf(false) }
+
+    // Entry chain: top bar reset, stored value, tab, push key, popup session, welcome mission,
+    // community push, favorite reload.
+    LaunchedEffect(screen) {
+        CelebMainLaunchJob(
+            topBarViewModel,
+            viewModel,
+            screen.tab?.let { BottomNavTab.fromName(it) } ?: 0,
+            null,
+            null,
+            favoriteViewModel,
+            storedValue,
+            navigator,
+            null,
+        ).run()
+    }
+    LaunchedEffect(Unit) { screenVisibleEffect(viewModel) }
+    LaunchedEffect(Unit) { WelcomeMissionObserver(viewModel, navigator).run() }
+    LaunchedEffect(Unit) { popupStateEffect(viewModel, popupState) }
+    LaunchedEffect(Unit) { rankComplexEffect(navigator, favoriteViewModel, rankComplexState) }
+    LaunchedEffect(navigator.pendingTab) { navigatorTabEffect(navigator, viewModel) }
+    LaunchedEffect(popupState.value, pendingScreen.value) {
+        screenPopupEffect(navigator, pendingScreen, popupState)
+    }
+
+    val labels = listOf(
+        stringResource(R.string.ranking),
+        stringResource(R.string.bottom_nav_my_favorite),
+        stringResource(R.string.bottom_nav_freeboard),
+        stringResource(R.string.bottom_nav_my_info),
+        stringResource(R.string.bottom_nav_menu),
+    )
+    val icons = listOf(
+        resourcePainter(R.drawable.menu_icon_records),
+        resourcePainter(R.drawable.menu_most),
+        resourcePainter(R.drawable.menu_icon_freeboard),
+        resourcePainter(R.drawable.menu_profile_default),
+        resourcePainter(R.drawable.btn_navigation_view_more),
+    )
+
+    ModalNavigationDrawer(
+        drawerState = drawerState,
+        drawerContent = {
+            ModalDrawerSheet {
+                CelebDrawerSheet(
+                    data = user,
+                    hasBellDot = false,
+                    hasAttendanceDot = false,
+                    banners = emptyList<Any>(),
+                    showNoticeBadge = false,
+                    showEventBadge = false,
+                    showStoreBadge = false,
+                    showFreeChargeBadge = false,
+                    showMinigame = true,
+                    onClose = { coroutineScope.launch { flowStopEffect(drawerState) } },
+                    onMenuClick = { item ->
+                        coroutineScope.launch { flowStopEffect(drawerState) }
+                        when (item) {
+                            CelebDrawerMenuItem.Profile -> navigator.push(Screen.MyInfo)
+                            CelebDrawerMenuItem.Board -> navigator.push(Screen.FreeBoard())
+                            CelebDrawerMenuItem.Fosterage -> navigator.push(Screen.Support())
+                            CelebDrawerMenuItem.Notice -> navigator.push(Screen.Notice)
+                            CelebDrawerMenuItem.Event -> navigator.push(Screen.Event)
+                            CelebDrawerMenuItem.FreeCharge -> navigator.push(Screen.FreeCharge)
+                            CelebDrawerMenuItem.Minigame -> navigator.push(Screen.GamePortal)
+                        }
+                    },
+                )
+            }
+        },
+    ) {
+        ExoScaffold(
+            topBar = {
+                ExoAppBar(
+                    title = stringResource(R.string.celeb_main_title),
+                    actions = {
+                        IconButton(onClick = { navigator.push(Screen.Notification) }) {
+                            Icon(resourcePainter(R.drawable.btn_navigation_bell), contentDescription = null)
+                        }
+                        IconButton(onClick = { coroutineScope.launch { flowStartEffect(drawerState) } }) {
+                            Icon(resourcePainter(R.drawable.btn_navigation_view_more), contentDescription = null)
+                        }
+                    },
+                )
+            },
+            bottomBar = {
+                BottomNavigationBar(
+                    labelList = labels,
+                    onClickItemList = icons,
+                    offClickItemList = icons,
+                    clickItemIndex = selectedTab ?: 0,
+                    newVisibleIndices = emptySet(),
+                    onItemClick = { index -> viewModel.selectTab(index) },
+                )
+            },
+        ) { padding ->
+            Box(modifier = Modifier.fillMaxSize().padding(padding)) {
+                when (selectedTab ?: 0) {
+                    BottomNavTab.MY_FAVORITE.ordinal -> FavoriteIdolsPage(favoriteViewModel)
+                    else -> Unit
+                }
+            }
+        }
+    }
+
+    val updateInfo by viewModel.updateInfoState.collectAsState()
+    val context = LocalContext.current
+    updateInfo?.let { info ->
+        ExoOneButtonDialog(
+            content = stringResource(R.string.app_update_notice),
+            onDismiss = { viewModel.updateInfoState.value = null },
+            confirmText = stringResource(R.string.confirm),
+            onConfirm = {
+                viewModel.updateInfoState.value = null
+                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(info.updateUrl)))
+            },
+        )
+    }
+
+    popupState.value?.let { popup ->
+        MainPopupDialog(popup = popup, onDismiss = { viewModel.mainPopupManager.dismissCurrent() })
+    }
+}
+
+/**
+ * The my-favorite tab: the most idol, then the other favorite idols, each with rank, name and
+ * heart count, as [MyFavoriteViewModel] loads them.
+ */
+@Composable
+private fun FavoriteIdolsPage(favoriteViewModel: MyFavoriteViewModel) {
+    val state by favoriteViewModel.state.collectAsState()
+    val items = listOfNotNull(state.mostIdol) + state.favoriteIdols.filter { it.id != state.mostIdol?.id }
+    LazyColumn(modifier = Modifier.fillMaxSize()) {
+        items(items, key = { it.id }) { item ->
+            Row(
+                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Text(text = item.rank.toString(), color = ColorPalette.main(), modifier = Modifier.width(40.dp))
+                Text(text = item.name, color = ColorPalette.textPrimary(), modifier = Modifier.weight(1f))
+                Text(text = item.heartCount.toString(), color = ColorPalette.secondaryText())
+            }
+        }
+    }
+}
+
+/** The popup [MainPopupManager] holds, as a one-button dialog; closing it clears the popup. */
+@Composable
+private fun MainPopupDialog(popup: MainPopup, onDismiss: () -> Unit) {
+    val text = when (popup) {
+        is MainPopup.LoginReward -> buildList {
+            if (popup.dailyHeart > 0) add(stringResource(R.string.reward_daily_connection_celeb) + " " + popup.dailyHeart)
+            if (popup.dailyPackHeart > 0) add(stringResource(R.string.reward_daily_pack) + " " + popup.dailyPackHeart)
+            if (popup.sorryHeart > 0) add(stringResource(R.string.reward_sorry_heart) + " " + popup.sorryHeart)
+            popup.sorryMessage?.let { add(it) }
+        }.joinToString("\n")
+        is MainPopup.BurningReward -> popup.burningHeart.toString()
+        is MainPopup.ArticleWriteReward -> stringResource(R.string.reward_post_article) + " " + popup.heartAmount
+        is MainPopup.EventBannerPopup -> ""
+    }
+    ExoOneButtonDialog(
+        content = text,
+        onDismiss = onDismiss,
+        confirmText = stringResource(R.string.confirm),
+        onConfirm = onDismiss,
+    )
+}
