@@ -9,6 +9,12 @@ object GlobalVariable {
 
     var savedIndex = 0
 
+    /**
+     * The server's clock in epoch seconds, taken from the Date header of the idol requests in
+     * ApiResources. 0 until the first such answer.
+     */
+    var serverTime: Int = 0
+
     var prefetchUrl: String? = null
         private set
 

@@ -54,6 +54,15 @@ public class Util {
 
     // ---------------------------------------------------------------- logging and build flags
 
+    /**
+     * The password as ApiResources.changePassword sends it. Nothing in the tree shows an encoding:
+     * the current app signs in with the plain password ("passwd" in users/signin) against the same
+     * server, so the password is passed on unchanged.
+     */
+    public static String encodePassword(String password) {
+        return password;
+    }
+
     public static void log(String msg) {
         if (isDebug) {
             Log.d(TAG, String.valueOf(msg));

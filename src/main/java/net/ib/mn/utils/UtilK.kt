@@ -31,6 +31,14 @@ class UtilK {
 
     companion object {
 
+        /**
+         * Called by RobustListener before the maintenance dialog closes when the screen is a
+         * PushStartActivity. That screen's body is not in the first commit, so nothing shows what
+         * extra step it takes here; this does nothing.
+         */
+        fun handlePushStartActivity(activity: Activity) {
+        }
+
         /** The app's language for a "locale" query parameter, e.g. "en" for en_US. */
         @JvmStatic
         fun getLanguageCode(context: Context): String {

@@ -236,7 +236,7 @@ public class ChangeInfoActivity extends BaseActivity implements View.OnClickList
         // The key tells the server which field to check ("nickname" or "recommender"). The reply
         // arrives asynchronously, which is why field is final and can be used inside the
         // callbacks.
-        ApiResources.validateField(this, key, value, new RobustListener(this) {
+        ApiResources.getSignupValidate(this, key, value, new RobustListener(this) {
             @Override
             public void handleResponse(JSONObject response) {
                 Util.log("ChangeInfoActivity " + response.toString());

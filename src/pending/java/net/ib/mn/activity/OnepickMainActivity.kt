@@ -79,7 +79,7 @@ class OnepickMainActivity : BaseActivity() {
 
     private fun loadTopics() {
         Util.showProgress(this)
-        ApiResources.getOnepickTopicList(this, 0, 100, object : RobustListener(this@OnepickMainActivity) {
+        ApiResources.getOnepickTopics(this, 0, 100, object : RobustListener(this@OnepickMainActivity) {
             override fun handleResponse(response: JSONObject) {
                 Util.closeProgress()
                 // When success is false the progress closes but the views are left as they were

@@ -62,7 +62,7 @@ class BurningDayPurchaseListener(
                         // The diamond value is read now and captured by the callback, because the
                         // guide text is filled in only after the config request returns.
                         val diamondValue = model.diamond_value
-                        ApiResources.getConfig(context, object : RobustListener(
+                        ApiResources.getConfigsSelf(context, object : RobustListener(
                             fragment.baseActivity
                         ) {
                             public override fun handleResponse(response: JSONObject) {

@@ -319,7 +319,7 @@ class QuizMainFragment : BaseFragment(), View.OnClickListener,
                     this@QuizMainFragment.showMessage(msg)
                 }
             }
-        ApiResources.getQuizIdolList(context, listener, errorListener)
+        ApiResources.getQuizIdols(context, listener, errorListener)
     }
 
     fun loadNewQuizReward(context: Context) {

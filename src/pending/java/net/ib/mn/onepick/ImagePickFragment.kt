@@ -186,7 +186,7 @@ class ImagePickFragment : BaseFragment() {
             }
         }
 
-        ApiResources.d1(activity, 0, 100, listener, errorListener)
+        ApiResources.getOnepickTopics(activity, 0, 100, listener, errorListener)
     }
 
     override fun onDestroyView() {

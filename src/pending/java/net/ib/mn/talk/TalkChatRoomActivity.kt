@@ -313,7 +313,7 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
     private fun toggleFavorite(item: MenuItem) {
         if (item.isChecked) {
             // Remove from favorites
-            ApiResources.removeTvTalkFavorite(this,
+            ApiResources.removeTalkFavorite(this,
                 channel!!.id,
                 object : RobustListener(this) {
                     override fun handleResponse(response: JSONObject) {
@@ -340,7 +340,7 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
                 })
         } else {
             // Add to favorites
-            ApiResources.addTvTalkFavorite(this,
+            ApiResources.addTalkFavorite(this,
                 channel!!.id,
                 object : RobustListener(this) {
                     override fun handleResponse(response: JSONObject) {
@@ -761,7 +761,7 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
      * Load favorite channels from server
      */
     private fun loadTvTalkFavoriteChannels() {
-        ApiResources.getTvTalkFavorites(this,
+        ApiResources.getTalkFavorites(this,
             object : RobustListener(this) {
                 override fun handleResponse(response: JSONObject) {
                     if (response.optBoolean("success")) {

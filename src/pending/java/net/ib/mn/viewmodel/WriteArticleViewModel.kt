@@ -194,7 +194,7 @@ class WriteArticleViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
         // The empty list and this ViewModel are handed to the listener, which fills the list and
         // publishes it through the companion accessors.
         val list = ArrayList<IdolModel>()
-        ApiResources.getFavoriteIdols(
+        ApiResources.getFavorites(
             context,
             null,
             FavoriteIdolsListener(context, list, account, this),

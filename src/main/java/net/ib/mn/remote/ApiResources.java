@@ -23,6 +23,7 @@ import java.util.Map;
 import java.util.TimeZone;
 
 import net.ib.mn.account.IdolAccount;
+import net.ib.mn.model.ArticleModel;
 import net.ib.mn.model.CommentModel;
 import net.ib.mn.model.IdolModel;
 import net.ib.mn.model.PresignedModel;
@@ -224,7 +225,7 @@ public class ApiResources {
                         // Milliseconds are cut to whole seconds. Example: "Sun, 06 Nov 1994
                         // 08:49:37 GMT" gives 784111777.
                         int timestamp = (int)(date.getTime() / 1000);
-                        GlobalVariable.Companion.setServerTime(timestamp);
+                        GlobalVariable.INSTANCE.setServerTime(timestamp);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -295,7 +296,7 @@ public class ApiResources {
                     if (null != dateHeader) {
                         Date date = df.parse(dateHeader);
                         int timestamp = (int) (date.getTime() / 1000);
-                        GlobalVariable.Companion.setServerTime(timestamp);
+                        GlobalVariable.INSTANCE.setServerTime(timestamp);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -366,7 +367,7 @@ public class ApiResources {
                     if (null != dateHeader) {
                         Date date = df.parse(dateHeader);
                         int timestamp = (int)(date.getTime() / 1000);
-                        GlobalVariable.Companion.setServerTime(timestamp);
+                        GlobalVariable.INSTANCE.setServerTime(timestamp);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1833,5 +1834,339 @@ public class ApiResources {
         Util.log("api reportGet:" + AuthRequest);
         AuthRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(defaultTimeoutMs, 0, 1));
         getRequestQueue(context).add(AuthRequest);
+    }
+
+    private static void getJson(Context context, String uri, String name, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+        Request AuthRequest = new AuthJsonObjectRequest(context, 0, uri, null, listener, errorListener);
+        Util.log("api " + name + " :" + AuthRequest);
+        AuthRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(defaultTimeoutMs, 0, 1));
+        getRequestQueue(context).add(AuthRequest);
+    }
+
+    private static void sendJson(Context context, int method, String uri, JSONObject params, String name, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+        Request AuthRequest = new AuthJsonObjectRequest(context, method, uri, params, listener, errorListener);
+        Util.log("api " + name + " :" + AuthRequest);
+        Util.log("api " + name + " params:" + params);
+        AuthRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(defaultTimeoutMs, 0, 1));
+        getRequestQueue(context).add(AuthRequest);
+    }
+
+    public static void getTalkChannels(Context context, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+        getJson(context, buildApiPath("talk/channels"), "getTalkChannels", listener, errorListener);
+    }
+
+    public static void getTalkFavorites(Context context, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+        getJson(context, buildApiPath("talk/favorites/self"), "getTalkFavorites", listener, errorListener);
+    }
+
+    public static void addTalkFavorite(Context context, int channelId, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+        JSONObject params = new JSONObject();
+        try {
+            params.put("channel_id", channelId);
+            params.put("app_id", AppConst.APP_ID);
+            sendJson(context, Request.Method.POST, buildApiPath("talk/favorites"), params, "addTalkFavorite", listener, errorListener);
+        } catch (JSONException e) {
+        }
+    }
+
+    public static void removeTalkFavorite(Context context, int channelId, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+        // Same form as removeFavorite: DELETE on the favorite's own path.
+        sendJson(context, Request.Method.DELETE, buildApiPath("talk/favorites/" + channelId), null, "removeTalkFavorite", listener, errorListener);
+    }
+
+    public static void changeInfo(Context context, String nickname, String recommender, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+        JSONObject params = new JSONObject();
+        try {
+            params.put("nickname", nickname);
+            params.put("recommender", recommender);
+            params.put("app_id", AppConst.APP_ID);
+            sendJson(context, Request.Method.POST, buildApiPath("users/change_info"), params, "changeInfo", listener, errorListener);
+        } catch (JSONException e) {
+        }
+    }
+
+    public static void checkImageHash(Context context, String hash, int type, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+        String uri = buildApiPath("articles/check_hash");
+        Uri.Builder uriBuilder = new Uri.Builder().encodedPath(uri);
+        if (hash != null) uriBuilder.appendQueryParameter("hash", hash);
+        uriBuilder.appendQueryParameter("type", Integer.toString(type));
+        getJson(context, uriBuilder.build().toString(), "checkImageHash", listener, errorListener);
+    }
+
+    public static void completeTutorial(Context context, int tutorial, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+        JSONObject params = new JSONObject();
+        try {
+            params.put("tutorial", tutorial);
+            params.put("app_id", AppConst.APP_ID);
+            sendJson(context, Request.Method.POST, buildApiPath("users/complete_tutorial"), params, "completeTutorial", listener, errorListener);
+        } catch (JSONException e) {
+        }
+    }
+
+    public static void getOnepickTopics(Context context, int offset, int limit, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+        String uri = buildApiPath("onepick/topics");
+        Uri.Builder uriBuilder = new Uri.Builder().encodedPath(uri);
+        uriBuilder.appendQueryParameter("offset", Integer.toString(offset));
+        uriBuilder.appendQueryParameter("limit", Integer.toString(limit));
+        getJson(context, uriBuilder.build().toString(), "getOnepickTopics", listener, errorListener);
+    }
+
+    public static void getAwardsRanking(Context context, String type, String keyword, String eventCode, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+        String uri = buildApiPath("awards/ranking");
+        Uri.Builder uriBuilder = new Uri.Builder().encodedPath(uri);
+        if (type != null) uriBuilder.appendQueryParameter("type", type);
+        if (keyword != null && !keyword.isEmpty()) uriBuilder.appendQueryParameter("keyword", keyword);
+        if (eventCode != null) uriBuilder.appendQueryParameter("event_code", eventCode);
+        getJson(context, uriBuilder.build().toString(), "getAwardsRanking", listener, errorListener);
+    }
+
+    public static void getChartRanking(Context context, String chartCode, String eventCode, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+        String uri = buildApiPath("charts/ranking");
+        Uri.Builder uriBuilder = new Uri.Builder().encodedPath(uri);
+        if (chartCode != null) uriBuilder.appendQueryParameter("code", chartCode);
+        if (eventCode != null) uriBuilder.appendQueryParameter("event_code", eventCode);
+        getJson(context, uriBuilder.build().toString(), "getChartRanking", listener, errorListener);
+    }
+
+    public static void getRanking(Context context, String type, String category, String event, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+        String uri = buildApiPath("events/ranking");
+        Uri.Builder uriBuilder = new Uri.Builder().encodedPath(uri);
+        if (type != null && !type.isEmpty()) uriBuilder.appendQueryParameter("type", type);
+        if (category != null && !category.isEmpty()) uriBuilder.appendQueryParameter("category", category);
+        if (event != null) uriBuilder.appendQueryParameter("event", event);
+        getJson(context, uriBuilder.build().toString(), "getRanking", listener, errorListener);
+    }
+
+    public static void getGaonRanking(Context context, String category, String type, String event, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+        String uri = buildApiPath("gaon/ranking");
+        Uri.Builder uriBuilder = new Uri.Builder().encodedPath(uri);
+        if (category != null) uriBuilder.appendQueryParameter("category", category);
+        if (type != null) uriBuilder.appendQueryParameter("type", type);
+        if (event != null) uriBuilder.appendQueryParameter("event", event);
+        getJson(context, uriBuilder.build().toString(), "getGaonRanking", listener, errorListener);
+    }
+
+    public static void getGaonAggregated(Context context, String type, String category, String event, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+        String uri = buildApiPath("gaon/aggregated");
+        Uri.Builder uriBuilder = new Uri.Builder().encodedPath(uri);
+        if (type != null) uriBuilder.appendQueryParameter("type", type);
+        if (category != null) uriBuilder.appendQueryParameter("category", category);
+        if (event != null) uriBuilder.appendQueryParameter("event", event);
+        getJson(context, uriBuilder.build().toString(), "getGaonAggregated", listener, errorListener);
+    }
+
+    public static void getComments(Context context, ArticleModel article, int offset, int limit, boolean withReplies, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+        String uri = buildApiPath("comments");
+        Uri.Builder uriBuilder = new Uri.Builder().encodedPath(uri);
+        uriBuilder.appendQueryParameter("article_id", article.getId());
+        uriBuilder.appendQueryParameter("offset", Integer.toString(offset));
+        uriBuilder.appendQueryParameter("limit", Integer.toString(limit));
+        if (withReplies) uriBuilder.appendQueryParameter("reply", "Y");
+        getJson(context, uriBuilder.build().toString(), "getComments", listener, errorListener);
+    }
+
+    public static void getVoteStatus(Context context, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+        getJson(context, buildApiPath("users/vote_status"), "getVoteStatus", listener, errorListener);
+    }
+
+    public static void setBurningDay(Context context, String date, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+        JSONObject params = new JSONObject();
+        try {
+            params.put("date", date);
+            params.put("app_id", AppConst.APP_ID);
+            sendJson(context, Request.Method.POST, buildApiPath("users/burning_day"), params, "setBurningDay", listener, errorListener);
+        } catch (JSONException e) {
+        }
+    }
+
+    public static void getEventReward(Context context, String type, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+        JSONObject params = new JSONObject();
+        try {
+            params.put("type", type);
+            params.put("app_id", AppConst.APP_ID);
+            sendJson(context, Request.Method.POST, buildApiPath("users/event_reward"), params, "getEventReward", listener, errorListener);
+        } catch (JSONException e) {
+        }
+    }
+
+    /**
+     * The caller reads the HTTP headers of the answer from its "headers" object (HeaderModel,
+     * whose date is the Date header), so the response headers are put into the parsed JSON.
+     */
+    public static void getServerTime(Context context, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+        String uri = buildApiPath("server_time");
+        Request AuthRequest = new AuthJsonObjectRequest(context, 0, uri, null, listener, errorListener) {
+            @Override
+            protected Response<JSONObject> parseNetworkResponse(NetworkResponse response) {
+                Response<JSONObject> parsed = super.parseNetworkResponse(response);
+                if (parsed.isSuccess() && parsed.result != null && response.headers != null) {
+                    try {
+                        parsed.result.put("headers", new JSONObject(response.headers));
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                }
+                return parsed;
+            }
+        };
+        Util.log("api getServerTime :" + AuthRequest);
+        AuthRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(defaultTimeoutMs, 0, 1));
+        getRequestQueue(context).add(AuthRequest);
+    }
+
+    public static void giveVideoAdReward(Context context, String type, long timestamp, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+        JSONObject params = new JSONObject();
+        try {
+            params.put("type", type);
+            params.put("timestamp", timestamp);
+            params.put("app_id", AppConst.APP_ID);
+            sendJson(context, Request.Method.POST, buildApiPath("users/video_ad_reward"), params, "giveVideoAdReward", listener, errorListener);
+        } catch (JSONException e) {
+        }
+    }
+
+    public static void getMyDiamonds(Context context, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+        getJson(context, buildApiPath("users/diamond_log"), "getMyDiamonds", listener, errorListener);
+    }
+
+    public static void getMyHeart(Context context, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+        getJson(context, buildApiPath("users/my_heart"), "getMyHeart", listener, errorListener);
+    }
+
+    public static void getQuizInfo(Context context, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+        getJson(context, buildApiPath("quiz/info"), "getQuizInfo", listener, errorListener);
+    }
+
+    public static void getQuizRewardList(Context context, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+        getJson(context, buildApiPath("quiz/rewards"), "getQuizRewardList", listener, errorListener);
+    }
+
+    public static void getQuizReviews(Context context, int offset, String filter, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+        String uri = buildApiPath("quiz/reviews");
+        Uri.Builder uriBuilder = new Uri.Builder().encodedPath(uri);
+        uriBuilder.appendQueryParameter("offset", Integer.toString(offset));
+        if (filter != null) uriBuilder.appendQueryParameter("type", filter);
+        getJson(context, uriBuilder.build().toString(), "getQuizReviews", listener, errorListener);
+    }
+
+    public static void getNewQuizReviewCount(Context context, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+        getJson(context, buildApiPath("quiz/reviews/new"), "getNewQuizReviewCount", listener, errorListener);
+    }
+
+    public static void updateArticle(Context context, String articleId, String title, String content, String linkTitle, String linkDesc, String linkUrl,
+                                     String show, String tagId, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+        JSONObject params = new JSONObject();
+        try {
+            if (title != null) params.put("title", title);
+            params.put("content", content);
+            if (linkTitle != null) params.put("link_title", linkTitle);
+            if (linkDesc != null) params.put("link_desc", linkDesc);
+            if (linkUrl != null) params.put("link_url", linkUrl);
+            params.put("show", show);
+            params.put("tag_id", tagId);
+            params.put("app_id", AppConst.APP_ID);
+            sendJson(context, Request.Method.PATCH, buildApiPath("articles/" + articleId), params, "updateArticle", listener, errorListener);
+        } catch (JSONException e) {
+        }
+    }
+
+    /**
+     * Multipart POST in the same form as writeCommentWithImage: the fields go as form params and
+     * the image bytes, when given, as "imagebin".
+     */
+    public static void writeArticle(final Context context, final IdolModel idol, final String content, final String linkTitle,
+                                    final byte[] fileData, final String filePath, final String show, final String managerNotice,
+                                    final String linkDesc, final String linkUrl, final String linkImage, final String tagId,
+                                    final Response.Listener<JSONObject> listener, final Response.ErrorListener errorListener) {
+        try {
+            String uri = buildApiPath("articles");
+
+            VolleyMultipartRequest multipartRequest = new VolleyMultipartRequest(Request.Method.POST, uri, new Response.Listener<NetworkResponse>() {
+                @Override
+                public void onResponse(NetworkResponse response) {
+                    String resultResponse = new String(response.data);
+                    try {
+                        JSONObject result = new JSONObject(resultResponse);
+                        listener.onResponse(result);
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                        Toast.makeText(context, e.getMessage(), 1).show();
+                    }
+                }
+            }, new RobustErrorListener(context) {
+                @Override
+                public void onErrorResponse(VolleyError error, String res) {
+                    error.printStackTrace();
+                    errorListener.onErrorResponse(error);
+                }
+            }) {
+                @Override
+                protected Map<String, String> getParams() {
+                    Map<String, String> params = new HashMap<>();
+                    params.put("idol_id", String.valueOf(idol.getId()));
+                    params.put("content", content);
+                    if (linkTitle != null) params.put("link_title", linkTitle);
+                    if (linkDesc != null) params.put("link_desc", linkDesc);
+                    if (linkUrl != null) params.put("link_url", linkUrl);
+                    if (linkImage != null) params.put("link_image", linkImage);
+                    if (filePath != null) params.put("file_path", filePath);
+                    params.put("show", show);
+                    params.put("manager_notice", managerNotice);
+                    params.put("tag_id", tagId);
+                    params.put("app_id", AppConst.APP_ID);
+                    return params;
+                }
+
+                @Override
+                public Map<String, String> getHeaders() throws AuthFailureError {
+                    Map<String, String> headers = new HashMap<>();
+
+                    IdolAccount account = IdolAccount.getAccount(context);
+                    String accountinfo = account.getEmail() + ":" + account.getDomain() + ":" + account.getToken();
+                    String creds = Base64.encodeToString(accountinfo.getBytes(), android.util.Base64.NO_WRAP);
+                    headers.put("Authorization", "Basic " + creds);
+
+                    String nation = Util.getNation(context);
+                    headers.put("X-HTTP-APPID", AppConst.APP_ID);
+                    headers.put("X-HTTP-NATION", nation);
+                    headers.put("X-Nonce", "" + System.nanoTime());
+
+                    return headers;
+                }
+
+                @Override
+                protected Map<String, VolleyMultipartRequest.DataPart> getByteData() {
+                    Map<String, VolleyMultipartRequest.DataPart> params = new HashMap<>();
+                    if (fileData != null && fileData.length > 0) {
+                        params.put("imagebin", new VolleyMultipartRequest.DataPart("image.jpg", fileData, "image/jpeg"));
+                    }
+                    return params;
+                }
+            };
+
+            multipartRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(defaultTimeoutMs * 2, 0, 1));
+            getRequestQueue(context).add(multipartRequest);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** The friendship between the signed-in user and userId: "objects" holds one FriendModel. */
+    public static void x0(Context context, int userId, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+        String uri = buildApiPath("friends");
+        Uri.Builder uriBuilder = new Uri.Builder().encodedPath(uri);
+        uriBuilder.appendQueryParameter("user_id", Integer.toString(userId));
+        getJson(context, uriBuilder.build().toString(), "x0", listener, errorListener);
+    }
+
+    /** Sends a friend request to userId. */
+    public static void w2(Context context, int userId, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+        JSONObject params = new JSONObject();
+        try {
+            params.put("user_id", userId);
+            params.put("app_id", AppConst.APP_ID);
+            sendJson(context, Request.Method.POST, buildApiPath("friends/request"), params, "w2", listener, errorListener);
+        } catch (JSONException e) {
+        }
     }
 }
