@@ -13,7 +13,7 @@ fun getLocalizedName(lang: String?, nameEn: String, name: String, nameZhTw: Stri
     try {
         // A null lang skips straight to the English fallback.
         if (lang != null) {
-            val l = lang.toLowerCase(Locale.ROOT)
+            val l = lang.lowercase(Locale.ROOT)
 
             if (l.startsWith("en") && !TextUtils.isEmpty(nameEn))
                 return nameEn
@@ -42,8 +42,8 @@ fun getLocalizedName(lang: String?, nameEn: String, name: String, nameZhTw: Stri
 fun getLocalizedIdolName(context: Context, idol: IdolLiteModel): String? {
     try {
         val countryCode = LocaleUtil.getCurrentLocale(context)
-        val language = countryCode.language.toLowerCase(Locale.ROOT)
-        val country = countryCode.country.toLowerCase(Locale.ROOT)
+        val language = countryCode.language.lowercase(Locale.ROOT)
+        val country = countryCode.country.lowercase(Locale.ROOT)
         if (language.startsWith("en") && !TextUtils.isEmpty(idol.nameEN)) {
             return idol.nameEN
         }
