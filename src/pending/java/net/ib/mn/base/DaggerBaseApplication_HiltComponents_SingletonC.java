@@ -573,6 +573,7 @@ import net.ib.mn.onepick.ThemePickRankActivity;
 import net.ib.mn.onepick.ThemePickRankActivity_MembersInjector;
 import net.ib.mn.onepick.ThemePickResultActivity;
 import net.ib.mn.onepick.ThemePickResultActivity_MembersInjector;
+import net.ib.mn.quiz.IdolQuizViewModel;
 import net.ib.mn.quiz.IdolQuizViewModel_Factory;
 import net.ib.mn.quiz.IdolQuizViewModel_HiltModules$KeyModule;
 import net.ib.mn.quiz.IdolQuizViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
@@ -630,6 +631,9 @@ import net.ib.mn.viewmodel.AttendanceViewModel_HiltModules_KeyModule_Provide_Laz
 import net.ib.mn.viewmodel.BaseViewModel_HiltModules$KeyModule;
 import net.ib.mn.viewmodel.BaseViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import net.ib.mn.viewmodel.BaseViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import net.ib.mn.viewmodel.BurningDayPurchaseDialogViewModel;
+import net.ib.mn.viewmodel.CommunityArticleViewModel;
+import net.ib.mn.viewmodel.HeartPickViewModel;
 import net.ib.mn.viewmodel.BurningDayPurchaseDialogViewModel_Factory;
 import net.ib.mn.viewmodel.BurningDayPurchaseDialogViewModel_HiltModules$KeyModule;
 import net.ib.mn.viewmodel.BurningDayPurchaseDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
@@ -1592,6 +1596,36 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
     }
 
     /**
+     * Member injection of the view models built through their factories. None of these view
+     * models declares an injected field, so each instance is returned as it was built.
+     */
+    static BurningDayPurchaseDialogViewModel injectBurningDayPurchaseDialog(ViewModelCImpl impl,
+        BurningDayPurchaseDialogViewModel instance) {
+      return instance;
+    }
+
+    static CommunityArticleViewModel injectCommunityArticle(ViewModelCImpl impl,
+        CommunityArticleViewModel instance) {
+      return instance;
+    }
+
+    static HeartPickViewModel injectHeartPick(ViewModelCImpl impl, HeartPickViewModel instance) {
+      return instance;
+    }
+
+    static IdolQuizViewModel injectIdolQuiz(ViewModelCImpl impl, IdolQuizViewModel instance) {
+      return instance;
+    }
+
+    private MainViewModel injectMainViewModel(MainViewModel instance) {
+      return instance;
+    }
+
+    private SmallTalkViewModel injectSmallTalkViewModel(SmallTalkViewModel instance) {
+      return instance;
+    }
+
+    /**
      * Each use-case factory below builds a new instance on every call, and nothing is cached in
      * this component. Two view models asking for the same use case get separate objects, though
      * they may share the repository behind them, depending on what SingletonCImpl returns.
@@ -1898,7 +1932,7 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
           return new net.ib.mn.viewmodel.BaseViewModel(viewModelCImpl.saveIdolsUseCase(), viewModelCImpl.getIdolsByTypeAndCategoryUseCase());
 
           case 2: // net.ib.mn.feature.basichistory.BasicHistoryViewModel 
-          return new BasicHistoryViewModel(viewModelCImpl.trendsTop100UseCase(), singletonCImpl.createBasicHistoryRepository());
+          return new BasicHistoryViewModel(viewModelCImpl.trendsTop100UseCase(), singletonCImpl.trendsRepositoryImpl());
 
           case 3: // net.ib.mn.viewmodel.BurningDayPurchaseDialogViewModel 
           // The factory builds the object and injectBurningDayPurchaseDialog then sets its
@@ -1910,10 +1944,10 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
           case 4: // net.ib.mn.ui.screen.comment.CommentViewModel 
           // The application context argument is built from singletonCImpl's application context
           // module. It is not taken from any activity.
-          return new CommentViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.createCommentRepository(), singletonCImpl.commentsRepositoryImpl(), singletonCImpl.createCommentScreenRepository(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+          return new CommentViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.articlesRepositoryImpl(), singletonCImpl.commentsRepositoryImpl(), singletonCImpl.heartpickRepositoryImpl(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 5: // net.ib.mn.viewmodel.CommunityActivityViewModel 
-          return new CommunityActivityViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl), singletonCImpl.createCommunityRepository(), singletonCImpl.usersRepositoryImpl());
+          return new CommunityActivityViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl), singletonCImpl.idolsRepositoryImpl(), singletonCImpl.usersRepositoryImpl());
 
           case 6: // net.ib.mn.viewmodel.CommunityArticleViewModel 
           return ViewModelCImpl.injectCommunityArticle(viewModelCImpl, CommunityArticleViewModel_Factory.newInstance(ViewModelCImpl.getSavedStateHandle(viewModelCImpl), singletonCImpl.articlesRepositoryImpl()));
@@ -1980,14 +2014,14 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
           return ViewModelCImpl.accessInjectSmallTalkViewModel(viewModelCImpl, SmallTalkViewModel_Factory.newInstance(ViewModelCImpl.getSavedStateHandle(viewModelCImpl), singletonCImpl.articlesRepositoryImpl()));
 
           case 26: // net.ib.mn.viewmodel.SmallTalkWriteViewModel 
-          return new SmallTalkWriteViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.articlesRepositoryImpl(), singletonCImpl.createCommunityRepository(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+          return new SmallTalkWriteViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.articlesRepositoryImpl(), singletonCImpl.idolsRepositoryImpl(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
           case 27: // net.ib.mn.viewmodel.StartupViewModel 
           // StartupViewModel takes 23 positional arguments, and their order must match its
           // constructor. SupportRepositoryImpl here is built by viewModelCImpl, not by the
           // activity component, and UsersRepositoryImpl is built by singletonCImpl. Adding a
           // dependency means inserting the call at the matching position.
-          return new StartupViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (IdolApiManager) singletonCImpl.idolApiManagerProvider.get(), viewModelCImpl.getConfigStartupUseCase(), viewModelCImpl.getUpdateInfoUseCase(), viewModelCImpl.getAdTypeListUseCase(), viewModelCImpl.updateTimeZoneUseCase(), viewModelCImpl.getConfigSelfUseCase(), viewModelCImpl.getAwardDataUseCase(), viewModelCImpl.getAwardIdolUseCase(), viewModelCImpl.getCouponMessage(), singletonCImpl.createStartupRepository(), viewModelCImpl.getOfferWallRewardUseCase(), viewModelCImpl.getTypeListUseCase(), viewModelCImpl.getBlockIsOnlyUseCase(), viewModelCImpl.getIdolsWithFieldsUseCase(), viewModelCImpl.supportRepositoryImpl(), viewModelCImpl.getViewableIdolsUseCase(), viewModelCImpl.updateAnniversariesUseCase(), viewModelCImpl.saveAwardsIdolUseCase(), viewModelCImpl.deleteAllAwardsIdolUseCase(), viewModelCImpl.setInAppBannerPrefsUseCase(), singletonCImpl.usersRepositoryImpl(), (ConfigModel) singletonCImpl.configModelProvider.get());
+          return new StartupViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (IdolApiManager) singletonCImpl.idolApiManagerProvider.get(), viewModelCImpl.getConfigStartupUseCase(), viewModelCImpl.getUpdateInfoUseCase(), viewModelCImpl.getAdTypeListUseCase(), viewModelCImpl.updateTimeZoneUseCase(), viewModelCImpl.getConfigSelfUseCase(), viewModelCImpl.getAwardDataUseCase(), viewModelCImpl.getAwardIdolUseCase(), viewModelCImpl.getCouponMessage(), singletonCImpl.configRepositoryImpl(), viewModelCImpl.getOfferWallRewardUseCase(), viewModelCImpl.getTypeListUseCase(), viewModelCImpl.getBlockIsOnlyUseCase(), viewModelCImpl.getIdolsWithFieldsUseCase(), viewModelCImpl.supportRepositoryImpl(), viewModelCImpl.getViewableIdolsUseCase(), viewModelCImpl.updateAnniversariesUseCase(), viewModelCImpl.saveAwardsIdolUseCase(), viewModelCImpl.deleteAllAwardsIdolUseCase(), viewModelCImpl.setInAppBannerPrefsUseCase(), singletonCImpl.usersRepositoryImpl(), (ConfigModel) singletonCImpl.configModelProvider.get());
 
           case 28: // net.ib.mn.viewmodel.VoteBottomSheetViewModel 
           // Cases 28 and 29 each take a GetVoteCertificateUseCase, obtained through two separate
