@@ -37,7 +37,9 @@ import net.ib.mn.domain.usecase.UpdateAnniversariesUseCase
 import net.ib.mn.domain.usecase.datastore.SetInAppBannerPrefsUseCase
 import net.ib.mn.idols.IdolApiManager
 import net.ib.mn.model.ConfigModel
+import net.ib.mn.utils.Logger
 import net.ib.mn.utils.Util
+import net.ib.mn.utils.toJsonString
 import net.ib.mn.utils.livedata.Event
 
 /**
@@ -133,6 +135,25 @@ class StartupViewModel @Inject constructor(
 
     /** The user status may be fetched only once configs/startup has succeeded. */
     suspend fun canFetchUserStatus(context: Context): Boolean = isStartupSuccess(context)
+
+    /**
+     * configs/self: the server settings for this user go into [configModel] (votable, award dates
+     * and the rest that the screens read).
+     */
+    suspend fun getConfigSelf(context: Context) {
+        getConfigSelfUseCase().collect { response ->
+            Logger.log("ApiLogger", response.toJsonString())
+            if (!response.success) {
+                handleError(response)
+                completeApiTracking("configs/self", false, response.message)
+                return@collect
+            }
+            response.data?.let { configModel.parse(it) }
+            progress += progressStep
+            _updateProgress.value = Event(progress)
+            completeApiTracking("configs/self", true)
+        }
+    }
 
     suspend fun getUpdateInfo(context: Context) {
         val handler = StartupViewModelUpdateInfoLambda(this, context)
