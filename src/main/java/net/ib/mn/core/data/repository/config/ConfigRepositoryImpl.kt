@@ -123,7 +123,7 @@ class ConfigRepositoryImpl @Inject constructor(
      */
     private fun Response<ResponseBody>.toJsonModel(): BaseModel<JSONObject> {
         if (!isSuccessful) {
-            return BaseModel(msg = message(), gcode = code())
+            return BaseModel(msg = message(), gcode = code(), code = code())
         }
         val json = JSONObject(body()?.string() ?: "{}")
         return BaseModel(
