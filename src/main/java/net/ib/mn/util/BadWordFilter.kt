@@ -13,4 +13,11 @@ import javax.inject.Singleton
 class BadWordFilter @Inject constructor(
     private val preferencesManager: PreferencesManager,
     private val gson: Gson,
-)
+) {
+    /**
+     * The text with each listed bad word masked. No list reaches this app yet (configs/startup's
+     * list is kept by the legacy app only, and its entries name no word), so the text comes back
+     * as written.
+     */
+    fun filter(text: String): String = text
+}
