@@ -3,6 +3,7 @@ package net.ib.mn.navigation
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import net.ib.mn.presentation.main.celeb.CelebMainScreen
 import net.ib.mn.presentation.startup.StartUpScreen
 
 /**
@@ -18,12 +19,14 @@ fun NavGraph(navigator: AppNavigator) {
         BackHandler(enabled = navigator.backStack.size > 1) {
             navigator.navigateBack()
         }
-        when (navigator.backStack.lastOrNull()) {
+        when (val screen = navigator.backStack.lastOrNull()) {
             is Screen.StartUp -> StartUpScreen(
                 onNavigateToLogin = { navigator.resetTo(Screen.Login) },
                 onNavigateToMain = { navigator.resetTo(Screen.Main()) },
                 onNavigateToMostIdolSelection = { navigator.resetTo(Screen.MostSet(isFirstSetting = true)) },
             )
+
+            is Screen.Main -> CelebMainScreen(screen)
 
             else -> Unit
         }
