@@ -25,7 +25,9 @@ import org.junit.rules.TestRule
 import org.junit.runner.Description
 import org.junit.runner.RunWith
 import org.junit.runners.model.Statement
+import java.util.concurrent.TimeUnit
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.annotation.GraphicsMode
 import stub.server.StubServer
 
@@ -103,6 +105,8 @@ class AppRun {
         // dialog, which the next show prints).
         runCatching {
             compose.waitUntil(timeoutMillis = 40_000) {
+                // Robolectric's clock moves only when asked; let the app's timers run.
+                ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
                 navigator.backStack.lastOrNull() !is Screen.StartUp ||
                     compose.onAllNodesWithText("✗", substring = true).fetchSemanticsNodes().isNotEmpty()
             }

@@ -1,6 +1,8 @@
 package net.ib.mn
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.runBlocking
 import androidx.compose.ui.test.onAllNodesWithText
 import net.ib.mn.navigation.Screen
 import net.ib.mn.remote.ApiPaths
@@ -16,24 +18,35 @@ import org.junit.rules.TestRule
 import org.junit.runner.Description
 import org.junit.runner.RunWith
 import org.junit.runners.model.Statement
+import java.util.concurrent.TimeUnit
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import stub.server.StubServer
 
 /**
- * The app starts as Android starts it (IdolApplication, then MainActivity): with the stand-in
- * server gone the start-up stops on the diagnostic dialog, which names the call that failed.
+ * The app starts as Android starts it (IdolApplication, then MainActivity) against the stand-in
+ * server: a new install moves on from the start-up screen to login, a signed-in user with a most
+ * idol to main, and with the server gone the start-up stops on the diagnostic dialog, which names
+ * the call that failed.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartUpTest {
 
     /**
-     * Gives each test a fresh stand-in on the class's port (none for [ServerDown]).
+     * Gives each test a fresh stand-in on the class's port (none for [ServerDown]) and, for
+     * [SignedIn], stores the credentials of the stand-in's first account as a sign-in would.
      */
     private class ServerRule : TestRule {
         override fun apply(base: Statement, description: Description): Statement = object : Statement() {
             override fun evaluate() {
                 StubServer.start(port)
                 if (description.getAnnotation(ServerDown::class.java) != null) StubServer.stop()
+                if (description.getAnnotation(SignedIn::class.java) != null) {
+                    val app = ApplicationProvider.getApplicationContext<IdolApplication>()
+                    runBlocking {
+                        app.preferencesManager.saveCredentials("fan@example.com", "email", "stub-token-1")
+                    }
+                }
                 try {
                     base.evaluate()
                 } finally {
@@ -75,6 +88,10 @@ class StartUpTest {
     @Target(AnnotationTarget.FUNCTION)
     annotation class ServerDown
 
+    @Retention(AnnotationRetention.RUNTIME)
+    @Target(AnnotationTarget.FUNCTION)
+    annotation class SignedIn
+
     private val server = ServerRule()
     private val compose = createAndroidComposeRule<MainActivity>()
 
@@ -85,6 +102,27 @@ class StartUpTest {
     @After
     fun clearStartupFlags() {
         IdolApplication.isStartupCompleted = false
+    }
+
+    @Test
+    fun newInstallMovesOnToLogin() {
+        val navigator = compose.activity.navigator
+        compose.waitUntil(timeoutMillis = 20_000) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            navigator.backStack.lastOrNull() == Screen.Login
+        }
+        assertEquals(listOf<Screen>(Screen.Login), navigator.backStack.toList())
+    }
+
+    @Test
+    @SignedIn
+    fun signedInUserWithMostIdolMovesOnToMain() {
+        val navigator = compose.activity.navigator
+        compose.waitUntil(timeoutMillis = 30_000) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            navigator.backStack.lastOrNull() is Screen.Main
+        }
+        assertEquals(listOf<Screen>(Screen.Main()), navigator.backStack.toList())
     }
 
     @Test
