@@ -3,6 +3,8 @@ package net.ib.mn.navigation
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import net.ib.mn.presentation.login.EmailLoginScreen
+import net.ib.mn.presentation.login.LoginScreen
 import net.ib.mn.presentation.main.celeb.CelebMainScreen
 import net.ib.mn.presentation.startup.StartUpScreen
 
@@ -27,6 +29,16 @@ fun NavGraph(navigator: AppNavigator) {
             )
 
             is Screen.Main -> CelebMainScreen(screen)
+
+            is Screen.Login -> LoginScreen(
+                onNavigateToEmailLogin = { navigator.navigate(Screen.EmailLogin) },
+                onNavigateToMain = { navigator.resetTo(Screen.Main()) },
+            )
+
+            is Screen.EmailLogin -> EmailLoginScreen(
+                onNavigateBack = { navigator.navigateBack() },
+                onNavigateToMain = { navigator.resetTo(Screen.Main()) },
+            )
 
             else -> Unit
         }
