@@ -1,8 +1,12 @@
 package net.ib.mn.navigation
 
+import android.content.Context
+import android.content.Intent
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlinx.coroutines.flow.MutableSharedFlow
+import net.ib.mn.awards.AwardsActivity
+import net.ib.mn.data.remote.dto.AwardModel
 
 /**
  * The app's navigation: a back stack of [Screen]s whose last entry is the screen shown. Changes to
@@ -63,5 +67,16 @@ class AppNavigator {
             backStack.add(Screen.NewsFeed)
         }
         backStack.add(article)
+    }
+
+    /** Opens the store, where hearts are exchanged. */
+    fun openExchange() {
+        push(Screen.Store())
+    }
+
+    /** Opens the award screen of the running award. */
+    fun openAward(context: Context, awardModel: AwardModel?) {
+        if (awardModel == null) return
+        context.startActivity(Intent(context, AwardsActivity::class.java))
     }
 }

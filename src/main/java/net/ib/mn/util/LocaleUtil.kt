@@ -161,6 +161,16 @@ object LocaleUtil {
         }
     }
 
+    /** The name in the app's language, falling back to English, then Korean. */
+    fun getLocalizedName(
+        context: Context,
+        name: String,
+        nameEn: String,
+        nameZh: String,
+        nameZhTw: String,
+        nameJp: String,
+    ): String = localizeName(context, name, nameEn, nameZh, nameZhTw, nameJp)
+
     private fun localizeName(
         context: Context,
         name: String,

@@ -107,5 +107,6 @@ class ChartRankingRepositoryImpl(
         heartCount = heart,
         anniversary = anniversary,
         anniversaryDays = anniversaryDays,
+        top3ImageUrls = listOf(imageUrl, imageUrl2, imageUrl3),
     )
 }

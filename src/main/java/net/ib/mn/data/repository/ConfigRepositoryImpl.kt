@@ -46,7 +46,7 @@ class ConfigRepositoryImpl(
     override val chartGroups: StateFlow<List<ChartGroupModel>> = _chartGroups.asStateFlow()
 
     private val _awardModel = MutableStateFlow<AwardModel?>(null)
-    override val awardModel: Flow<AwardModel?> = _awardModel.asStateFlow()
+    override val awardModel: StateFlow<AwardModel?> = _awardModel.asStateFlow()
 
     @Volatile
     override var configSelf: ConfigSelfResponse? = null

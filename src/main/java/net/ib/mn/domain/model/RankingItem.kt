@@ -18,4 +18,8 @@ data class RankingItem(
     val avgHeart: Long? = null,
     val anniversary: String? = null,
     val anniversaryDays: Int? = null,
+    /** The idol's three top photos, in order; an entry is null where none is set. */
+    val top3ImageUrls: List<String?>? = null,
+    /** Videos standing in for top photos that are missing. */
+    val top3VideoUrls: List<String?>? = null,
 )

@@ -15,7 +15,7 @@ interface ConfigRepository {
     val chartGroups: StateFlow<List<ChartGroupModel>>
 
     /** The running award, null when there is none. */
-    val awardModel: Flow<AwardModel?>
+    val awardModel: StateFlow<AwardModel?>
 
     /** The user-specific configuration, null before it is loaded. */
     val configSelf: ConfigSelfResponse?

@@ -12,6 +12,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 import net.ib.mn.data.local.PreferencesManager
@@ -20,6 +23,7 @@ import net.ib.mn.domain.model.ChartGroupModel
 import net.ib.mn.domain.model.ChartInfoModel
 import net.ib.mn.domain.ranking.IdolIdsRankingDataSource
 import net.ib.mn.domain.ranking.MiracleRookieRankingDataSource
+import net.ib.mn.domain.ranking.RankingDataSource
 import net.ib.mn.domain.repository.ConfigRepository
 import net.ib.mn.domain.repository.RankingRepository
 import net.ib.mn.domain.repository.UserCacheRepository
@@ -27,7 +31,7 @@ import net.ib.mn.util.CelebCategoryUtil
 
 class RankingPageViewModel(
     private val configRepository: ConfigRepository,
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     private val preferencesManager: PreferencesManager,
     rankingRepository: RankingRepository,
     private val idolBroadcastManager: IdolBroadcastManager,
@@ -104,6 +108,51 @@ class RankingPageViewModel(
     private val hofSelectedType = savedStateHandle.getStateFlow(KEY_HOF_TYPE, HofChartType.SOLO_M)
     //endregion
 
+    /** The chart groups the celeb ranking pager shows, one page per chart. */
+    val celebChartGroupsFlow: StateFlow<List<ChartGroupModel>> = chartGroups
+
+    /** The ranking the celeb chart pages read. */
+    val rankingDataSourceFlow: StateFlow<RankingDataSource> =
+        MutableStateFlow<RankingDataSource>(idolIdsRankingDataSource).asStateFlow()
+
+    /** The award banner shows under the same condition as the award tab. */
+    val awardBannerVisibleFlow: StateFlow<Boolean> = awardTabVisibleFlow
+
+    private val welcomeButtonVisible = MutableStateFlow(false)
+    val welcomeButtonVisibleFlow: StateFlow<Boolean> = welcomeButtonVisible.asStateFlow()
+
+    /** Message of the category dialog, null while it is closed. */
+    private val celebCategoryDialog = MutableStateFlow<Int?>(null)
+    val celebCategoryDialogFlow: StateFlow<Int?> = celebCategoryDialog.asStateFlow()
+
+    /** True once the selected celeb categories changed after they were restored. */
+    private val categoryChanged = MutableStateFlow(false)
+    val categoryChangedFlow: StateFlow<Boolean> = categoryChanged.asStateFlow()
+
+    /** The user's most idol, whose chart pages refresh while shown. */
+    val selectedIdolIdFlow: StateFlow<Int?> =
+        userCacheRepository.userSelfFlow
+            .map { it?.most?.id }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, userCacheRepository.getMostIdolId())
+
+    /** Keeps the chart the pager settled on as the selected and last shown chart. */
+    val chartCodeStore = ChartCodeStore()
+
+    inner class ChartCodeStore {
+        fun save(code: String) {
+            val chart = chartGroups.value.flatMap { it.charts }.firstOrNull { it.code == code } ?: return
+            selectedChartCode.value = code
+            val tabIndex = selectedTabIndexState.value
+            viewModelScope.launch(Dispatchers.IO) {
+                preferencesManager.saveLastChartSelection(tabIndex, code, chart.uniqueKey)
+            }
+        }
+    }
+
+    fun dismissCelebCategoryDialog() {
+        celebCategoryDialog.value = null
+    }
+
     // chartGroups 도착 전에 요청된 차트 코드 (도착 후 적용)
     @Volatile
     private var pendingCharts: List<String> = emptyList()
@@ -175,6 +224,7 @@ class RankingPageViewModel(
             // The first emission repeats the value just restored, so the charts are applied once
             // more here.
             preferencesManager.selectedCelebCategoriesFlow.collect {
+                if (it != selectedCelebCategories.value) categoryChanged.value = true
                 selectedCelebCategories.value = it
                 // 변경된 카테고리로 차트 재동기화 (카테고리 선호아이돌 즉시 반영)
                 // chartGroups가 비어있으면 스킵
@@ -398,6 +448,7 @@ class RankingPageViewModel(
             current.remove(catName)
         }
         selectedCelebCategories.value = current
+        categoryChanged.value = true
 
         // The saved set comes back through selectedCelebCategoriesFlow, whose collector re-applies
         // the charts.

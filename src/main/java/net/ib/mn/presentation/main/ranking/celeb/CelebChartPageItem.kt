@@ -4,9 +4,9 @@ import net.ib.mn.domain.model.ChartGroupModel
 import net.ib.mn.domain.model.ChartInfoModel
 
 /**
- * Visible only in this file; pairs one group with its chart, compared by both.
+ * One page of the celeb chart pager: pairs one group with its chart, compared by both.
  */
-private data class CelebChartPageItem(
+data class CelebChartPageItem(
     val group: ChartGroupModel,
     val chart: ChartInfoModel
 )

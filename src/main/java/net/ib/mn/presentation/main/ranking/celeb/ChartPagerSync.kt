@@ -1,17 +1,17 @@
 package net.ib.mn.presentation.main.ranking.celeb
 
 import androidx.compose.runtime.MutableState
-import unnamed.t27
-import unnamed.te5
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.foundation.pager.PagerState
 
-suspend fun chartPagerSync(items:List<CelebChartPageItem>,pagerState:te5,isSheetOpen:MutableState<Boolean>,isRefreshing:MutableState<Boolean>,pageCounter:t27,selectedCode:MutableState<String?>){
+suspend fun chartPagerSync(items:List<CelebChartPageItem>,pagerState:PagerState,isSheetOpen:MutableState<Boolean>,isRefreshing:MutableState<Boolean>,pageCounter:MutableIntState,selectedCode:MutableState<String?>){
     val open=isSheetOpen.value
     val refreshing=isRefreshing.value
     // Does nothing unless the sheet is open and a refresh is pending; isRefreshing then stays as
     // it was.
     if(!open)return
     if(!refreshing)return
-    pageCounter.j(0)
+    pageCounter.intValue = 0
     // first chart whose code matches the selection
     var index=-1
     items.forEachIndexed{i,item->
@@ -21,9 +21,9 @@ suspend fun chartPagerSync(items:List<CelebChartPageItem>,pagerState:te5,isSheet
         if(index<0&&code==sel){index=i}
     }
     if(index>=0){
-        val cur=pagerState.k()
+        val cur=pagerState.currentPage
         if(index!=cur){
-            pagerState.u(index)
+            pagerState.scrollToPage(index)
         }
     }
     

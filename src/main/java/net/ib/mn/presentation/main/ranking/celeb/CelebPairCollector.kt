@@ -23,7 +23,7 @@ internal class CelebPairCollector(
         if (tabs.isEmpty() || isChartLoading) return
         // While hofLoadingFlow or auto-select is set, scrolling is skipped but
         // indexPageLoadingState still becomes true.
-        if (viewModel.hofLoadingFlow.flow.value) {
+        if (viewModel.hofLoadingFlow.value) {
             indexPageLoadingState.value = true
             return
         }

@@ -78,7 +78,7 @@ import net.ib.mn.domain.model.ChartInfoModel
 import net.ib.mn.domain.model.RankingItem
 import net.ib.mn.domain.ranking.RankingDataSource
 import net.ib.mn.navigation.AppNavigator
-import unnamed.LocalHolder
+import net.ib.mn.navigation.LocalNavigator
 import net.ib.mn.presentation.main.ranking.RankingPageViewModel
 import net.ib.mn.presentation.main.ranking.idol_subpage.UnifiedRankingSubPageViewModel
 import net.ib.mn.ui.components.ExoMessageDialog
@@ -212,7 +212,7 @@ fun CelebRankingPage(
     val awardModel by viewModel.awardModel.collectAsState()
     val floatingVisible by viewModel.floatingBannerVisibleFlow.collectAsState()
 
-    val nav: AppNavigator = LocalHolder.current
+    val nav: AppNavigator = LocalNavigator.current
     val context = LocalContext.current
 
     val celebCategories by viewModel.selectedCelebCategoriesFlow.collectAsState()

@@ -2,9 +2,9 @@ package net.ib.mn.presentation.main.ranking.celeb
 
 import androidx.compose.runtime.MutableState
 import net.ib.mn.presentation.main.ranking.RankingPageViewModel
-import unnamed.te5
+import androidx.compose.foundation.pager.PagerState
 
-suspend fun selectedCodeSync(items:List<CelebChartPageItem>,pagerState:te5,viewModel:RankingPageViewModel,isSheetOpen:MutableState<Boolean>,selectedCode:MutableState<String?>,isSearching:MutableState<Boolean>,selectedCodeState:MutableState<String?>,isContentVisible:MutableState<Boolean>,isReady:MutableState<Boolean>){
+suspend fun selectedCodeSync(items:List<CelebChartPageItem>,pagerState:PagerState,viewModel:RankingPageViewModel,isSheetOpen:MutableState<Boolean>,selectedCode:MutableState<String?>,isSearching:MutableState<Boolean>,selectedCodeState:MutableState<String?>,isContentVisible:MutableState<Boolean>,isReady:MutableState<Boolean>){
     val open=isSheetOpen.value
     if(!open)return
     // Returning on an empty list keeps items[idx] in range.
@@ -23,9 +23,9 @@ suspend fun selectedCodeSync(items:List<CelebChartPageItem>,pagerState:te5,viewM
     isSearching.value=false
     // Holds the code actually shown, not selectedCode when that matched nothing.
     selectedCodeState.value=items[idx].chart.code
-    val cur=pagerState.k()
+    val cur=pagerState.currentPage
     if(cur!=idx){
-        pagerState.u(idx)
+        pagerState.scrollToPage(idx)
     }
     isContentVisible.value=true
     isReady.value=true
