@@ -3,6 +3,7 @@ package net.ib.mn.navigation
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import net.ib.mn.presentation.community.CommunityScreen
 import net.ib.mn.presentation.main.celeb.CelebMainScreen
 import net.ib.mn.presentation.startup.StartUpScreen
 
@@ -27,6 +28,15 @@ fun NavGraph(navigator: AppNavigator) {
             )
 
             is Screen.Main -> CelebMainScreen(screen)
+
+            is Screen.Community -> CommunityScreen(
+                screen.idolId,
+                screen.idolName,
+                screen.initialTab,
+                screen.fromMain,
+                screen.viewType,
+                screen.scrollToTop,
+            )
 
             else -> Unit
         }

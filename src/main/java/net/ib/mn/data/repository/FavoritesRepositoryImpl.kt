@@ -3,9 +3,14 @@ package net.ib.mn.data.repository
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 import net.ib.mn.data.local.dao.IdolDao
 import net.ib.mn.data.remote.api.FavoritesApi
+import net.ib.mn.domain.model.ApiResult
 import net.ib.mn.domain.repository.FavoritesRepository
 import net.ib.mn.domain.repository.UserCacheRepository
 import okhttp3.ResponseBody
@@ -41,6 +46,23 @@ class FavoritesRepositoryImpl(
             Result.failure(e)
         }
     }
+
+    /**
+     * Adds the idol to the favorites: Loading, then Success with the new favorite record id (the
+     * id a later [removeFavorite] takes), or Error.
+     */
+    fun addFavorite(idolId: Int): Flow<ApiResult<Int>> = flow {
+        emit(ApiResult.Loading)
+        val body = parse(favoritesApi.addFavorite(mapOf("idol_id" to idolId)))
+        emit(ApiResult.Success(body.get("id").asInt))
+    }.catch { emit(ApiResult.Error(it)) }.flowOn(Dispatchers.IO)
+
+    /** Removes the favorite record [favoriteId]: Loading, then Success with that id, or Error. */
+    fun removeFavorite(favoriteId: Int): Flow<ApiResult<Int>> = flow {
+        emit(ApiResult.Loading)
+        parse(favoritesApi.removeFavorite(favoriteId))
+        emit(ApiResult.Success(favoriteId))
+    }.catch { emit(ApiResult.Error(it)) }.flowOn(Dispatchers.IO)
 
     /** The JSON body of a successful answer; an HTTP error or success=false throws. */
     private fun parse(response: Response<ResponseBody>): JsonObject {

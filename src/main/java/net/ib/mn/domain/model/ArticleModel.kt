@@ -2,7 +2,7 @@ package net.ib.mn.domain.model
 
 /**
  * A community article. [type] "M" marks a magazine article; [isUserLike] tells whether the user
- * liked it.
+ * liked it; [content] is its text.
  */
 data class ArticleModel(
     val id: String,
@@ -11,4 +11,5 @@ data class ArticleModel(
     val idol: IdolModel? = null,
     val likeCount: Int = 0,
     val isUserLike: Boolean = false,
+    val content: String? = null,
 )

@@ -2,10 +2,12 @@ package net.ib.mn.presentation.community
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import net.ib.mn.data.local.PreferencesManager
 import net.ib.mn.data.repository.WikiRepository
 import net.ib.mn.domain.manager.ArticleUploadManager
@@ -74,9 +76,31 @@ class CommunityViewModel @Inject constructor(
     /** True while a favorite is being added or removed. */
     val loadingFavoriteState = MutableStateFlow(false)
 
+    /** The idol of the community once [loadIdol] found it. */
+    val idolDataState = MutableStateFlow<IdolData?>(null)
+
     fun setSelectedIndex(index: Int) {
         selectedIndexState.value = index
     }
+
+    /**
+     * Reads the idol [idolId] from the device store (or the server when the store lacks it) into
+     * [idolDataState]; an idol found nowhere keeps [idolName], the name the route was opened with.
+     */
+    fun loadIdol(idolId: Int, idolName: String?) {
+        viewModelScope.launch {
+            val idol = runCatching { idolRepository.getIdol(idolId) }.getOrNull()
+            idolDataState.value = IdolData(
+                id = idolId.toString(),
+                idolId = idolId.toString(),
+                groupId = null,
+                name = idol?.name ?: idolName.orEmpty(),
+            )
+        }
+    }
+
+    /** Whether [idolId] is one of the user's favorites, as far as the user cache knows. */
+    fun isFavorite(idolId: Int): Boolean = userCacheRepository.favoriteIds.value.containsKey(idolId)
 
     /**
      * Whether the user may make a chat room for [idolId]: the user must be loaded, be at least

@@ -2,13 +2,16 @@ package net.ib.mn.presentation.community.subpage
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 import net.ib.mn.data.local.PreferencesManager
+import net.ib.mn.data.repository.ArticlesRepositoryImpl
 import net.ib.mn.domain.manager.ArticleUpdateManager
 import net.ib.mn.domain.manager.BlockUpdateManager
 import net.ib.mn.domain.manager.IdolVoteUpdateManager
@@ -37,6 +40,42 @@ class CommunityFeedViewModel @Inject constructor(
     /** The posts shown in the feed. */
     val articles: StateFlow<List<ArticleModel>> = _articles.asStateFlow()
 
+    /** How the posts are laid out; the last [loadFeedPage] sets it. */
+    val viewTypeState = MutableStateFlow(ViewType.GRID)
+
+    /** False once a page came back shorter than [FEED_PAGE_SIZE]. */
+    val hasMoreState = MutableStateFlow(true)
+
+    /** True while a page is being loaded. */
+    val isLoadingState = MutableStateFlow(false)
+
+    private var nextOffset = 0
+
+    /**
+     * Loads the next page of the idol's posts and adds it to [articles]; with [reset] the feed
+     * starts again from the first page. Nothing is loaded while a page is on its way or after the
+     * last page, unless [reset].
+     */
+    fun loadFeedPage(idolId: Int, reset: Boolean, viewType: ViewType) {
+        viewTypeState.value = viewType
+        if (reset) {
+            nextOffset = 0
+            hasMoreState.value = true
+        } else if (isLoadingState.value || !hasMoreState.value) {
+            return
+        }
+        isLoadingState.value = true
+        val offset = nextOffset
+        viewModelScope.launch {
+            (articlesRepository as ArticlesRepositoryImpl).getIdolArticles(idolId, offset, FEED_PAGE_SIZE).onSuccess { page ->
+                _articles.value = if (offset == 0) page else _articles.value + page
+                nextOffset = offset + page.size
+                hasMoreState.value = page.size == FEED_PAGE_SIZE
+            }
+            isLoadingState.value = false
+        }
+    }
+
     /**
      * Shows [article] as liked or not at once. The count moves by one only when the like state
      * really changes, and never goes below 0.
@@ -50,5 +89,10 @@ class CommunityFeedViewModel @Inject constructor(
         _articles.value = _articles.value.map {
             if (it.id == article.id) it.copy(likeCount = likeCount, isUserLike = liked) else it
         }
+    }
+
+    companion object {
+        /** Posts per page of the feed. */
+        const val FEED_PAGE_SIZE = 10
     }
 }

@@ -1,18 +1,18 @@
 package net.ib.mn.presentation.community
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import net.ib.mn.data.repository.FavoritesRepositoryImpl
 import net.ib.mn.data.repository.UserCacheRepositoryImpl
-import unnamed.Callback
 import unnamed.ErrorMessageHandler
 import unnamed.StateLambda
 
 internal suspend fun toggleFavorite(
     viewModel: CommunityViewModel,
     favoriteId: Int?,
-    isFavoriteState: Callback,
+    isFavoriteState: MutableState<Boolean>,
     context: Context,
-    errorState: Callback
+    errorState: MutableState<String?>
 ) {
     // A null favoriteId returns before the loading flag is raised, so nothing needs resetting.
     val idolId = favoriteId ?: return
@@ -29,7 +29,7 @@ internal suspend fun toggleFavorite(
 
     // Loading is raised before branching. The not-found path below must clear it itself, because
     // no collector runs there.
-    viewModel.loadingFavoriteState.setValue(null, true)
+    viewModel.loadingFavoriteState.value = true
 
     if (isFavorite) {
         val userCacheRepository = viewModel.userCacheRepository as UserCacheRepositoryImpl
@@ -37,7 +37,7 @@ internal suspend fun toggleFavorite(
         // itself.
         val favoriteDbIdOrNull = userCacheRepository.favoriteIds.value[idolId]
         if (favoriteDbIdOrNull == null) {
-            viewModel.loadingFavoriteState.setValue(null, false)
+            viewModel.loadingFavoriteState.value = false
             errorHandler("Favorite ID not found")
             return
         }

@@ -1,12 +1,11 @@
 package net.ib.mn.presentation.community
 
-import unnamed.tn1
-import unnamed.u
+import androidx.compose.foundation.pager.PagerState
 
 internal suspend fun scrollPagerToPage(
-    pagerState: tn1,
+    pagerState: PagerState,
     page: Int
 ) {
     // The page is passed on unchanged, with no range check against the pager's page count.
-    pagerState.u(page)
+    pagerState.scrollToPage(page)
 }

@@ -1,0 +1,243 @@
+package net.ib.mn.presentation.community
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.zalsavex.myloveactor.R
+import kotlinx.coroutines.launch
+import net.ib.mn.domain.model.ArticleModel
+import net.ib.mn.navigation.LocalNavigator
+import net.ib.mn.presentation.community.subpage.CommunityFeedViewModel
+import net.ib.mn.presentation.community.subpage.ViewType
+import net.ib.mn.ui.components.ExoAppBar
+import net.ib.mn.ui.components.ExoOneButtonDialog
+import net.ib.mn.ui.components.ExoScaffold
+import net.ib.mn.ui.theme.ColorPalette
+import net.ib.mn.util.resourcePainter
+import unnamed.CommunityIndexSetter
+
+/** The community tabs, in pager order: feed, board, chat rooms, schedules. */
+private const val TAB_FEED = 0
+private const val TAB_CHAT = 2
+private const val TAB_SCHEDULE = 3
+private const val TAB_COUNT = 4
+
+/**
+ * The community of the idol [idolId] (route [net.ib.mn.navigation.Screen.Community]): the idol's
+ * name and favorite switch in the top bar, the tabs with the feed, and on the chat and schedule
+ * tabs the button that makes a chat room or a schedule once [CommunityViewModel]'s checks allow
+ * it. [idolName] stands until the idol is loaded; [initialTab] is the tab it opens on; the feed
+ * is laid out as [viewType] (a grid when null) and goes back to its top when [scrollToTop]
+ * changes. The view models are kept per idol, so each community opened keeps its own.
+ */
+@Composable
+fun CommunityScreen(
+    idolId: Int,
+    idolName: String?,
+    initialTab: Int,
+    fromMain: Boolean,
+    viewType: ViewType?,
+    scrollToTop: Long,
+    viewModel: CommunityViewModel = hiltViewModel(key = "community:$idolId"),
+    feedViewModel: CommunityFeedViewModel = hiltViewModel(key = "community_feed:$idolId"),
+) {
+    val navigator = LocalNavigator.current
+    val context = LocalContext.current
+    val coroutineScope = rememberCoroutineScope()
+    val idolData by viewModel.idolDataState.collectAsState()
+    val selectedIndex by viewModel.selectedIndexState.collectAsState()
+    val loadingFavorite by viewModel.loadingFavoriteState.collectAsState()
+    val isFavoriteState: MutableState<Boolean> = remember { mutableStateOf(viewModel.isFavorite(idolId)) }
+    val messageState: MutableState<String?> = remember { mutableStateOf(null) }
+    val pagerState = rememberPagerState(initialPage = initialTab) { TAB_COUNT }
+    val feedViewType = viewType ?: ViewType.GRID
+
+    LaunchedEffect(idolId) {
+        setSelectedIndex(viewModel, initialTab)
+        viewModel.loadIdol(idolId, idolName)
+    }
+    LaunchedEffect(pagerState) {
+        viewModel.selectedIndexState.collect { scrollPagerToPage(pagerState, it) }
+    }
+    LaunchedEffect(idolData) {
+        val idol = idolData ?: return@LaunchedEffect
+        idol.id.toIntOrNull()?.let { feedViewModel.loadFeedPage(it, reset = true, viewType = feedViewType) }
+    }
+
+    ExoScaffold(
+        topBar = {
+            ExoAppBar(
+                title = idolData?.name ?: idolName.orEmpty(),
+                onBackClick = { navigator.navigateBack() },
+                actions = {
+                    IconButton(
+                        enabled = !loadingFavorite,
+                        onClick = {
+                            coroutineScope.launch {
+                                toggleFavorite(viewModel, idolId, isFavoriteState, context, messageState)
+                            }
+                        },
+                    ) {
+                        Icon(
+                            painter = resourcePainter(
+                                if (isFavoriteState.value) R.drawable.btn_tvtalk_favorite_on else R.drawable.btn_tvtalk_favorite_off,
+                            ),
+                            contentDescription = stringResource(R.string.community_favorite),
+                        )
+                    }
+                },
+            )
+        },
+    ) { padding ->
+        Box(modifier = Modifier.fillMaxSize().padding(padding)) {
+            Column(modifier = Modifier.fillMaxSize()) {
+                val labels = listOf(
+                    stringResource(R.string.community_tab_feed),
+                    stringResource(R.string.community_tab_board),
+                    stringResource(R.string.community_tab_chat),
+                    stringResource(R.string.community_tab_schedule),
+                )
+                TabRow(selectedTabIndex = selectedIndex.coerceIn(0, TAB_COUNT - 1)) {
+                    labels.forEachIndexed { index, label ->
+                        Tab(
+                            selected = selectedIndex == index,
+                            onClick = { CommunityIndexSetter(viewModel, index).invoke(index) },
+                            text = { Text(label) },
+                        )
+                    }
+                }
+                HorizontalPager(
+                    state = pagerState,
+                    userScrollEnabled = false,
+                    modifier = Modifier.fillMaxWidth().weight(1f),
+                ) { page ->
+                    when (page) {
+                        TAB_FEED -> CommunityFeed(idolId, feedViewType, scrollToTop, feedViewModel)
+                        else -> Box(modifier = Modifier.fillMaxSize())
+                    }
+                }
+            }
+            if (selectedIndex == TAB_CHAT || selectedIndex == TAB_SCHEDULE) {
+                FloatingActionButton(
+                    modifier = Modifier.align(Alignment.BottomEnd).padding(16.dp),
+                    onClick = {
+                        coroutineScope.launch {
+                            val onMessage: (String) -> Unit = { messageState.value = it }
+                            if (selectedIndex == TAB_CHAT) {
+                                createChatRoomFromFab(viewModel, idolData?.idolId?.toIntOrNull(), {}, onMessage, context)
+                            } else {
+                                createScheduleFromFab(viewModel, idolId, onMessage, context) {}
+                            }
+                        }
+                    },
+                ) {
+                    Icon(Icons.Filled.Add, contentDescription = stringResource(R.string.community_write))
+                }
+            }
+        }
+    }
+
+    messageState.value?.let { message ->
+        ExoOneButtonDialog(
+            content = message,
+            onDismiss = { messageState.value = null },
+            confirmText = stringResource(R.string.confirm),
+            onConfirm = { messageState.value = null },
+        )
+    }
+}
+
+/**
+ * The feed tab: the idol's posts as a two-column grid or, for [ViewType.WALLPAPER], one per
+ * row. Reaching the last post loads the next page.
+ */
+@Composable
+private fun CommunityFeed(
+    idolId: Int,
+    viewType: ViewType,
+    scrollToTop: Long,
+    feedViewModel: CommunityFeedViewModel,
+) {
+    val articles by feedViewModel.articles.collectAsState()
+    val listState = rememberLazyListState()
+    val gridState = rememberLazyGridState()
+
+    LaunchedEffect(scrollToTop) {
+        if (scrollToTop > 0L) {
+            listState.scrollToItem(0)
+            gridState.scrollToItem(0)
+        }
+    }
+    LaunchedEffect(viewType) {
+        snapshotFlow {
+            val info = if (viewType == ViewType.WALLPAPER) listState.layoutInfo.let { it.visibleItemsInfo.lastOrNull()?.index to it.totalItemsCount }
+            else gridState.layoutInfo.let { it.visibleItemsInfo.lastOrNull()?.index to it.totalItemsCount }
+            info.second > 0 && info.first == info.second - 1
+        }.collect { atEnd ->
+            if (atEnd) feedViewModel.loadFeedPage(idolId, reset = false, viewType = viewType)
+        }
+    }
+
+    if (articles.isEmpty()) {
+        Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+            Text(stringResource(R.string.community_feed_empty), color = ColorPalette.secondaryText())
+        }
+    } else if (viewType == ViewType.WALLPAPER) {
+        LazyColumn(state = listState, modifier = Modifier.fillMaxSize().testTag("community_feed")) {
+            items(articles, key = { it.id }) { CommunityFeedItem(it) }
+        }
+    } else {
+        LazyVerticalGrid(
+            columns = GridCells.Fixed(2),
+            state = gridState,
+            modifier = Modifier.fillMaxSize().testTag("community_feed"),
+        ) {
+            items(articles, key = { it.id }) { CommunityFeedItem(it) }
+        }
+    }
+}
+
+@Composable
+private fun CommunityFeedItem(article: ArticleModel) {
+    Text(
+        text = article.title ?: article.content.orEmpty(),
+        color = ColorPalette.textPrimary(),
+        maxLines = 3,
+        modifier = Modifier.fillMaxWidth().padding(12.dp),
+    )
+}

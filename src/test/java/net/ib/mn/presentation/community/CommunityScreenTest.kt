@@ -1,0 +1,135 @@
+package net.ib.mn.presentation.community
+
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToIndex
+import androidx.test.core.app.ApplicationProvider
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.Base64
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import net.ib.mn.IdolApplication
+import net.ib.mn.MainActivity
+import net.ib.mn.navigation.Screen
+import net.ib.mn.remote.ApiPaths
+import net.ib.mn.util.ServerUrl
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
+import org.junit.runner.Description
+import org.junit.runner.RunWith
+import org.junit.runners.model.Statement
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import stub.server.StubServer
+
+/**
+ * The idol community from the app's start: the stand-in's first account (level 3, most idol 101)
+ * reaches main and opens the community of idol 101 as a ranking tap does.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CommunityScreenTest {
+
+    private class SignedInServer : TestRule {
+        override fun apply(base: Statement, description: Description): Statement = object : Statement() {
+            override fun evaluate() {
+                StubServer.start(port)
+                val app = ApplicationProvider.getApplicationContext<IdolApplication>()
+                runBlocking { app.preferencesManager.saveCredentials(EMAIL, "email", TOKEN) }
+                try {
+                    base.evaluate()
+                } finally {
+                    StubServer.stop()
+                }
+            }
+        }
+    }
+
+    companion object {
+        private const val EMAIL = "fan@example.com"
+        private const val TOKEN = "stub-token-1"
+        private var port = 0
+        private var codeUrl: String? = null
+
+        @BeforeClass
+        @JvmStatic
+        fun pointAppAtStandIn() {
+            val url = StubServer.start(0)
+            port = url.substringAfterLast(':').toInt()
+            System.setProperty(ServerUrl.PROPERTY, url)
+            codeUrl = ApiPaths.baseUrl
+            ApiPaths.baseUrl = url
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun restoreServerUrl() {
+            StubServer.stop()
+            System.clearProperty(ServerUrl.PROPERTY)
+            codeUrl?.let { ApiPaths.baseUrl = it }
+        }
+    }
+
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(SignedInServer()).around(compose)
+
+    @After
+    fun clearStartupFlags() {
+        IdolApplication.isStartupCompleted = false
+    }
+
+    private fun waitFor(timeoutMillis: Long = 20_000, condition: () -> Boolean) {
+        compose.waitUntil(timeoutMillis) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            condition()
+        }
+    }
+
+    private fun shown(matcher: androidx.compose.ui.test.SemanticsMatcher) =
+        compose.onAllNodes(matcher, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+
+    /** The user's favorites as the stand-in keeps them. */
+    private fun favoritesOnServer(): String {
+        val connection = URL(StubServer.baseUrl() + "/api/v1/favorites/self/").openConnection() as HttpURLConnection
+        val credential = Base64.getEncoder().encodeToString("$EMAIL:email:$TOKEN".toByteArray())
+        connection.setRequestProperty("Authorization", "Basic $credential")
+        return connection.inputStream.bufferedReader().use { it.readText() }
+    }
+
+    @Test
+    fun communityOpensWithTabsTogglesFavoritePagesAndRefusesScheduleBelowLevel() {
+        val navigator = compose.activity.navigator
+        waitFor(30_000) { navigator.backStack.lastOrNull() is Screen.Main }
+        compose.runOnUiThread { navigator.backStack.add(Screen.Community(101)) }
+
+        // The idol is loaded into the title, the tabs are there and the feed's first page is in.
+        waitFor { shown(hasText("Han Minjae")) && shown(hasText("Fan post 2", substring = true)) }
+        listOf("Feed", "Board", "Chat", "Schedule").forEach { assertTrue(it, shown(hasText(it))) }
+        assertTrue(!shown(hasText("Fan post 1 ", substring = true)))
+
+        // Reaching the end of the feed loads the next page.
+        compose.onNode(hasTestTag("community_feed")).performScrollToIndex(9)
+        waitFor { shown(hasText("Fan post 1 about", substring = true)) }
+
+        // The star adds idol 101 to the favorites on the stand-in.
+        compose.onNode(hasContentDescription("Favorite")).performClick()
+        waitFor { favoritesOnServer().contains("\"id\":101") }
+
+        // Level 3 is below the schedule level of 5: the button shows the code's message.
+        compose.onNode(hasText("Schedule")).performClick()
+        waitFor { shown(hasContentDescription("Write")) }
+        compose.onNode(hasContentDescription("Write")).performClick()
+        waitFor { shown(hasText("Schedule write level 5")) }
+    }
+}
