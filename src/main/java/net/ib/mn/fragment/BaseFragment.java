@@ -69,6 +69,26 @@ public class BaseFragment extends Fragment {
     }
 
     /**
+     * Shows the progress dialog while loading and closes it afterwards. Subclasses that override
+     * it call super.
+     */
+    protected void setLoading(boolean loading) {
+        if (loading) {
+            Util.showProgress(getActivity());
+        } else {
+            Util.closeProgress();
+        }
+    }
+
+    /**
+     * Called instead of loading results when the server marks the vote as blocked ("B"): tells
+     * the user that voting is not available.
+     */
+    protected void handleBlockedVote() {
+        showMessage(getString(com.zalsavex.myloveactor.R.string.msg_not_able_vote));
+    }
+
+    /**
      * Called when the fragment is shown or hidden: by a pager as its page is selected or left,
      * or when the fragment is hidden or shown again. Subclasses override it.
      */

@@ -1,5 +1,6 @@
 package net.ib.mn.fragment
 
+import android.view.View
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import net.ib.mn.core.data.repository.UsersRepository
@@ -23,4 +24,12 @@ class SummaryMainFragment : Hilt_SummaryMainFragment() {
 
     @Inject
     lateinit var usersRepository: UsersRepository
+
+    /**
+     * Called when the ranking view has finished expanding or collapsing over this summary: drops
+     * the drawing layer the view was given for the animation.
+     */
+    fun releaseView() {
+        view?.setLayerType(View.LAYER_TYPE_NONE, null)
+    }
 }

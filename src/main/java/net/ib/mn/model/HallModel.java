@@ -37,6 +37,13 @@ public class HallModel implements Serializable {
         return id;
     }
 
+    /**
+     * The idol's name in the app's language, "Name_Group" for a group member.
+     */
+    public String getName(android.content.Context context) {
+        return idol == null ? "" : idol.getName(context);
+    }
+
     public IdolModel getIdol() {
         return idol;
     }

@@ -295,6 +295,26 @@ public class IdolModel implements Serializable {
         return name;
     }
 
+    /**
+     * The name in the app's language (Korean, English, Chinese, Traditional Chinese or Japanese),
+     * falling back to the English and then the Korean name when that one is empty.
+     */
+    public String getName(android.content.Context context) {
+        String tag = net.ib.mn.util.LocaleUtil.INSTANCE.getEffectiveLocaleCode(context).toLowerCase(java.util.Locale.ROOT);
+        if (tag.startsWith("ko") && notEmpty(name)) return name;
+        if (tag.startsWith("en") && notEmpty(nameEn)) return nameEn;
+        if (tag.startsWith("zh_tw") && notEmpty(nameZhTw)) return nameZhTw;
+        if (tag.startsWith("zh") && notEmpty(nameZh)) return nameZh;
+        if (tag.startsWith("ja") && notEmpty(nameJp)) return nameJp;
+        if (notEmpty(nameEn)) return nameEn;
+        if (notEmpty(name)) return name;
+        return nameEn == null ? "" : nameEn;
+    }
+
+    private static boolean notEmpty(String value) {
+        return value != null && !value.isEmpty();
+    }
+
     public String getNameEn() {
         return nameEn;
     }

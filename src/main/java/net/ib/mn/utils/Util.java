@@ -435,6 +435,24 @@ public class Util {
         return com.zalsavex.myloveactor.R.drawable.menu_profile_default;
     }
 
+    /**
+     * Whether video players draw on a SurfaceView (hall_item) rather than a TextureView
+     * (texture_hall_item): SurfaceView from Android 7.0 on, where it is moved and resized without
+     * visual glitches.
+     */
+    public static boolean useSurfaceView() {
+        return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N;
+    }
+
+    /**
+     * Whether numbers in the app's current language are written with that language's own digits
+     * (for example Arabic-Indic), so they are put through a NumberFormat before they are shown.
+     */
+    public static boolean useLocaleDigits(Context context) {
+        Locale locale = context.getResources().getConfiguration().locale;
+        return java.text.DecimalFormatSymbols.getInstance(locale).getZeroDigit() != '0';
+    }
+
     public static int noImage(int id) {
         return noProfileImage(id);
     }

@@ -12,6 +12,7 @@ import dagger.hilt.components.SingletonComponent
 import net.ib.mn.core.data.model.TypeListModel
 import net.ib.mn.local.datasource.EventPreferenceDataSource
 import net.ib.mn.local.datasource.NoticePreferenceDataSource
+import net.ib.mn.model.ConfigModel
 import net.ib.mn.model.IdolModel
 import org.json.JSONObject
 
@@ -89,6 +90,28 @@ class UtilK {
         @JvmStatic
         fun logBannerEvent(context: Context, event: String, bannerId: Any?) {
             Log.i("Analytics", "event: $event (banner $bannerId)")
+        }
+
+        /** The ids of the idol's top-3 pictures, as the server sends them in "top3". */
+        @JvmStatic
+        fun top3IdOf(idol: IdolModel): String? = idol.top3
+
+        /**
+         * Thumbnail address of a hall-of-fame entry on the CDN: resource id "123" gives
+         * cdnUrl + "/h/123.1_100x100.webp", the same form the hall rows load.
+         */
+        @JvmStatic
+        fun getResourceFHighestUri(context: Context, resourceId: String?): String =
+            ConfigModel.getInstance(context).cdnUrl + "/h/" + resourceId + ".1" + "_100x100" + ".webp"
+
+        /**
+         * Thumbnail address of the hall-of-fame entry with this id on the CDN, or null when no CDN
+         * address is configured.
+         */
+        @JvmStatic
+        fun E0(context: Context, id: Int): String? {
+            val cdnUrl = ConfigModel.getInstance(context).cdnUrl ?: return null
+            return "$cdnUrl/h/$id.1_100x100.webp"
         }
     }
 }

@@ -7,7 +7,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 import com.zalsavex.myloveactor.R;
 
 import java.text.NumberFormat;
@@ -24,9 +25,9 @@ import net.ib.mn.utils.UtilK;
  */
 public class HallTopAdapter extends ArrayAdapter<HallTopModel> {
 
-    private j_2 requestManager;
+    private RequestManager requestManager;
 
-    public HallTopAdapter(Context context, j_2 requestManager) {
+    public HallTopAdapter(Context context, RequestManager requestManager) {
         super(context, R.layout.hall_top_item);
         this.requestManager = requestManager;
     }
@@ -81,14 +82,14 @@ public class HallTopAdapter extends ArrayAdapter<HallTopModel> {
         int idol_id = object.getIdol().getId();
         // A remote image is requested only when E0 returns non-null for the row id. Otherwise the
         // Util.noProfileImage(idol_id) resource is set directly and no request is made.
-        if(UtilK.a.E0(getContext(), object.getId()) != null){
+        if(UtilK.Companion.E0(getContext(), object.getId()) != null){
             requestManager
-                    .p(object.getImageUrl())
-                    .a(z0.i_2.F0())
-                    .r(Util.noProfileImage(idol_id))
-                    .t(Util.noProfileImage(idol_id))
-                    .m0(Util.noProfileImage(idol_id))
-                    .o().U0(ivPhoto);
+                    .load(object.getImageUrl())
+                    .apply(RequestOptions.circleCropTransform())
+                    .placeholder(Util.noProfileImage(idol_id))
+                    .error(Util.noProfileImage(idol_id))
+                    .fallback(Util.noProfileImage(idol_id))
+                    .centerCrop().into(ivPhoto);
         }else {
             ivPhoto.setImageResource(Util.noProfileImage(idol_id));
         }

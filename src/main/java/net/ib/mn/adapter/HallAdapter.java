@@ -27,7 +27,7 @@ import com.bumptech.glide.RequestManager;
 import com.zalsavex.myloveactor.R;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import h3.i_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.text.DateFormat;
 import java.text.NumberFormat;
@@ -292,7 +292,7 @@ public class HallAdapter extends ArrayAdapter<HallModel> {
         int type = item.getIdol().getId();
         glide
                 .load(photoUrl)
-                .apply(i_2.z0())
+                .apply(RequestOptions.circleCropTransform())
                 .placeholder(Util.noProfileImage(type))
                 .error(Util.noProfileImage(type))
                 .fallback(Util.noProfileImage(type))

@@ -6,7 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 
-import com.bumptech.glide.j
+import com.bumptech.glide.RequestManager
+import com.bumptech.glide.request.RequestOptions
 
 import java.text.NumberFormat
 import java.text.SimpleDateFormat
@@ -19,14 +20,13 @@ import net.ib.mn.util.LocaleUtil
 import net.ib.mn.utils.Util
 import net.ib.mn.utils.UtilK
 
-import p0.h
 
 /**
  * 명예의 전당 아이템 Adapter
  *
  */
 class HighestVotesAdapter(context: Context
-    , private val requestManager: j
+    , private val requestManager: RequestManager
 ):ArrayAdapter<HallModel>(context, R.layout.aggregated_hof_item){
 
     /**
@@ -101,11 +101,11 @@ class HighestVotesAdapter(context: Context
         if(item.imageUrl !=null){
             val imageUrl = UtilK.getResourceFHighestUri(getContext(), item.resourceId)
             Util.log("HighestVotesAdapter:: $imageUrl")
-            requestManager.q(imageUrl).a(h.E0())
-                .q(Util.noProfileImage(idolId)) //로딩
-                .s(Util.noProfileImage(idolId)) // 예외처리
-                .l0(Util.noProfileImage(idolId)) // 기본이미지
-                .T0(binding.photo)
+            requestManager.load(imageUrl).apply(RequestOptions.circleCropTransform())
+                .placeholder(Util.noProfileImage(idolId)) //로딩
+                .error(Util.noProfileImage(idolId)) // 예외처리
+                .fallback(Util.noProfileImage(idolId)) // 기본이미지
+                .into(binding.photo)
         }else{
             // Setting the fallback directly replaces any picture left on a recycled row.
             binding.photo.setImageResource(Util.noProfileImage(idolId))

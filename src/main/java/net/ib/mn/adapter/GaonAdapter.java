@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 
-import imagerequest.ImageRequestOptions;
+import net.ib.mn.imagerequest.ImageRequestOptions;
 
 import com.bumptech.glide.RequestManager;
 import com.zalsavex.myloveactor.R;
@@ -34,12 +34,12 @@ public class GaonAdapter extends HallAggregatedAdapter {
 
     @Override
     protected void bindView(View v, HallModel item, int position) {
-        ImageView image = (ImageView) v.findViewById(R.ViewId.photo);
-        AppCompatTextView name = (AppCompatTextView) v.findViewById(R.ViewId.name);
-        TextView groupName = (AppCompatTextView) v.findViewById(R.ViewId.group);
-        TextView score = (TextView) v.findViewById(R.ViewId.score);
-        TextView rank = (TextView) v.findViewById(R.ViewId.rank);
-        ImageView iconRanking = (ImageView) v.findViewById(R.ViewId.icon_ranking);
+        ImageView image = (ImageView) v.findViewById(R.id.photo);
+        AppCompatTextView name = (AppCompatTextView) v.findViewById(R.id.name);
+        TextView groupName = (AppCompatTextView) v.findViewById(R.id.group);
+        TextView score = (TextView) v.findViewById(R.id.score);
+        TextView rank = (TextView) v.findViewById(R.id.rank);
+        ImageView iconRanking = (ImageView) v.findViewById(R.id.icon_ranking);
 
         //상위 3명 트로피 표시
         int rankInt = item.getRank();
@@ -91,10 +91,10 @@ public class GaonAdapter extends HallAggregatedAdapter {
         // replace the per-idol default image.
         if (item.getIdol().getImageUrl() != null) {
             glideRequestManager.load(item.getIdol().getImageUrl())
-                    .a( ImageRequestOptions.defaultOptions())
-                    .q(Util.defaultIdolImage(idolResId))
-                    .s(Util.defaultIdolImage(idolResId))
-                    .l0(Util.defaultIdolImage(idolResId))
+                    .apply( ImageRequestOptions.defaultOptions())
+                    .placeholder(Util.defaultIdolImage(idolResId))
+                    .error(Util.defaultIdolImage(idolResId))
+                    .fallback(Util.defaultIdolImage(idolResId))
                     .into(image);
         } else {
             glideRequestManager.clear(image);
