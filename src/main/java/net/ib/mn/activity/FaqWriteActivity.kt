@@ -1,5 +1,7 @@
 package net.ib.mn.activity
 
+import android.content.Context
+import android.content.Intent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import net.ib.mn.core.data.repository.InquiryRepositoryImpl
@@ -11,4 +13,15 @@ import net.ib.mn.core.data.repository.InquiryRepositoryImpl
 class FaqWriteActivity : Hilt_FaqWriteActivity() {
     @Inject
     lateinit var inquiryRepository: InquiryRepositoryImpl
+
+    companion object {
+        /**
+         * The kind of inquiry the write screen opens with; FAQAdapter sets 0 before opening it.
+         */
+        var type: Int = 0
+
+        @JvmStatic
+        fun createIntent(context: Context, type: Int): Intent =
+            Intent(context, FaqWriteActivity::class.java).putExtra("type", type)
+    }
 }

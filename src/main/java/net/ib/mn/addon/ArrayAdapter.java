@@ -58,4 +58,11 @@ public abstract class ArrayAdapter<T> extends android.widget.ArrayAdapter<T> {
     public void clearItems() {
         clear();
     }
+
+    /**
+     * True for the row at the end of the list.
+     */
+    protected boolean isLastItem(int position) {
+        return position == getCount() - 1;
+    }
 }

@@ -12,6 +12,12 @@ import net.ib.mn.model.ConfigModel
  */
 @AndroidEntryPoint
 class HeartPlusFragment2 : Hilt_HeartPlusFragment2() {
+    /**
+     * Which shop this page lists: "H" hearts, "D" diamonds, "P" packages (set by HeartPlusActivity).
+     */
+    @JvmField
+    var shopType: String? = null
+
     @Inject
     lateinit var usersRepository: UsersRepository
 

@@ -19,4 +19,11 @@ class SignupFragment : Hilt_SignupFragment() {
 
     @Inject
     lateinit var usersRepository: UsersRepositoryImpl
+
+    /**
+     * Receives the push registration token once GcmUtils.registerDevice has obtained it.
+     */
+    interface OnRegistered {
+        fun onRegistered(id: String?)
+    }
 }

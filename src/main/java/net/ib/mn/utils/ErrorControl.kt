@@ -7,6 +7,13 @@ import net.ib.mn.activity.StartupActivity
 import org.json.JSONObject
 
 object ErrorControl {
+    /**
+     * The message to show for a server response that reports a failure (see getErrorMessageFromJson).
+     */
+    @JvmStatic
+    fun parseError(context: Context?, response: JSONObject?): String? =
+        getErrorMessageFromJson(context, response)
+
     fun getErrorMessage(context: Context?, errorCode: Int, message: String?): String? {
         // A non-empty server message always wins. The error code is looked up only when message is
         // null or empty.

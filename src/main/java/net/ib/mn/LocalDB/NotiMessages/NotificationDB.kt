@@ -30,7 +30,7 @@ abstract class NotificationDB: RoomDatabase() {
                         // The application context is used so that the singleton does not hold on
                         // to the calling activity.
                         INSTANCE = Room.databaseBuilder(context.applicationContext, NotificationDB::class.java, "${IdolAccount.getAccount(context).userId}_notification.db")
-                            .e()
+                            .fallbackToDestructiveMigration()
                             .build()
                     }
                 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestManager;
 import com.zalsavex.myloveactor.R;
 
 import java.text.ParseException;
@@ -24,9 +24,9 @@ import net.ib.mn.model.LguplusModel;
  */
 public class LguplusAdapter extends ArrayAdapter<LguplusModel> {
 
-    private j_2 requestManager;
+    private RequestManager requestManager;
 
-    public LguplusAdapter(Context context, j_2 requestManager) {
+    public LguplusAdapter(Context context, RequestManager requestManager) {
         super(context, R.layout.lguplus_item);
         this.requestManager = requestManager;
     }
@@ -49,9 +49,9 @@ public class LguplusAdapter extends ArrayAdapter<LguplusModel> {
         tvTitle.setSelected(true);
         tvDesc.setSelected(true);
 
-        // When g(position) holds, bottom padding is set equal to top padding; left, right and top
+        // When isLastItem(position) holds, bottom padding is set equal to top padding; left, right and top
         // stay as laid out.
-        if (g(position)) {
+        if (isLastItem(position)) {
             ll_lguplus_item.setPadding(
                     ll_lguplus_item.getPaddingLeft(),
                     ll_lguplus_item.getPaddingTop(),
@@ -90,12 +90,12 @@ public class LguplusAdapter extends ArrayAdapter<LguplusModel> {
             url = object.getStill_img();
         }
         requestManager
-                .p(url)
-                .c()
-                .r(R.drawable.gray_border)
-                .m0(R.drawable.white_border_round)
-                .t(R.drawable.gray_border)
-                .U0(ivThumbnail);
+                .load(url)
+                .centerCrop()
+                .placeholder(R.drawable.gray_border)
+                .fallback(R.drawable.white_border_round)
+                .error(R.drawable.gray_border)
+                .into(ivThumbnail);
 
         if (object.hasIndividual()) {
             iv_individual.setVisibility(View.VISIBLE);

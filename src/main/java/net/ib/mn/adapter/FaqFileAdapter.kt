@@ -8,6 +8,7 @@ import android.widget.ProgressBar
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.RequestManager
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.zalsavex.myloveactor.R
 import net.ib.mn.view.ExodusImageView
 
@@ -37,10 +38,10 @@ class FaqFileAdapter(
 
             if (loadComplete) progressBar.visibility = View.GONE
 
-            val requestBuilder = glideRequestManager.c().load(items[position])
-                .c1(0.1f)
-                .v0(true)
-                .m(n2.a_2.a)
+            val requestBuilder = glideRequestManager.asBitmap().load(items[position])
+                .thumbnail(0.1f)
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
 
             requestBuilder.into(imageView)
 
