@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.DefaultExecutor;
+import kotlinx.coroutines.DisposableHandle;
+
 import kotlin.coroutines.CoroutineContext;
 
 public interface TimedCallback {
@@ -9,8 +13,8 @@ public interface TimedCallback {
      * The default delegates to the shared DefaultTimedCallback instance, not to this object's
      * schedule.
      */
-    default DisposableHandle scheduleOn(long timeMillis, TimeTask block,
+    default DisposableHandle scheduleOn(long timeMillis, Runnable block,
                                         CoroutineContext context) {
-        return DefaultTimedCallback.INSTANCE.scheduleOn(timeMillis, block, context);
+        return DefaultExecutor.INSTANCE.invokeOnTimeout(timeMillis, block, context);
     }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class EmitContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final Flow flow;
+    public final FlowCollector flow;
 
-    public EmitContinuation3(Flow flow, ContinuationCallback continuationCallback) {
+    public EmitContinuation3(FlowCollector flow, Continuation continuationCallback) {
         super(continuationCallback);
         this.flow = flow;
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class MigrationContinuation extends ContinuationBase {
+import androidx.datastore.core.DataMigration;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class MigrationContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final MigrationStore store;
+    public final DataMigration store;
 
-    public MigrationContinuation(MigrationStore migrationStore, ContinuationBase continuation) {
+    public MigrationContinuation(DataMigration migrationStore, Continuation continuation) {
         super(continuation);
         this.store = migrationStore;
     }
