@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.RememberObserver;
+import androidx.compose.runtime.RememberObserverHolder;
+import androidx.compose.runtime.collection.MutableVector;
+
 import java.util.Set;
 
 /**
@@ -12,7 +16,7 @@ public final class PendingObserverTracker implements RememberObserver {
     public PendingObserverTracker(Set observers) {
         this.observers = observers;
         // Starts with room for 16 holders.
-        this.holders = new MutableVector(new ObserverHolder[16]);
+        this.holders = new MutableVector(new RememberObserverHolder[16], 0);
     }
 
     @Override
@@ -27,10 +31,10 @@ public final class PendingObserverTracker implements RememberObserver {
     public final void onRemembered() {
         MutableVector mutableVector = this.holders;
         // The size is read once, so holders added during the loop are not visited.
-        Object[] content = mutableVector.content;
-        int size = mutableVector.size;
+        Object[] content = mutableVector.getContent();
+        int size = mutableVector.getSize();
         for (int i = 0; i < size; i++) {
-            RememberObserver observer = ((ObserverHolder) content[i]).observer;
+            RememberObserver observer = ((RememberObserverHolder) content[i]).getWrapped();
             // Each observer leaves the shared set before its own onRemembered runs.
             this.observers.remove(observer);
             observer.onRemembered();
