@@ -5,7 +5,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import net.ib.mn.presentation.login.EmailLoginScreen
 import net.ib.mn.presentation.login.LoginScreen
+import net.ib.mn.presentation.login.PasswordResetScreen
 import net.ib.mn.presentation.main.celeb.CelebMainScreen
+import net.ib.mn.presentation.signup.SignUpNavArgs
+import net.ib.mn.presentation.signup.SignUpScreen
 import net.ib.mn.presentation.startup.StartUpScreen
 
 /**
@@ -33,11 +36,27 @@ fun NavGraph(navigator: AppNavigator) {
             is Screen.Login -> LoginScreen(
                 onNavigateToEmailLogin = { navigator.navigate(Screen.EmailLogin) },
                 onNavigateToMain = { navigator.resetTo(Screen.Main()) },
+                onNavigateToSignUp = { args ->
+                    navigator.navigate(Screen.SignUp(args.email, args.password, args.displayName, args.domain))
+                },
             )
 
             is Screen.EmailLogin -> EmailLoginScreen(
                 onNavigateBack = { navigator.navigateBack() },
                 onNavigateToMain = { navigator.resetTo(Screen.Main()) },
+                onNavigateToPasswordReset = { navigator.navigate(Screen.PasswordReset) },
+                onNavigateToSignUp = { navigator.navigate(Screen.SignUp()) },
+            )
+
+            is Screen.PasswordReset -> PasswordResetScreen(onNavigateBack = { navigator.navigateBack() })
+
+            // The start-up after sign-up loads the new user and offers the most idol selection.
+            is Screen.SignUp -> SignUpScreen(
+                args = SignUpNavArgs(screen.email, screen.password, screen.displayName, screen.domain),
+                onNavigateBack = { navigator.navigateBack() },
+                onNavigateToMain = { navigator.resetTo(Screen.StartUp()) },
+                onNavigateToTerms = { navigator.navigate(Screen.SettingServiceInfo(0)) },
+                onNavigateToPolicy = { navigator.navigate(Screen.SettingServiceInfo(1)) },
             )
 
             else -> Unit

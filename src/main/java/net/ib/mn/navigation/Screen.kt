@@ -213,4 +213,14 @@ sealed class Screen {
     data class Setting(@JvmField val target: String? = null) : Screen()
 
     data class SettingServiceInfo(@JvmField val type: Int = 0) : Screen()
+
+    /** Sign-up; a social sign-in of an unknown account passes what it already knows. */
+    data class SignUp(
+        @JvmField val email: String? = null,
+        @JvmField val password: String? = null,
+        @JvmField val displayName: String? = null,
+        @JvmField val domain: String? = null,
+    ) : Screen()
+
+    data object PasswordReset : Screen()
 }

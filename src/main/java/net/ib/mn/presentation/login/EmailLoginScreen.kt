@@ -1,6 +1,8 @@
 package net.ib.mn.presentation.login
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -31,13 +33,15 @@ import net.ib.mn.ui.components.ExoScaffold
 
 /**
  * Email sign-in: the account email and password, a toggle that shows the password as typed, and
- * the sign-in button. A successful sign-in goes on to the main screen; a refused one shows the
+ * the sign-in button, with the ways on to a password reset and to sign-up. A successful sign-in goes on to the main screen; a refused one shows the
  * server's message in a dialog.
  */
 @Composable
 fun EmailLoginScreen(
     onNavigateBack: () -> Unit,
     onNavigateToMain: () -> Unit,
+    onNavigateToPasswordReset: () -> Unit,
+    onNavigateToSignUp: () -> Unit,
     viewModel: EmailLoginViewModel = hiltViewModel(),
 ) {
     val state by viewModel.state.collectAsState()
@@ -52,7 +56,13 @@ fun EmailLoginScreen(
         }
     }
 
-    EmailLoginContent(state = state, onIntent = viewModel::sendIntent, onNavigateBack = onNavigateBack)
+    EmailLoginContent(
+        state = state,
+        onIntent = viewModel::sendIntent,
+        onNavigateBack = onNavigateBack,
+        onNavigateToPasswordReset = onNavigateToPasswordReset,
+        onNavigateToSignUp = onNavigateToSignUp,
+    )
 
     errorMessage?.let { message ->
         ExoDialog(
@@ -71,6 +81,8 @@ private fun EmailLoginContent(
     state: EmailLoginContract.State,
     onIntent: (EmailLoginContract.Intent) -> Unit,
     onNavigateBack: () -> Unit,
+    onNavigateToPasswordReset: () -> Unit,
+    onNavigateToSignUp: () -> Unit,
 ) {
     ExoScaffold(
         topBar = { ExoAppBar(title = stringResource(R.string.login_with_email), onBackClick = onNavigateBack) },
@@ -119,6 +131,10 @@ private fun EmailLoginContent(
                 enabled = !state.isLoading,
                 text = stringResource(R.string.login_sign_in),
             )
+            Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+                TextButton(onClick = onNavigateToPasswordReset) { Text(stringResource(R.string.login_forgot_password)) }
+                TextButton(onClick = onNavigateToSignUp) { Text(stringResource(R.string.login_sign_up)) }
+            }
         }
     }
 }

@@ -4,11 +4,9 @@ import android.content.Context
 import android.util.Patterns
 import androidx.lifecycle.viewModelScope
 import com.zalsavex.myloveactor.R
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import net.ib.mn.base.BaseViewModel
 import net.ib.mn.data.local.PreferencesManager
-import net.ib.mn.domain.model.ApiResult
 import net.ib.mn.domain.repository.AuthRepository
 import net.ib.mn.domain.repository.UserRepository
 import net.ib.mn.domain.usecase.SignInUseCase
@@ -26,6 +24,8 @@ class EmailLoginViewModel(
     private val deviceUtil: DeviceUtil,
     private val userRepository: UserRepository,
 ) : BaseViewModel<EmailLoginContract.State, EmailLoginContract.Intent, EmailLoginContract.Effect>() {
+
+    private val signInSequence = SignInSequence(context, signInUseCase, preferencesManager, authRepository, deviceUtil)
 
     override fun createInitialState(): EmailLoginContract.State = EmailLoginContract.State()
 
@@ -55,61 +55,16 @@ class EmailLoginViewModel(
         setState { copy(isLoading = true) }
 
         viewModelScope.launch {
-            try {
-                val deviceName = deviceUtil.getDeviceName()
-                // A missing push token is sent as an empty string.
-                val pushToken = preferencesManager.pushToken.first() ?: ""
-                val deviceToken = deviceUtil.loadDeviceToken()
-                if (!deviceToken.isNullOrEmpty()) deviceUtil.saveDeviceToken(deviceToken)
-                val extraInfo = deviceUtil.getDeviceInfo()
-
-                signInUseCase(DOMAIN_EMAIL, email, password, pushToken, extraInfo, deviceName).collect { result ->
-                    when (result) {
-                        is ApiResult.Loading -> {}
-                        is ApiResult.Success -> {
-                            val res = result.data
-                            if (res.success) {
-                                val signInData = res.data
-                                if (signInData != null) {
-                                    authRepository.saveCredentials(signInData.email, DOMAIN_EMAIL, signInData.token)
-                                    preferencesManager.saveUserInfo(
-                                        signInData.userId,
-                                        signInData.email,
-                                        signInData.username,
-                                        signInData.nickname,
-                                        signInData.profileImage,
-                                        DOMAIN_EMAIL,
-                                    )
-                                } else {
-                                    authRepository.saveCredentials(email, DOMAIN_EMAIL, password)
-                                    preferencesManager.saveUserInfo(0, email, "", null, null, DOMAIN_EMAIL)
-                                }
-                                setState { copy(isLoading = false) }
-                                effect { EmailLoginContract.Effect.NavigateToMain }
-                            } else {
-                                setState { copy(isLoading = false) }
-                                val message = res.message ?: res.msg
-                                    ?: context.getString(R.string.error_abnormal_default)
-                                effect { EmailLoginContract.Effect.ShowError(message) }
-                            }
-                        }
-                        is ApiResult.Error -> {
-                            setState { copy(isLoading = false) }
-                            effect {
-                                EmailLoginContract.Effect.ShowError(
-                                    result.message ?: context.getString(R.string.error_abnormal_default)
-                                )
-                            }
-                        }
-                    }
-                }
+            val error = try {
+                signInSequence.signIn(DOMAIN_EMAIL, email, password)
             } catch (e: Exception) {
-                setState { copy(isLoading = false) }
-                effect {
-                    EmailLoginContract.Effect.ShowError(
-                        e.message ?: context.getString(R.string.error_abnormal_default)
-                    )
-                }
+                e.message ?: context.getString(R.string.error_abnormal_default)
+            }
+            setState { copy(isLoading = false) }
+            if (error == null) {
+                effect { EmailLoginContract.Effect.NavigateToMain }
+            } else {
+                effect { EmailLoginContract.Effect.ShowError(error) }
             }
         }
     }

@@ -1,5 +1,7 @@
 package net.ib.mn.presentation.login
 
+import net.ib.mn.presentation.signup.SignUpNavArgs
+
 /**
  * Sign-in choice screen: a social sign-in (each started by the screen through its SDK) or the
  * email sign-in screen.
@@ -44,6 +46,9 @@ class LoginContract {
         data object NavigateToEmailLogin : Effect()
 
         data object NavigateToMain : Effect()
+
+        /** The social account is not known yet: sign-up with what its sign-in gave. */
+        data class NavigateToSignUp(val args: SignUpNavArgs) : Effect()
 
         /** Asks whether to sign in with another account. */
         data object ShowAccountChangeConfirm : Effect()

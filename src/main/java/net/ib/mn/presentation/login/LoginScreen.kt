@@ -1,5 +1,9 @@
 package net.ib.mn.presentation.login
 
+import android.content.Context
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -12,13 +16,22 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import com.google.android.gms.auth.GoogleAuthUtil
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.firebase.messaging.FirebaseMessaging
 import com.zalsavex.myloveactor.R
+import net.ib.mn.presentation.signup.SignUpNavArgs
 import net.ib.mn.ui.components.ExoButton
 import net.ib.mn.ui.components.ExoDialog
 import net.ib.mn.ui.components.ExoLoadingOverlay
@@ -28,24 +41,52 @@ import net.ib.mn.ui.theme.ExoTypo
 
 /**
  * The sign-in choice a new install opens on: each sign-in method is a button whose intent goes to
- * [LoginViewModel]; the email button opens the email sign-in screen.
+ * [LoginViewModel]. The view model asks the screen to start a social sign-in; its SDK result comes
+ * back through the method's handler ([GoogleSignInResultHandler]). The email button opens the email
+ * sign-in screen; an account the server does not know yet goes on to sign-up.
  */
 @Composable
 fun LoginScreen(
     onNavigateToEmailLogin: () -> Unit,
     onNavigateToMain: () -> Unit,
+    onNavigateToSignUp: (SignUpNavArgs) -> Unit,
     viewModel: LoginViewModel = hiltViewModel(),
 ) {
     val state by viewModel.state.collectAsState()
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
     var errorMessage by remember { mutableStateOf<String?>(null) }
+
+    @Suppress("UNCHECKED_CAST")
+    val googleSignInLauncher = rememberLauncherForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
+        GoogleSignInResultHandler(viewModel, context, scope) as (ActivityResult) -> Unit,
+    )
+
+    // The device's push token is stored (and sent once signed in) as soon as Firebase gives it.
+    LaunchedEffect(Unit) {
+        try {
+            val handler = FcmTokenHandler(viewModel)
+            FirebaseMessaging.getInstance().token.addOnSuccessListener { handler.invoke(it) }
+        } catch (e: IllegalStateException) {
+            // Firebase is not set up in this process; the token comes later through the service.
+        }
+    }
 
     LaunchedEffect(Unit) {
         viewModel.effect.collect { effect ->
             when (effect) {
+                is LoginContract.Effect.StartSocialLogin -> when (effect.type) {
+                    LoginContract.LoginType.GOOGLE ->
+                        googleSignInLauncher.launch(googleSignInClient(context).signInIntent)
+                    else -> viewModel.onLoginCanceled()
+                }
+                is LoginContract.Effect.LogoutGoogle -> googleSignInClient(context).signOut()
                 is LoginContract.Effect.NavigateToEmailLogin -> onNavigateToEmailLogin()
                 is LoginContract.Effect.NavigateToMain -> onNavigateToMain()
+                is LoginContract.Effect.NavigateToSignUp -> onNavigateToSignUp(effect.args)
                 is LoginContract.Effect.ShowError -> errorMessage = effect.message
-                else -> Unit
+                is LoginContract.Effect.ShowAccountChangeConfirm -> Unit
             }
         }
     }
@@ -64,6 +105,38 @@ fun LoginScreen(
     ExoLoadingOverlay(isLoading = state.isLoading)
 }
 
+private fun googleSignInClient(context: Context): GoogleSignInClient =
+    GoogleSignIn.getClient(
+        context,
+        GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build(),
+    )
+
+/**
+ * Runs on the IO dispatcher once Google gave an account with [email]: the account's access token
+ * (a blocking call) is the password of the Google sign-in.
+ */
+internal suspend fun signInWithGoogleAccount(
+    context: Context,
+    account: GoogleSignInAccount,
+    viewModel: LoginViewModel,
+    email: String,
+) {
+    val googleAccount = account.account
+    val token = try {
+        if (googleAccount == null) null else GoogleAuthUtil.getToken(context, googleAccount, GOOGLE_TOKEN_SCOPE)
+    } catch (e: Exception) {
+        null
+    }
+    if (token.isNullOrEmpty()) {
+        viewModel.onLoginError(context.getString(R.string.line_login_failed))
+        return
+    }
+    viewModel.handleSocialLogin(DOMAIN_GOOGLE, email, token, account.displayName)
+}
+
+private const val GOOGLE_TOKEN_SCOPE = "oauth2:email profile"
+private const val DOMAIN_GOOGLE = "google"
+
 @Composable
 private fun LoginContent(onIntent: (LoginContract.Intent) -> Unit) {
     ExoScaffold { paddingValues ->
@@ -79,6 +152,11 @@ private fun LoginContent(onIntent: (LoginContract.Intent) -> Unit) {
                 text = stringResource(R.string.login_title),
                 style = ExoTypo.appBarTitle,
                 color = ColorPalette.titleText(),
+            )
+            ExoButton(
+                onClick = { onIntent(LoginContract.Intent.LoginWithGoogle) },
+                modifier = Modifier.fillMaxWidth(),
+                text = stringResource(R.string.login_with_google),
             )
             ExoButton(
                 onClick = { onIntent(LoginContract.Intent.LoginWithEmail) },

@@ -1,18 +1,25 @@
 package net.ib.mn.presentation.login
 
 import android.content.Context
+import androidx.lifecycle.viewModelScope
+import com.zalsavex.myloveactor.R
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import net.ib.mn.base.BaseViewModel
 import net.ib.mn.data.local.PreferencesManager
+import net.ib.mn.domain.model.ApiResult
 import net.ib.mn.domain.repository.AuthRepository
 import net.ib.mn.domain.repository.UserRepository
 import net.ib.mn.domain.usecase.RegisterPushTokenUseCase
 import net.ib.mn.domain.usecase.SignInUseCase
 import net.ib.mn.domain.usecase.ValidateUserUseCase
+import net.ib.mn.presentation.signup.SignUpNavArgs
 import net.ib.mn.util.DeviceUtil
 
 /**
  * The sign-in choice screen. A social sign-in is started by the screen (the SDKs need the
- * activity); its handlers report back through [onLoginError] and [onLoginCanceled].
+ * activity); its handlers report back through [handleSocialLogin], [onLoginError] and
+ * [onLoginCanceled].
  */
 class LoginViewModel(
     val context: Context,
@@ -24,6 +31,8 @@ class LoginViewModel(
     private val registerPushTokenUseCase: RegisterPushTokenUseCase,
     private val userRepository: UserRepository,
 ) : BaseViewModel<LoginContract.State, LoginContract.Intent, LoginContract.Effect>() {
+
+    private val signInSequence = SignInSequence(context, signInUseCase, preferencesManager, authRepository, deviceUtil)
 
     override fun createInitialState(): LoginContract.State = LoginContract.State()
 
@@ -46,6 +55,37 @@ class LoginViewModel(
         effect { LoginContract.Effect.StartSocialLogin(type) }
     }
 
+    /**
+     * Signs in with a social account whose sign-in gave [email] and [token] ([domain] names the
+     * method). An email the server does not know yet goes on to sign-up with what the sign-in
+     * gave, the token as the password.
+     */
+    suspend fun handleSocialLogin(domain: String, email: String, token: String, displayName: String?) {
+        try {
+            val checked = validateUserUseCase("email", email).first { it !is ApiResult.Loading }
+            if (checked is ApiResult.Error) {
+                onLoginError(checked.message ?: context.getString(R.string.error_1031))
+                return
+            }
+            val data = (checked as ApiResult.Success).data
+            // The email is still free: no account yet.
+            if (data.success && (data.gcode ?: 0) == 0) {
+                setState { copy(isLoading = false) }
+                effect { LoginContract.Effect.NavigateToSignUp(SignUpNavArgs(email, token, displayName, domain)) }
+                return
+            }
+            val error = signInSequence.signIn(domain, email, token)
+            if (error != null) {
+                onLoginError(error)
+                return
+            }
+            setState { copy(isLoading = false) }
+            effect { LoginContract.Effect.NavigateToMain }
+        } catch (e: Exception) {
+            onLoginError(e.message ?: context.getString(R.string.error_abnormal_default))
+        }
+    }
+
     /** A social sign-in failed with [message]; shown as an error. */
     fun onLoginError(message: String) {
         setState { copy(isLoading = false) }
@@ -58,7 +98,9 @@ class LoginViewModel(
     }
 
     /** Stores the push [token] and sends it when signed in. */
-    suspend fun registerFcmToken(token: String) {
-        registerPushTokenUseCase.register(token)
+    fun registerFcmToken(token: String) {
+        viewModelScope.launch {
+            registerPushTokenUseCase.register(token)
+        }
     }
 }

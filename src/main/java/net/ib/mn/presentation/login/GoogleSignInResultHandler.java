@@ -14,11 +14,13 @@ import com.google.android.gms.tasks.Task;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.AppEventTracker;
-import unnamed.ComposerUtils;
-import unnamed.CoroutineContext;
-import unnamed.Dispatchers;
-import unnamed.EmptyDispatcher;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Handles the Google sign-in activity result; reads the GoogleSignInAccount and hands
@@ -32,9 +34,9 @@ public final class GoogleSignInResultHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Context context = this.context;
-        AppEventTracker scope = this.scope;
+        CoroutineScope scope = this.scope;
         ActivityResult result = (ActivityResult) obj;
-        Intent data = result.b;
+        Intent data = result.getData();
         LoginViewModel viewModel = this.viewModel;
         if (data != null) {
             try {
@@ -45,10 +47,10 @@ public final class GoogleSignInResultHandler implements Function1 {
                 // An account with no email or an empty one cannot continue and is reported with
                 // the no-email message.
                 if (email != null && email.length() != 0) {
-                    CoroutineContext coroutineContext = EmptyDispatcher.instance;
+                    CoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
                     // The follow-up work runs on the IO dispatcher in the captured scope, not in
                     // the view model's scope.
-                    ComposerUtils.launch(scope, Dispatchers.io, null, new LoginScreenKt$LoginScreen$googleSignInLauncher$1$1$1(context, result2, viewModel, email, null), 2);
+                    BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoginScreenKt$LoginScreen$googleSignInLauncher$1$1$1(context, result2, viewModel, email, null));
                 } else {
                     viewModel.onLoginError(context.getString(R.string.facebook_no_email));
                 }
@@ -65,7 +67,7 @@ public final class GoogleSignInResultHandler implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public GoogleSignInResultHandler(LoginViewModel loginViewModel, Context context, AppEventTracker appEventTracker) {
+    public GoogleSignInResultHandler(LoginViewModel loginViewModel, Context context, CoroutineScope appEventTracker) {
         this.viewModel = loginViewModel;
         this.context = context;
         this.scope = appEventTracker;
@@ -73,5 +75,5 @@ public final class GoogleSignInResultHandler implements Function1 {
 
     public final LoginViewModel viewModel;
     public final Context context;
-    public final AppEventTracker scope;
+    public final CoroutineScope scope;
 }

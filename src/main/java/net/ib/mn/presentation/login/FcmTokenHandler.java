@@ -3,9 +3,6 @@ package net.ib.mn.presentation.login;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ApplicationHolder;
-import unnamed.ComposerUtils;
-
 public final class FcmTokenHandler implements Function1 {
     /**
      * A null token is ignored and nothing is registered.
@@ -15,7 +12,7 @@ public final class FcmTokenHandler implements Function1 {
         String token = (String) obj;
         if (token != null) {
             LoginViewModel viewModel = this.viewModel;
-            ComposerUtils.launch(ApplicationHolder.viewModelScope(viewModel), null, null, new LoginViewModel$registerFcmToken$1(viewModel, token, null), 3);
+            viewModel.registerFcmToken(token);
         }
         return Unit.INSTANCE;
     }

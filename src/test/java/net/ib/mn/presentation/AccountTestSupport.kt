@@ -1,0 +1,59 @@
+package net.ib.mn.presentation
+
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.runBlocking
+import net.ib.mn.IdolApplication
+import net.ib.mn.remote.ApiPaths
+import net.ib.mn.util.ServerUrl
+import org.junit.rules.TestRule
+import org.junit.runner.Description
+import org.junit.runners.model.Statement
+import org.robolectric.shadows.ShadowLooper
+import stub.server.StubServer
+import java.util.concurrent.TimeUnit
+
+/**
+ * What the account tests share: the stand-in for the whole class (the app graph, and its
+ * Retrofit, is built with the Application, before any rule) and a new install for each test.
+ */
+object AccountTestSupport {
+    private var codeUrl: String? = null
+
+    fun startStandIn() {
+        val url = StubServer.start(0)
+        System.setProperty(ServerUrl.PROPERTY, url)
+        codeUrl = ApiPaths.baseUrl
+        ApiPaths.baseUrl = url
+    }
+
+    fun stopStandIn() {
+        StubServer.stop()
+        System.clearProperty(ServerUrl.PROPERTY)
+        codeUrl?.let { ApiPaths.baseUrl = it }
+        IdolApplication.isStartupCompleted = false
+    }
+
+    /**
+     * Clears what an earlier test of the same run stored (the stored preferences outlive the
+     * Application within one process), so the app starts as a new install.
+     */
+    val newInstall: TestRule = TestRule { base: Statement, _: Description ->
+        object : Statement() {
+            override fun evaluate() {
+                IdolApplication.isStartupCompleted = false
+                val app = ApplicationProvider.getApplicationContext<IdolApplication>()
+                runBlocking { app.preferencesManager.clearAll() }
+                base.evaluate()
+            }
+        }
+    }
+
+    /** Waits for [condition], letting the main looper run in between. */
+    fun AndroidComposeTestRule<*, *>.waitFor(timeoutMillis: Long = 20_000, condition: () -> Boolean) {
+        waitUntil(timeoutMillis) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            condition()
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package net.ib.mn.presentation.login
+
+import android.app.Activity
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import net.ib.mn.MainActivity
+import net.ib.mn.navigation.Screen
+import net.ib.mn.presentation.AccountTestSupport
+import net.ib.mn.presentation.AccountTestSupport.waitFor
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Google sign-in from the sign-in choice opens Google's sign-in activity; coming back from it
+ * without an account is refused with the handler's message and leaves the app on sign-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GoogleLoginTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startStandIn() = AccountTestSupport.startStandIn()
+
+        @AfterClass
+        @JvmStatic
+        fun stopStandIn() = AccountTestSupport.stopStandIn()
+    }
+
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(AccountTestSupport.newInstall).around(compose)
+
+    @Test
+    fun googleSignInLeftWithoutAccountIsRefused() {
+        val navigator = compose.activity.navigator
+        compose.waitFor { navigator.backStack.lastOrNull() == Screen.Login }
+        compose.onNodeWithText("Sign in with Google").performClick()
+
+        val activity = shadowOf(compose.activity)
+        var started: android.content.Intent? = null
+        compose.waitFor { activity.nextStartedActivityForResult?.intent?.also { started = it } != null }
+        assertNotNull(started)
+        activity.receiveResult(started, Activity.RESULT_CANCELED, null)
+
+        compose.waitFor { compose.onAllNodesWithText("Line login failed").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(Screen.Login, navigator.backStack.last())
+    }
+}

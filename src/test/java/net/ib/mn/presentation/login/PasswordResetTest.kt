@@ -1,0 +1,54 @@
+package net.ib.mn.presentation.login
+
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import net.ib.mn.MainActivity
+import net.ib.mn.navigation.Screen
+import net.ib.mn.presentation.AccountTestSupport
+import net.ib.mn.presentation.AccountTestSupport.waitFor
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** From email sign-in a new install asks the stand-in for a reset mail of the seed account. */
+@RunWith(RobolectricTestRunner::class)
+class PasswordResetTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startStandIn() = AccountTestSupport.startStandIn()
+
+        @AfterClass
+        @JvmStatic
+        fun stopStandIn() = AccountTestSupport.stopStandIn()
+    }
+
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(AccountTestSupport.newInstall).around(compose)
+
+    @Test
+    fun resetMailIsSentForSeedAccount() {
+        val navigator = compose.activity.navigator
+        compose.waitFor { navigator.backStack.lastOrNull() == Screen.Login }
+        compose.onNodeWithText("Sign in with email").performClick()
+        compose.waitFor { navigator.backStack.lastOrNull() == Screen.EmailLogin }
+        compose.onNodeWithText("Forgot your password?").performClick()
+        compose.waitFor { navigator.backStack.lastOrNull() == Screen.PasswordReset }
+
+        compose.onNode(hasSetTextAction()).performTextInput("fan@example.com")
+        compose.onNodeWithText("Confirm").performClick()
+
+        compose.waitFor { compose.onAllNodesWithText("Sent find pw mail").fetchSemanticsNodes().isNotEmpty() }
+    }
+}

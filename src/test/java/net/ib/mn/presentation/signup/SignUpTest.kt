@@ -1,0 +1,70 @@
+package net.ib.mn.presentation.signup
+
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performScrollTo
+import net.ib.mn.MainActivity
+import net.ib.mn.navigation.Screen
+import net.ib.mn.presentation.AccountTestSupport
+import net.ib.mn.presentation.AccountTestSupport.waitFor
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * A new install goes from sign-in to sign-up, agrees, fills in the form and signs up on the
+ * stand-in; signed in, the app starts again and offers the most idol selection.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SignUpTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startStandIn() = AccountTestSupport.startStandIn()
+
+        @AfterClass
+        @JvmStatic
+        fun stopStandIn() = AccountTestSupport.stopStandIn()
+    }
+
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(AccountTestSupport.newInstall).around(compose)
+
+    @Test
+    fun newUserSignsUpWithEmailAndReachesMostIdolSelection() {
+        val navigator = compose.activity.navigator
+        compose.waitFor { navigator.backStack.lastOrNull() == Screen.Login }
+        compose.onNodeWithText("Sign in with email").performClick()
+        compose.waitFor { navigator.backStack.lastOrNull() == Screen.EmailLogin }
+        compose.onNodeWithText("Sign up").performClick()
+        compose.waitFor { navigator.backStack.lastOrNull() is Screen.SignUp }
+
+        compose.onNodeWithText("Agree to all").performClick()
+        compose.onNodeWithText("Next").performClick()
+
+        compose.onNodeWithText("Email").performTextInput("new@example.com")
+        compose.onNodeWithText("Password").performTextInput("newpass1")
+        compose.onNodeWithText("Confirm password").performTextInput("newpass1")
+        compose.onNodeWithText("Nickname").performTextInput("NewFan")
+        compose.onNodeWithText("Nickname").performImeAction()
+        // The nickname check goes to the stand-in on another thread; give it time to answer.
+        Thread.sleep(1_000)
+        compose.onNode(hasText("Sign up") and hasClickAction()).performScrollTo().performClick()
+
+        compose.waitFor(30_000) { navigator.backStack.lastOrNull() is Screen.MostSet }
+        assertEquals(listOf<Screen>(Screen.MostSet(isFirstSetting = true)), navigator.backStack.toList())
+    }
+}
