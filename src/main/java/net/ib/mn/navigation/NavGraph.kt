@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import net.ib.mn.presentation.login.EmailLoginScreen
 import net.ib.mn.presentation.login.LoginScreen
 import net.ib.mn.presentation.login.PasswordResetScreen
+import net.ib.mn.presentation.community.CommunityScreen
 import net.ib.mn.presentation.main.celeb.CelebMainScreen
 import net.ib.mn.presentation.signup.SignUpNavArgs
 import net.ib.mn.presentation.signup.SignUpScreen
@@ -57,6 +58,15 @@ fun NavGraph(navigator: AppNavigator) {
                 onNavigateToMain = { navigator.resetTo(Screen.StartUp()) },
                 onNavigateToTerms = { navigator.navigate(Screen.SettingServiceInfo(0)) },
                 onNavigateToPolicy = { navigator.navigate(Screen.SettingServiceInfo(1)) },
+            )
+
+            is Screen.Community -> CommunityScreen(
+                screen.idolId,
+                screen.idolName,
+                screen.initialTab,
+                screen.fromMain,
+                screen.viewType,
+                screen.scrollToTop,
             )
 
             else -> Unit
