@@ -5,6 +5,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import java.util.ListIterator;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 import net.ib.mn.navigation.AppNavigator;
@@ -47,7 +48,7 @@ public final class NavigationAction implements Function0 {
             }
             case 5: {
                 Screen[] screens = {new Screen.Support(), Screen.SupportWrite.INSTANCE};
-                CollectionHelpers.addAll(navigator.backStack, screens);
+                CollectionsKt.addAll(navigator.backStack, screens);
                 return Unit.INSTANCE;
             }
             case 6: {

@@ -310,4 +310,10 @@ public final class StubStore {
         votes.add(v);
         bumpStamp();
     }
+
+    /** A copy of the stored user [id] with all its fields (push key and device included), or null; for tests. */
+    public synchronized JsonObject userRecord(int id) {
+        JsonObject user = users.get(id);
+        return user == null ? null : user.deepCopy();
+    }
 }

@@ -13,7 +13,10 @@ import androidx.compose.material3.Text
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 import net.ib.mn.ui.theme.ColorPalette
+import androidx.compose.foundation.gestures.detectHorizontalDragGestures
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.Icon
@@ -121,7 +124,7 @@ fun CelebMainScreen(
                     showStoreBadge = false,
                     showFreeChargeBadge = false,
                     showMinigame = true,
-                    onClose = { coroutineScope.launch { flowStopEffect(drawerState) } },
+                    onClose = { CelebCallbackRouter(0, coroutineScope, drawerState).invoke() },
                     onMenuClick = { item ->
                         coroutineScope.launch { flowStopEffect(drawerState) }
                         when (item) {
@@ -146,8 +149,11 @@ fun CelebMainScreen(
                         IconButton(onClick = { navigator.push(Screen.Notification) }) {
                             Icon(resourcePainter(R.drawable.btn_navigation_bell), contentDescription = null)
                         }
-                        IconButton(onClick = { coroutineScope.launch { flowStartEffect(drawerState) } }) {
-                            Icon(resourcePainter(R.drawable.btn_navigation_view_more), contentDescription = null)
+                        IconButton(onClick = { CelebCallbackRouter(1, coroutineScope, drawerState).invoke() }) {
+                            Icon(
+                                resourcePainter(R.drawable.btn_navigation_view_more),
+                                contentDescription = stringResource(R.string.celeb_main_open_drawer),
+                            )
                         }
                     },
                 )
@@ -167,6 +173,20 @@ fun CelebMainScreen(
                 when (selectedTab ?: 0) {
                     BottomNavTab.MY_FAVORITE.ordinal -> FavoriteIdolsPage(favoriteViewModel)
                     else -> Unit
+                }
+                // While the drawer is closed, a drag from the left edge past the threshold of
+                // ScaleThresholdAction opens it.
+                if (!drawerState.isOpen) {
+                    Box(
+                        modifier = Modifier
+                            .align(Alignment.CenterStart)
+                            .width(24.dp)
+                            .fillMaxHeight()
+                            .pointerInput(coroutineScope) {
+                                val onDrag = ScaleThresholdAction(coroutineScope, drawerState)
+                                detectHorizontalDragGestures { change, dragAmount -> onDrag.invoke(change, dragAmount) }
+                            },
+                    )
                 }
             }
         }

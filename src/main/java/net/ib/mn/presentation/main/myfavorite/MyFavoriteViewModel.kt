@@ -55,11 +55,13 @@ class MyFavoriteViewModel @Inject constructor(
     /** Same as [handleIntent]. */
     fun onIntent(intent: MyFavoriteContract.Intent) = handleIntent(intent)
 
-    /** Refreshes the cached user and reads the most idol's rank and the favorite idols from it. */
+    /** Refreshes the cached user and the rankings, then reads the most idol's row and the favorite idols. */
     private fun loadFavorites(showLoading: Boolean) {
         if (showLoading) setState { copy(isLoading = true) }
         viewModelScope.launch {
             runCatching { userCacheRepository.refresh() }
+            // The rankings are rebuilt for the user just loaded, so the most idol's row is current.
+            runCatching { chartRankingRepository.refresh() }
             val favorites = userCacheRepository.favoriteIdols.value.values.sortedBy { it.rank }
             setState {
                 copy(

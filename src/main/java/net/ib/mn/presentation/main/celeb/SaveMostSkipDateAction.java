@@ -1,14 +1,17 @@
 package net.ib.mn.presentation.main.celeb;
 
+import androidx.lifecycle.ViewModelKt;
+
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.d51;
-import unnamed.oq;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Each call builds a fresh saveSetMostSkipDate block. Repeated calls therefore hand separate
- * blocks to oq.B rather than sharing one.
+ * blocks to launch rather than sharing one.
  */
 public final class SaveMostSkipDateAction implements Function0 {
     public final CelebMainViewModel $viewModel;
@@ -20,7 +23,8 @@ public final class SaveMostSkipDateAction implements Function0 {
     @Override
     public final Object invoke() {
         CelebMainViewModel viewModel = this.$viewModel;
-        oq.B(d51.N(viewModel), null, null, new CelebMainViewModel$saveSetMostSkipDate$1(viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new CelebMainViewModel$saveSetMostSkipDate$1(viewModel, null));
         return Unit.INSTANCE;
     }
 }

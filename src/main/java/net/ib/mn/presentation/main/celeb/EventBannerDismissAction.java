@@ -1,17 +1,17 @@
 package net.ib.mn.presentation.main.celeb;
 
+import androidx.lifecycle.ViewModelKt;
+
 import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.co1;
-import unnamed.d51;
-import unnamed.h87;
-import unnamed.nu1;
-import unnamed.oq;
-import unnamed.rm1;
-import unnamed.xr0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class EventBannerDismissAction implements Function2 {
     public final CelebMainViewModel $viewModel;
@@ -28,13 +28,13 @@ public final class EventBannerDismissAction implements Function2 {
         boolean booleanValue = (Boolean) dismissed;
         CelebMainViewModel celebMainViewModel = this.$viewModel;
         if (booleanValue) {
-            xr0 scope = d51.N(celebMainViewModel);
-            co1 dispatchers = nu1.a;
-            oq.B(scope, rm1.b, null, new CelebMainViewModel$dismissEventBanner$1(celebMainViewModel, intValue, null), 2);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(celebMainViewModel);
+            BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    new CelebMainViewModel$dismissEventBanner$1(celebMainViewModel, intValue, null));
         }
-        h87 state = celebMainViewModel.mainPopupManager.currentPopup;
+        MutableStateFlow state = celebMainViewModel.getMainPopupManager().getCurrentPopup();
         Objects.toString(state.getValue());
-        state.l(null);
+        state.setValue(null);
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,143 @@
+package net.ib.mn.presentation.main
+
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import com.zalsavex.myloveactor.R
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import net.ib.mn.IdolApplication
+import net.ib.mn.MainActivity
+import net.ib.mn.navigation.Screen
+import net.ib.mn.remote.ApiPaths
+import net.ib.mn.util.ServerUrl
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
+import org.junit.runner.Description
+import org.junit.runner.RunWith
+import org.junit.runners.model.Statement
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import stub.server.StubServer
+
+/**
+ * The main screen, reached from the app's start by the stand-in's first account (signed in, most
+ * idol 101 "Han Minjae", 15000 hearts): its bottom navigation switches pages, the my-favorite page
+ * lists the most idol, the drawer opens and sends an entry to its route, and entering it sends the
+ * device's push key.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CelebMainScreenTest {
+
+    private class SignedInServer : TestRule {
+        override fun apply(base: Statement, description: Description): Statement = object : Statement() {
+            override fun evaluate() {
+                StubServer.start(port)
+                val app = ApplicationProvider.getApplicationContext<IdolApplication>()
+                runBlocking {
+                    app.preferencesManager.saveCredentials("fan@example.com", "email", "stub-token-1")
+                    // The push token the device got before; the main screen sends it on start.
+                    app.preferencesManager.savePushToken("push-token-1")
+                    // Past the first launch the welcome mission does not open over the main screen.
+                    app.preferencesManager.markWelcomeMissionShown()
+                }
+                try {
+                    base.evaluate()
+                } finally {
+                    StubServer.stop()
+                }
+            }
+        }
+    }
+
+    companion object {
+        private var port = 0
+        private var codeUrl: String? = null
+
+        @BeforeClass
+        @JvmStatic
+        fun pointAppAtStandIn() {
+            val url = StubServer.start(0)
+            port = url.substringAfterLast(':').toInt()
+            System.setProperty(ServerUrl.PROPERTY, url)
+            codeUrl = ApiPaths.baseUrl
+            ApiPaths.baseUrl = url
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun restoreServerUrl() {
+            StubServer.stop()
+            System.clearProperty(ServerUrl.PROPERTY)
+            codeUrl?.let { ApiPaths.baseUrl = it }
+        }
+    }
+
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(SignedInServer()).around(compose)
+
+    @After
+    fun clearStartupFlags() {
+        IdolApplication.isStartupCompleted = false
+    }
+
+    private fun text(id: Int) = compose.activity.getString(id)
+
+    private fun waitFor(timeout: Long = 30_000, condition: () -> Boolean) =
+        compose.waitUntil(timeoutMillis = timeout) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            condition()
+        }
+
+    private fun hasText(value: String) = compose.onAllNodesWithText(value).fetchSemanticsNodes().isNotEmpty()
+
+    private fun reachMain() = waitFor {
+        compose.activity.navigator.backStack.lastOrNull() is Screen.Main && hasText(text(R.string.celeb_main_title))
+    }
+
+    @Test
+    fun mainShowsBottomNavigationAndMyFavoriteListsTheMostIdol() {
+        reachMain()
+        listOf(R.string.ranking, R.string.bottom_nav_my_favorite, R.string.bottom_nav_freeboard,
+            R.string.bottom_nav_my_info, R.string.bottom_nav_menu).forEach { assertTrue(hasText(text(it))) }
+        // The ranking tab is the first one selected; the my-favorite page is not up yet.
+        assertTrue(!hasText("15000"))
+
+        compose.onNodeWithText(text(R.string.bottom_nav_my_favorite)).performClick()
+        waitFor { hasText("15000") }
+        assertTrue(hasText("Han Minjae"))
+    }
+
+    @Test
+    fun drawerOpensAndItsNoticeEntryOpensNotices() {
+        reachMain()
+        val notice = text(R.string.drawer_button_name_4)
+        fun noticeShown() = runCatching { compose.onNodeWithText(notice).assertIsDisplayed() }.isSuccess
+        assertTrue(!noticeShown())
+        compose.onNodeWithContentDescription(text(R.string.celeb_main_open_drawer)).performClick()
+        waitFor(10_000) { noticeShown() }
+
+        compose.onNodeWithText(notice).performClick()
+        waitFor(10_000) { compose.activity.navigator.backStack.lastOrNull() == Screen.Notice }
+        assertEquals(Screen.Notice, compose.activity.navigator.backStack.last())
+    }
+
+    @Test
+    fun enteringMainSendsThePushKey() {
+        reachMain()
+        waitFor { StubServer.store().userRecord(1)?.get("push_key")?.asString == "push-token-1" }
+    }
+}
