@@ -124,9 +124,12 @@ class ConfigRepositoryImpl(
         if (chartIdolsJson.isNullOrBlank()) return emptyMap()
         return try {
             val json = readJson(chartIdolsJson)
-            json.entrySet().associate { (code, ids) ->
+            val chartIdols = json.entrySet().associate { (code, ids) ->
                 code to if (ids.isJsonArray) ids.asJsonArray.map { it.asInt } else emptyList()
             }
+            // Stored like the ids of charts/idol_ids, which the rankings are built from.
+            chartIdols.forEach { (code, ids) -> localStore.saveChartIdolIds(code, ids) }
+            chartIdols
         } catch (e: Exception) {
             emptyMap()
         }

@@ -42,6 +42,21 @@ class FavoritesRepositoryImpl(
         }
     }
 
+    override suspend fun getFavoriteIds(): Result<Map<Int, Int>> = withContext(Dispatchers.IO) {
+        try {
+            val objects = parse(favoritesApi.getFavoritesSelf()).getAsJsonArray("objects")
+            val ids = LinkedHashMap<Int, Int>()
+            objects?.forEach { element ->
+                val record = element.asJsonObject
+                val idol = record.get("idol")?.takeIf { it.isJsonObject }?.asJsonObject ?: return@forEach
+                ids[idol.get("id").asInt] = record.get("id").asInt
+            }
+            Result.success(ids)
+        } catch (e: Exception) {
+            Result.failure(e)
+        }
+    }
+
     /** The JSON body of a successful answer; an HTTP error or success=false throws. */
     private fun parse(response: Response<ResponseBody>): JsonObject {
         if (!response.isSuccessful) throw IllegalStateException("HTTP ${response.code()}")

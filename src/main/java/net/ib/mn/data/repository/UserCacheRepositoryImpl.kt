@@ -90,5 +90,10 @@ class UserCacheRepositoryImpl(
 
     override suspend fun refresh() {
         userRepository.get().loadUserSelf()
+        // The favorites come along with the user; a failed load keeps the ones known before.
+        favoritesRepository.get().getFavoriteIds().onSuccess { ids ->
+            _favoriteIds.value = ids
+            _favoriteIdols.value = _favoriteIdols.value.filterKeys { it in ids }
+        }
     }
 }

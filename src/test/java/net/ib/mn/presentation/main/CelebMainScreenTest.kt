@@ -1,5 +1,6 @@
 package net.ib.mn.presentation.main
 
+import android.provider.Settings
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -33,8 +34,8 @@ import stub.server.StubServer
 
 /**
  * The main screen, reached from the app's start by the stand-in's first account (signed in, most
- * idol 101 "Han Minjae", 15000 hearts): its bottom navigation switches pages, the my-favorite page
- * lists the most idol, the drawer opens and sends an entry to its route, and entering it sends the
+ * idol 101 "Han Minjae", 15000 hearts; favorite 201 "Kim Yuna"): its bottom navigation switches
+ * pages, the my-favorite page lists the most idol and the favorite, the drawer opens and sends an entry to its route, and entering it sends the
  * device's push key.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -49,6 +50,9 @@ class CelebMainScreenTest {
                     app.preferencesManager.saveCredentials("fan@example.com", "email", "stub-token-1")
                     // The push token the device got before; the main screen sends it on start.
                     app.preferencesManager.savePushToken("push-token-1")
+                }
+                Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+                runBlocking {
                     // Past the first launch the welcome mission does not open over the main screen.
                     app.preferencesManager.markWelcomeMissionShown()
                 }
@@ -109,7 +113,7 @@ class CelebMainScreenTest {
     }
 
     @Test
-    fun mainShowsBottomNavigationAndMyFavoriteListsTheMostIdol() {
+    fun mainShowsBottomNavigationAndMyFavoriteListsMostAndFavoriteIdols() {
         reachMain()
         listOf(R.string.ranking, R.string.bottom_nav_my_favorite, R.string.bottom_nav_freeboard,
             R.string.bottom_nav_my_info, R.string.bottom_nav_menu).forEach { assertTrue(hasText(text(it))) }
@@ -119,6 +123,8 @@ class CelebMainScreenTest {
         compose.onNodeWithText(text(R.string.bottom_nav_my_favorite)).performClick()
         waitFor { hasText("15000") }
         assertTrue(hasText("Han Minjae"))
+        // The favorite idol of the stand-in's favorites, under the most idol.
+        waitFor(10_000) { hasText("Kim Yuna") }
     }
 
     @Test

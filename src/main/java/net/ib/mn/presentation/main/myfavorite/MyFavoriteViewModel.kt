@@ -3,7 +3,9 @@ package net.ib.mn.presentation.main.myfavorite
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import net.ib.mn.base.BaseViewModel
 import net.ib.mn.data.local.PreferencesManager
 import net.ib.mn.data.remote.udp.IdolBroadcastManager
@@ -62,7 +64,17 @@ class MyFavoriteViewModel @Inject constructor(
             runCatching { userCacheRepository.refresh() }
             // The rankings are rebuilt for the user just loaded, so the most idol's row is current.
             runCatching { chartRankingRepository.refresh() }
-            val favorites = userCacheRepository.favoriteIdols.value.values.sortedBy { it.rank }
+            // Each favorite idol's row in the first chart that ranks it.
+            val favoriteIds = userCacheRepository.favoriteIds.value.keys.map { it.toString() }.toSet()
+            val rows = withContext(Dispatchers.IO) {
+                chartRankingRepository.loadAllCodes().flatMap { code ->
+                    chartRankingRepository.getProcessedRankData(code)?.items.orEmpty()
+                }
+            }
+            val favorites = (userCacheRepository.favoriteIdols.value.values + rows)
+                .filter { it.id in favoriteIds }
+                .distinctBy { it.id }
+                .sortedBy { it.rank }
             setState {
                 copy(
                     isLoading = false,
