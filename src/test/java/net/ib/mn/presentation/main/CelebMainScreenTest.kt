@@ -60,6 +60,8 @@ class CelebMainScreenTest {
                     base.evaluate()
                 } finally {
                     StubServer.stop()
+                    // The preferences store outlives the test in this JVM: the next test starts signed out.
+                    runBlocking { app.preferencesManager.clearAll() }
                 }
             }
         }
@@ -115,10 +117,8 @@ class CelebMainScreenTest {
     @Test
     fun mainShowsBottomNavigationAndMyFavoriteListsMostAndFavoriteIdols() {
         reachMain()
-        listOf(R.string.ranking, R.string.bottom_nav_my_favorite, R.string.bottom_nav_freeboard,
-            R.string.bottom_nav_my_info, R.string.bottom_nav_menu).forEach { assertTrue(hasText(text(it))) }
-        // The ranking tab is the first one selected; the my-favorite page is not up yet.
-        assertTrue(!hasText("15000"))
+        listOf(R.string.ranking, R.string.bottom_nav_miracle_rookie, R.string.onepick,
+            R.string.bottom_nav_hall_of_fame, R.string.bottom_nav_my_favorite).forEach { assertTrue(hasText(text(it))) }
 
         compose.onNodeWithText(text(R.string.bottom_nav_my_favorite)).performClick()
         waitFor { hasText("15000") }

@@ -44,6 +44,8 @@ import net.ib.mn.presentation.main.MainPopup
 import net.ib.mn.presentation.main.MainPopupManager
 import net.ib.mn.presentation.main.MainTopBarViewModel
 import net.ib.mn.presentation.main.myfavorite.MyFavoriteViewModel
+import net.ib.mn.presentation.main.ranking.RankingPage
+import net.ib.mn.presentation.main.ranking.RankingPageViewModel
 import net.ib.mn.ui.components.ExoAppBar
 import net.ib.mn.ui.components.ExoOneButtonDialog
 import net.ib.mn.ui.components.ExoScaffold
@@ -61,10 +63,12 @@ fun CelebMainScreen(
     topBarViewModel: MainTopBarViewModel = hiltViewModel(),
     favoriteViewModel: MyFavoriteViewModel = hiltViewModel(),
 ) {
+    val rankingViewModel: RankingPageViewModel = hiltViewModel()
     val navigator = LocalNavigator.current
     val coroutineScope = rememberCoroutineScope()
     val drawerState = rememberDrawerState(DrawerValue.Closed)
     val selectedTab by viewModel.selectedTab.collectAsState()
+    val rankingPageIndex by viewModel.pageIndex.collectAsState()
     val user by viewModel.userCacheRepository.userSelfFlow.collectAsState(initial = null)
     val storedValue: MutableState<Any?> = remember { mutableStateOf(null) }
     val popupState: MutableState<MainPopup?> = remember { mutableStateOf(null) }
@@ -95,19 +99,20 @@ fun CelebMainScreen(
         screenPopupEffect(navigator, pendingScreen, popupState)
     }
 
+    // One item per page of the main screen, in tab-id order (BottomNavTab).
     val labels = listOf(
         stringResource(R.string.ranking),
+        stringResource(R.string.bottom_nav_miracle_rookie),
+        stringResource(R.string.onepick),
+        stringResource(R.string.bottom_nav_hall_of_fame),
         stringResource(R.string.bottom_nav_my_favorite),
-        stringResource(R.string.bottom_nav_freeboard),
-        stringResource(R.string.bottom_nav_my_info),
-        stringResource(R.string.bottom_nav_menu),
     )
     val icons = listOf(
         resourcePainter(R.drawable.menu_icon_records),
+        resourcePainter(R.drawable.img_popup_heart),
+        resourcePainter(R.drawable.menu_icon_votingcertificate),
+        resourcePainter(R.drawable.icon_rating_heart_voting_1st),
         resourcePainter(R.drawable.menu_most),
-        resourcePainter(R.drawable.menu_icon_freeboard),
-        resourcePainter(R.drawable.menu_profile_default),
-        resourcePainter(R.drawable.btn_navigation_view_more),
     )
 
     ModalNavigationDrawer(
@@ -170,7 +175,10 @@ fun CelebMainScreen(
             },
         ) { padding ->
             Box(modifier = Modifier.fillMaxSize().padding(padding)) {
+                // As RankingTabContent: the page of the selected tab id; pages not in the build
+                // yet (miracle rookie, one pick, hall of fame) show nothing.
                 when (selectedTab ?: 0) {
+                    BottomNavTab.RANKING.ordinal -> RankingPage(rankingPageIndex, rankingViewModel)
                     BottomNavTab.MY_FAVORITE.ordinal -> FavoriteIdolsPage(favoriteViewModel)
                     else -> Unit
                 }
