@@ -61,8 +61,8 @@ abstract class BaseViewModel<S, I, E> : ViewModel() {
         _state.value = reduce(currentState)
     }
 
-    /** Sends the effect that builder makes. */
-    protected fun sendEffect(builder: () -> E) {
+    /** Sends the effect that builder makes; the view models' extension files send through it too. */
+    fun sendEffect(builder: () -> E) {
         val effectValue = builder()
         viewModelScope.launch { _effect.send(effectValue) }
     }

@@ -4,6 +4,7 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import net.ib.mn.presentation.main.celeb.CelebMainScreen
+import net.ib.mn.presentation.mostset.MostSetScreen
 import net.ib.mn.presentation.startup.StartUpScreen
 
 /**
@@ -27,6 +28,8 @@ fun NavGraph(navigator: AppNavigator) {
             )
 
             is Screen.Main -> CelebMainScreen(screen)
+
+            is Screen.MostSet -> MostSetScreen(screen)
 
             else -> Unit
         }

@@ -120,9 +120,13 @@ class ConfigRepositoryImpl(
 
     override suspend fun loadChartIdolsJson(): String? = chartIdolsJson
 
+    /**
+     * The idol ids of each chart in [chartIdolsJson]; each chart's ids are also stored on the
+     * device, where the chart rankings are built from.
+     */
     override suspend fun fetchChartIdols(chartIdolsJson: String?): Map<String, List<Int>> {
         if (chartIdolsJson.isNullOrBlank()) return emptyMap()
-        return try {
+        val chartIdols = try {
             val json = readJson(chartIdolsJson)
             json.entrySet().associate { (code, ids) ->
                 code to if (ids.isJsonArray) ids.asJsonArray.map { it.asInt } else emptyList()
@@ -130,6 +134,10 @@ class ConfigRepositoryImpl(
         } catch (e: Exception) {
             emptyMap()
         }
+        for ((code, ids) in chartIdols) {
+            localStore.saveChartIdolIds(code, ids)
+        }
+        return chartIdols
     }
 
     override suspend fun fetchAdTypes() {

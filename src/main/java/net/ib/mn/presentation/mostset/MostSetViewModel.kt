@@ -32,10 +32,10 @@ class MostSetViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
     private val favoritesRepository: FavoritesRepository,
     private val usersRepository: UsersRepository,
-    private val userCacheRepository: UserCacheRepository,
+    internal val userCacheRepository: UserCacheRepository,
     private val searchRepository: SearchRepository,
     private val idolLocalRepository: IdolLocalRepository,
-    private val preferencesManager: PreferencesManager,
+    internal val preferencesManager: PreferencesManager,
     private val applyMostChangeSideEffectsUseCase: ApplyMostChangeSideEffectsUseCase,
     private val checkMostChangeChatRoomUseCase: CheckMostChangeChatRoomUseCase,
     private val mainPopupManager: MainPopupManager,
@@ -333,6 +333,8 @@ class MostSetViewModel @Inject constructor(
                     applyMostChangeSideEffectsUseCase(idol.id)
                     loadMostIdolInfo()
                     setEffect { MostSetContract.Effect.ShowSetMostSuccess }
+                    // With the most idol now set, the selection is done and main follows.
+                    checkExistingMostAndNavigate()
                 },
                 onFailure = {
                     if (fromFail) {

@@ -16,6 +16,6 @@ internal fun MostSetViewModel.checkExistingMostAndNavigate() {
         }
         // Completion is recorded before the navigation effect is sent.
         preferencesManager.markMostSetCompleted()
-        sendEffect { NavigateToMain }
+        sendEffect { MostSetContract.Effect.NavigateToMain }
     }
 }
