@@ -1,6 +1,11 @@
 package net.ib.mn.presentation.main.ranking
 
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import dagger.hilt.android.lifecycle.withCreationCallback
@@ -8,6 +13,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import net.ib.mn.IdolApplication
 import net.ib.mn.MainActivity
+import net.ib.mn.navigation.LocalNavigator
 import net.ib.mn.navigation.Screen
 import net.ib.mn.presentation.main.ranking.idol_subpage.UnifiedRankingSubPageViewModel
 import net.ib.mn.presentation.main.ranking.idol_subpage.UnifiedRankingSubPageViewModel.UiState
@@ -27,9 +33,10 @@ import org.robolectric.shadows.ShadowLooper
 import stub.server.StubServer
 
 /**
- * The ranking page from the app's start: a signed-in user reaches the main screen, and the page's
- * view models (from the activity's Hilt factory, as the page gets them) show the stand-in's charts
- * and each chart's ranking.
+ * The ranking page from the app's start: a signed-in user reaches the main screen; the page, put in
+ * the app's window as the main screen's ranking tab holds it, shows the stand-in's charts, and a
+ * tapped chart opens its ranking. The page's view models (from the activity's Hilt factory, as the
+ * page gets them) give each chart's ranking, an empty one for the chart without idols.
  */
 @RunWith(RobolectricTestRunner::class)
 class RankingPageTest {
@@ -102,7 +109,7 @@ class RankingPageTest {
         (page.uiState.value as UiState.Success).items.map { it.id }
 
     @Test
-    fun rankingPageShowsEachChartAndSwitchesCharts() {
+    fun rankingPageShowsChartsAndTheirRankings() {
         waitFor { compose.activity.navigator.backStack.lastOrNull() is Screen.Main }
         val viewModel = ViewModelProvider(compose.activity)[RankingPageViewModel::class.java]
         waitFor { viewModel.celebChartGroupsFlow.value.isNotEmpty() }
@@ -110,6 +117,17 @@ class RankingPageTest {
             listOf("ACTOR_M", "ACTOR_F", "MUSICAL_M"),
             viewModel.celebChartGroupsFlow.value.flatMap { group -> group.charts.map { it.code } },
         )
+
+        // The main screen does not hold the ranking tab yet, so the page is put in the window here.
+        compose.activity.setContent {
+            CompositionLocalProvider(LocalNavigator provides compose.activity.navigator) {
+                RankingPage(0, viewModel)
+            }
+        }
+        waitFor { compose.onAllNodesWithText("ACTOR_M").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("ACTOR_M").performClick()
+        waitFor { compose.onAllNodesWithText("15,000 votes").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Han Minjae").assertExists()
 
         val actors = chartPage(viewModel, "ACTOR_M").apply { loadRanking() }
         val actresses = chartPage(viewModel, "ACTOR_F").apply { loadRanking() }

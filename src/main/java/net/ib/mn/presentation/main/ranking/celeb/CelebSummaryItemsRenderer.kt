@@ -7,9 +7,9 @@ class CelebSummaryItemsRenderer(private val items: List<net.ib.mn.domain.model.R
     fun LazyItemScope.Render(index: Int) { 
     // Every row gets the same isCurrent, fixed when the renderer is built.
     val item = items[index]
-    CelebSummaryItem(
+    CelebRankingItemRow(
             item = item,
-            isCurrent = isCurrent
+            isHighlighted = isCurrent
         )
     }
 }
