@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import net.ib.mn.presentation.login.EmailLoginScreen
 import net.ib.mn.presentation.login.LoginScreen
+import net.ib.mn.presentation.community.CommunityScreen
 import net.ib.mn.presentation.main.celeb.CelebMainScreen
 import net.ib.mn.presentation.mostset.MostSetScreen
 import net.ib.mn.presentation.startup.StartUpScreen
@@ -41,6 +42,15 @@ fun NavGraph(navigator: AppNavigator) {
             is Screen.EmailLogin -> EmailLoginScreen(
                 onNavigateBack = { navigator.navigateBack() },
                 onNavigateToMain = { navigator.resetTo(Screen.Main()) },
+            )
+
+            is Screen.Community -> CommunityScreen(
+                screen.idolId,
+                screen.idolName,
+                screen.initialTab,
+                screen.fromMain,
+                screen.viewType,
+                screen.scrollToTop,
             )
 
             else -> Unit
