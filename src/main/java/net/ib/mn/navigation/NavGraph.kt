@@ -10,6 +10,7 @@ import net.ib.mn.presentation.community.CommunityScreen
 import net.ib.mn.presentation.main.celeb.CelebMainScreen
 import net.ib.mn.presentation.signup.SignUpNavArgs
 import net.ib.mn.presentation.signup.SignUpScreen
+import net.ib.mn.presentation.mostset.MostSetScreen
 import net.ib.mn.presentation.startup.StartUpScreen
 
 /**
@@ -33,6 +34,8 @@ fun NavGraph(navigator: AppNavigator) {
             )
 
             is Screen.Main -> CelebMainScreen(screen)
+
+            is Screen.MostSet -> MostSetScreen(screen)
 
             is Screen.Login -> LoginScreen(
                 onNavigateToEmailLogin = { navigator.navigate(Screen.EmailLogin) },
