@@ -4,6 +4,8 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import net.ib.mn.presentation.community.CommunityScreen
+import net.ib.mn.presentation.login.EmailLoginScreen
+import net.ib.mn.presentation.login.LoginScreen
 import net.ib.mn.presentation.main.celeb.CelebMainScreen
 import net.ib.mn.presentation.startup.StartUpScreen
 
@@ -36,6 +38,16 @@ fun NavGraph(navigator: AppNavigator) {
                 screen.fromMain,
                 screen.viewType,
                 screen.scrollToTop,
+            )
+
+            is Screen.Login -> LoginScreen(
+                onNavigateToEmailLogin = { navigator.navigate(Screen.EmailLogin) },
+                onNavigateToMain = { navigator.resetTo(Screen.Main()) },
+            )
+
+            is Screen.EmailLogin -> EmailLoginScreen(
+                onNavigateBack = { navigator.navigateBack() },
+                onNavigateToMain = { navigator.resetTo(Screen.Main()) },
             )
 
             else -> Unit
