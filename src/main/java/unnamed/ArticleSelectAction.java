@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,11 +10,11 @@ import net.ib.mn.domain.model.ArticleModel;
 
 public final class ArticleSelectAction implements Function2 {
     public final int type;
-    public final Callback articleState;
+    public final MutableState articleState;
     public final MutableIntState indexState;
-    public final Callback visibleState;
+    public final MutableState visibleState;
 
-    public ArticleSelectAction(Callback callback, MutableIntState intState, Callback callback2, int i) {
+    public ArticleSelectAction(MutableState callback, MutableIntState intState, MutableState callback2, int i) {
         this.type = i;
         this.articleState = callback;
         this.indexState = intState;
@@ -23,9 +26,9 @@ public final class ArticleSelectAction implements Function2 {
         ArticleModel articleModel = (ArticleModel) obj;
         int intValue = ((Integer) obj2).intValue();
         int i = this.type;
-        Callback callback = this.visibleState;
+        MutableState callback = this.visibleState;
         MutableIntState intState = this.indexState;
-        Callback callback2 = this.articleState;
+        MutableState callback2 = this.articleState;
         articleModel.getClass();
         switch (i) {
             case 0:

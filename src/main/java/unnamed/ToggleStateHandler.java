@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -8,15 +10,15 @@ import net.ib.mn.presentation.community.CommunityViewModel;
 public final class ToggleStateHandler implements Function1 {
 
     public final int kind;
-    public final fu4 loadingState;
+    public final MutableState loadingState;
     public final Function1 onChanged;
-    public final fu4 successState;
-    public final fu4 completeState;
+    public final MutableState successState;
+    public final MutableState completeState;
 
     /**
      * The communityViewModel argument is not stored.
      */
-    public ToggleStateHandler(Function1 switchViewMode, CommunityViewModel communityViewModel, fu4 successState, fu4 loading, fu4 completeState, int i) {
+    public ToggleStateHandler(Function1 switchViewMode, CommunityViewModel communityViewModel, MutableState successState, MutableState loading, MutableState completeState, int i) {
         this.kind = i;
         this.onChanged = switchViewMode;
         this.loadingState = successState;
