@@ -1,8 +1,17 @@
 package net.ib.mn.activity
 
+import android.content.Intent
 import android.content.SharedPreferences
+import android.os.Bundle
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.zalsavex.myloveactor.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.launch
+import net.ib.mn.account.IdolAccount
 import net.ib.mn.account.IdolAccountManager
 import net.ib.mn.core.data.repository.CouponCatalogRepository
 import net.ib.mn.core.data.repository.DevRepository
@@ -13,9 +22,19 @@ import net.ib.mn.core.data.repository.config.ConfigRepository
 import net.ib.mn.core.domain.usecase.GetUserSelfUseCase
 import net.ib.mn.domain.repository.AwardsRepository
 import net.ib.mn.idols.IdolApiManager
+import net.ib.mn.viewmodel.StartupViewModel
+import net.ib.mn.viewmodel.isStartupSuccess
+import net.ib.mn.viewmodel.loadBlocks
+import net.ib.mn.viewmodel.loadConfigSelf
+import net.ib.mn.viewmodel.loadTypeList
+import net.ib.mn.viewmodel.loadUpdateInfo
 
 /**
- * The body of this screen is not in the first commit; it holds only the members its injector sets.
+ * The legacy app's launcher. Its body is not in the first commit; what stands here joins its
+ * stages (AdvertisingIdStage, SetExternalIpStage, FailExternalIpStage, StartNextActivityStage) and
+ * the start-up calls of [StartupViewModel]: a new install goes straight on to sign-in (AuthActivity);
+ * for a signed-in account the calls run one after the other, the bar shows their progress and the
+ * debug view the outcome of each, and once every call succeeded MainActivity follows.
  */
 @AndroidEntryPoint
 class StartupActivity : Hilt_StartupActivity() {
@@ -51,4 +70,69 @@ class StartupActivity : Hilt_StartupActivity() {
 
     @Inject
     lateinit var getUserSelfUseCase: GetUserSelfUseCase
+
+    val viewModel: StartupViewModel by viewModels()
+
+    /** The device's external address for the debug view; "Failed" when its lookup failed. */
+    var externalIp: String? = null
+
+    /** The advertising id, null when it can't be had. */
+    var advertisingId: String? = null
+
+    private lateinit var progressBar: ProgressBar
+    private lateinit var debugInfo: TextView
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_startup)
+        progressBar = findViewById(R.id.startup_progress)
+        debugInfo = findViewById(R.id.startup_debug_info)
+
+        viewModel._updateProgress.observe(this) { event ->
+            event.peekContent().let { progressBar.progress = it.toInt() }
+        }
+        viewModel.debugApiStatuses.observe(this) { updateDebugInfo(it) }
+        viewModel._recreateActivity.observe(this) { event ->
+            if (event.getContentIfNotHandled() == true) recreate()
+        }
+
+        lifecycleScope.launch { start() }
+    }
+
+    private suspend fun start() {
+        advertisingId = AdvertisingIdStage(this).run()
+        val account = IdolAccount.getAccount(this)
+        if (account == null) {
+            StartNextActivityStage(this).run()
+            return
+        }
+        viewModel.loadConfigSelf(this)
+        if (!viewModel.isStartupSuccess(this)) {
+            viewModel.configLoadResult = false
+        } else {
+            viewModel.loadUpdateInfo(this)
+            viewModel.loadTypeList(this)
+            viewModel.getAdTypeList(this)
+            viewModel.timeZoneUpdate(this)
+            viewModel.getUserSelf(this, IdolAccount.getAccount(this))
+            viewModel.loadBlocks(this)
+        }
+        if (viewModel.configLoadResult && IdolAccount.getAccount(this) != null) {
+            StartNextActivityStage(this).run()
+        }
+    }
+
+    /** Shows the outcome of each start-up call and the external address. */
+    fun updateDebugInfo(statuses: Map<String, StartupViewModel.ApiStatusInfo>) {
+        val lines = statuses.map { (api, info) ->
+            if (info.success) "$api: OK" else "$api: failed ${info.message ?: ""}"
+        }
+        debugInfo.text = (lines + "IP: ${externalIp ?: ""}").joinToString("\n")
+    }
+
+    /** Sign-in for a new install, else the main screen. */
+    fun startNextActivity() {
+        val next = if (IdolAccount.getAccount(this) == null) AuthActivity::class.java else MainActivity::class.java
+        startActivity(Intent(this, next))
+    }
 }

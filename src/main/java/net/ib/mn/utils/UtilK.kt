@@ -65,6 +65,14 @@ class UtilK {
             context.startActivity(chooser)
         }
 
+        /**
+         * Called by the start screen once the type list is stored under "type_list". No file of the
+         * first commit shows a step that follows the update, so this does nothing.
+         */
+        @JvmStatic
+        fun onTypeListUpdated(context: Context) {
+        }
+
         /** A copy of a type list entry, to be changed without touching the original. */
         @JvmStatic
         fun copyTypeListModel(model: TypeListModel): TypeListModel = model.copy()

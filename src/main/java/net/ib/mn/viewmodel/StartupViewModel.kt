@@ -186,6 +186,14 @@ class StartupViewModel @Inject constructor(
         getBlockIsOnlyUseCase(idOnly).collect { handleBlocks(context, it) }
     }
 
+    /**
+     * update/info found both stamps unchanged: the idols stored on the device stay as they are and
+     * the progress is published, as the idol loaders do when they finish.
+     */
+    fun loadIdolsFromDB(context: Context, dailyIdolFlag: String?, dailyIdolUpdate: String?) {
+        _updateProgress.value = Event(progress)
+    }
+
     suspend fun getOfferWallReward(idolId: String) {
         getOfferWallRewardUseCase(idolId).collect { handleOfferWallReward(it) }
     }

@@ -1368,6 +1368,9 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
                     case 21: // net.ib.mn.utils.RewardVideoManager
                     return new RewardVideoManager();
 
+                    case 23: // net.ib.mn.local.datasource.AwardsLocalDataSource
+                    return new AwardsLocalDataSource(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
                     case 25: // net.ib.mn.domain.repository.NotificationRepository
                     return new NotificationRepositoryImpl();
 
