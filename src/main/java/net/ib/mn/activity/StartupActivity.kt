@@ -88,14 +88,6 @@ class StartupActivity : Hilt_StartupActivity() {
         progressBar = findViewById(R.id.startup_progress)
         debugInfo = findViewById(R.id.startup_debug_info)
 
-        viewModel._updateProgress.observe(this) { event ->
-            event.peekContent().let { progressBar.progress = it.toInt() }
-        }
-        viewModel.debugApiStatuses.observe(this) { updateDebugInfo(it) }
-        viewModel._recreateActivity.observe(this) { event ->
-            if (event.getContentIfNotHandled() == true) recreate()
-        }
-
         lifecycleScope.launch { start() }
     }
 
@@ -105,6 +97,14 @@ class StartupActivity : Hilt_StartupActivity() {
         if (account == null) {
             StartNextActivityStage(this).run()
             return
+        }
+        // The view model (and the start-up calls) serve a signed-in account only.
+        viewModel._updateProgress.observe(this) { event ->
+            event.peekContent().let { progressBar.progress = it.toInt() }
+        }
+        viewModel.debugApiStatuses.observe(this) { updateDebugInfo(it) }
+        viewModel._recreateActivity.observe(this) { event ->
+            if (event.getContentIfNotHandled() == true) recreate()
         }
         viewModel.loadConfigSelf(this)
         if (!viewModel.isStartupSuccess(this)) {
