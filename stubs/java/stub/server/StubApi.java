@@ -109,6 +109,9 @@ final class StubApi {
                 case "POST comments": return addComment(r, "article_id", articleIdParam(r));
                 case "GET heartpick/replies": return commentList(r, "heartpick_id", r.intParam("id", 0));
                 case "POST heartpick/replies": return addComment(r, "heartpick_id", r.intParam("id", 0));
+                // ---- Gaon charts (legacy app) ----
+                case "GET gaon/ranking": return gaon(r, "type");
+                case "GET gaon/aggregated": return gaon(r, "category");
                 default:
                     break;
             }
@@ -337,6 +340,34 @@ final class StubApi {
             out.add(store.idols.get(id.getAsInt()).deepCopy());
         }
         return list(out);
+    }
+
+    /**
+     * A Gaon chart of the seed's event "event": its period and vote status, and one entry per
+     * seeded result whose idol has [idolField] ("type" S/G for the ranking, "category" M/F for the
+     * aggregated chart) equal to the "category" parameter, with the idol embedded. An event the
+     * seed does not hold fails.
+     */
+    private Reply gaon(StubServer.Request r, String idolField) {
+        JsonObject event = StubStore.object(StubStore.object(store.seed, "gaon"), String.valueOf(r.param("event")));
+        if (event.size() == 0) return failure(null, "no gaon event " + r.param("event"));
+        String category = r.param("category");
+        JsonArray data = new JsonArray();
+        for (JsonElement e : StubStore.array(event, "entries")) {
+            JsonObject entry = e.getAsJsonObject();
+            JsonObject idol = store.idols.get(entry.get("idol_id").getAsInt());
+            if (idol == null) continue;
+            if (category != null && !category.equalsIgnoreCase(StubStore.string(idol, idolField))) continue;
+            JsonObject hall = entry.deepCopy();
+            hall.add("idol", idol.deepCopy());
+            data.add(hall);
+        }
+        JsonObject body = new JsonObject();
+        body.add("votable", event.get("votable"));
+        body.add("start_date", event.get("start_date"));
+        body.add("end_date", event.get("end_date"));
+        body.add("data", data);
+        return ok(body);
     }
 
     private Reply timezone(StubServer.Request r) {
