@@ -23,7 +23,7 @@ import net.ib.mn.model.MyDiamondListModel;
 import net.ib.mn.support.SupportMyDiaAcitivity;
 import net.ib.mn.utils.TutorialManager;
 
-import callback.TutorialAction;
+import kotlin.Unit;
 
 /**
  * 내 하트 적립 및 사용내역 리스트뷰
@@ -83,10 +83,10 @@ public class MyDiamondListAdapter extends BaseExpandableListAdapter {
     public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
         // Child rows are inflated fresh on every call; convertView is never reused.
         View view = inflater.inflate(this.childLayoutId, null);
-        holder.heartsFromFriends = (LinearLayout) view.findViewById(R.ViewId.heartsFromFriends);
-        holder.title = (TextView) view.findViewById(R.ViewId.tvTitle);
-        holder.heartCount = (TextView) view.findViewById(R.ViewId.tvHeart);
-        holder.moreFriendHeart = (ImageView) view.findViewById(R.ViewId.moreFriendHeart);
+        holder.heartsFromFriends = (LinearLayout) view.findViewById(R.id.heartsFromFriends);
+        holder.title = (TextView) view.findViewById(R.id.tvTitle);
+        holder.heartCount = (TextView) view.findViewById(R.id.tvHeart);
+        holder.moreFriendHeart = (ImageView) view.findViewById(R.id.moreFriendHeart);
         view.setTag(holder);
 
         // Amounts in the first group use the light main colour; every other group uses light blue.
@@ -148,11 +148,11 @@ public class MyDiamondListAdapter extends BaseExpandableListAdapter {
         if (view == null) {
             holder = new ViewHolder();
             view = inflater.inflate(groupLayoutId, parent, false);
-            holder.icon = (ImageView) view.findViewById(com.tapjoy.sdk.R.id.icon);
-            holder.headTitle = (TextView) view.findViewById(R.ViewId.tvHeadTitle);
-            holder.headSubTitle = (TextView) view.findViewById(R.ViewId.tvHeadSubTitle);
-            holder.arrowClose = (ImageView) view.findViewById(R.ViewId.ivArrowClose);
-            holder.arrowOpen = (ImageView) view.findViewById(R.ViewId.ivArrowOpen);
+            holder.icon = (ImageView) view.findViewById(R.id.icon);
+            holder.headTitle = (TextView) view.findViewById(R.id.tvHeadTitle);
+            holder.headSubTitle = (TextView) view.findViewById(R.id.tvHeadSubTitle);
+            holder.arrowClose = (ImageView) view.findViewById(R.id.ivArrowClose);
+            holder.arrowOpen = (ImageView) view.findViewById(R.id.ivArrowOpen);
             view.setTag(holder);
         } else {
             holder = (ViewHolder) view.getTag();
@@ -180,7 +180,7 @@ public class MyDiamondListAdapter extends BaseExpandableListAdapter {
         holder.icon.setImageResource(groupModel.iconRes);
 
         // 튜토리얼 레이어 제거
-        View tutoView = view.findViewById(R.ViewId.tutorial_heart);
+        View tutoView = view.findViewById(R.id.tutorial_heart);
         // 이미 추가 되어 있으면 삭제
         if(tutoView != null) {
             ViewGroup parentView = (ViewGroup) tutoView.getParent();
@@ -189,8 +189,8 @@ public class MyDiamondListAdapter extends BaseExpandableListAdapter {
         // The earn-hearts tutorial points at the second group's arrow, only while hosted by
         // SupportMyDiaAcitivity and that tutorial is current.
         if(groupPosition == 1) {
-            if(context instanceof SupportMyDiaAcitivity && TutorialManager.getInstance(context).getCurrentTutorial() == TutorialManager.Tutorial.MyHeartEarn) {
-                TutorialManager.getInstance(context).showTutorial(TutorialManager.getInstance(context).getCurrentTutorial(), (Activity) context, holder.arrowClose, null, (ViewGroup) holder.arrowClose.getParent(), null, true, this::completeTutorial);
+            if(context instanceof SupportMyDiaAcitivity && TutorialManager.getPrimaryInstance(context).getCurrentTutorial() == TutorialManager.Tutorial.MyHeartEarn) {
+                TutorialManager.getPrimaryInstance(context).showTutorialView(TutorialManager.getPrimaryInstance(context).getCurrentTutorial(), (Activity) context, holder.arrowClose, null, (ViewGroup) holder.arrowClose.getParent(), null, true, this::completeTutorial);
             }
         }
         return view;
@@ -200,7 +200,7 @@ public class MyDiamondListAdapter extends BaseExpandableListAdapter {
      * Completion callback; the cast holds because the tutorial is shown only when the context is
      * SupportMyDiaAcitivity.
      */
-    private TutorialAction completeTutorial() {
+    private Unit completeTutorial() {
         ((SupportMyDiaAcitivity)context).onTutorialComplete();
         return null;
     }

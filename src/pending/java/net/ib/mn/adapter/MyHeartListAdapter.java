@@ -177,8 +177,7 @@ public class MyHeartListAdapter extends BaseExpandableListAdapter {
 
             convertView = inflater.inflate(groupLayoutId, parent, false);
 
-            // The icon id is resolved through the com.kakao.auth R class rather than the app's R.
-            holder.icon = convertView.findViewById(com.kakao.auth.R.id.icon);
+            holder.icon = convertView.findViewById(R.id.icon);
             holder.title = convertView.findViewById(R.id.tvHeadTitle);
             holder.subtitle = convertView.findViewById(R.id.tvHeadSubTitle);
             holder.arrowClose = convertView.findViewById(R.id.ivArrowClose);
@@ -219,12 +218,12 @@ public class MyHeartListAdapter extends BaseExpandableListAdapter {
         }
 
         // tutorial
-        if (groupPosition == 1 && context instanceof MyheartActivity && TutorialManager.obtainPrimary(context).getCurrentTutorial() == TutorialManager.Tutorial.MyHeartEarn) {
+        if (groupPosition == 1 && context instanceof MyheartActivity && TutorialManager.getPrimaryInstance(context).getCurrentTutorial() == TutorialManager.Tutorial.MyHeartEarn) {
             // Shown only on group 1, when the context is a MyheartActivity and MyHeartEarn is the
             // current tutorial; it anchors on the closed arrow, and the cast to MyheartActivity in
             // the callback relies on that same check.
-            TutorialManager.obtainPrimary(context).showTutorialView(
-                    TutorialManager.obtainPrimary(context).getCurrentTutorial(),
+            TutorialManager.getPrimaryInstance(context).showTutorialView(
+                    TutorialManager.getPrimaryInstance(context).getCurrentTutorial(),
                     (Activity) context, holder.arrowClose, null,
                     (ViewGroup) holder.arrowClose.getParent(), null, true,
                     () -> {
