@@ -109,6 +109,8 @@ final class StubApi {
                 case "POST comments": return addComment(r, "article_id", articleIdParam(r));
                 case "GET heartpick/replies": return commentList(r, "heartpick_id", r.intParam("id", 0));
                 case "POST heartpick/replies": return addComment(r, "heartpick_id", r.intParam("id", 0));
+                // ---- legacy account settings ----
+                case "POST users/change_info": return changeInfo(r);
                 default:
                     break;
             }
@@ -548,7 +550,7 @@ final class StubApi {
         String type = r.param("type");
         String value = r.param("value");
         if (type == null) {
-            for (String t : new String[]{"nickname", "email", "referral_code"}) {
+            for (String t : new String[]{"nickname", "email", "referral_code", "recommender"}) {
                 if (r.param(t) != null) {
                     type = t;
                     value = r.param(t);
@@ -563,9 +565,33 @@ final class StubApi {
                 return store.userByEmail(value, null) == null ? ok() : failure(1001, "email taken");
             case "referral_code":
                 return store.userByReferralCode(value) != null ? ok() : failure(1012, "unknown referral code");
+            case "recommender":
+                // A recommender names another account by its nickname.
+                return store.userByNickname(value) != null ? ok() : failure(1012, "unknown recommender");
             default:
                 return failure(88888, "unknown type " + type);
         }
+    }
+
+    /**
+     * Legacy change of account info: a new nickname (refused when empty or another account's) and
+     * an optional recommender, the nickname of another existing account.
+     */
+    private Reply changeInfo(StubServer.Request r) {
+        if (r.user == null) return unauthorized();
+        String nickname = r.param("nickname");
+        if (nickname == null || nickname.isEmpty()) return failure(1011, "nickname missing");
+        JsonObject other = store.userByNickname(nickname);
+        if (other != null && other != r.user) return failure(1011, "nickname taken");
+        String recommender = r.param("recommender");
+        if (recommender != null && !recommender.isEmpty()) {
+            JsonObject rec = store.userByNickname(recommender);
+            if (rec == null || rec == r.user) return failure(1012, "unknown recommender");
+            r.user.addProperty("recommender", recommender);
+        }
+        r.user.addProperty("nickname", nickname);
+        store.touch(r.user);
+        return ok();
     }
 
     private Reply findPassword(StubServer.Request r) {

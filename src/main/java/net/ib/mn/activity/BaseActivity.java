@@ -58,4 +58,13 @@ public abstract class BaseActivity extends Hilt_BaseActivity {
     public void showMessage(String msg) {
         Util.showMessageDialog(this, null, msg, v -> Util.closeDialog());
     }
+
+    /**
+     * Reports an error text while debugging (callers check Util.shouldReportError or
+     * Util.isDebug first): it goes to the log and is shown in the message dialog.
+     */
+    public void reportError(String msg) {
+        Log.e("reportError", String.valueOf(msg));
+        showMessage(msg);
+    }
 }

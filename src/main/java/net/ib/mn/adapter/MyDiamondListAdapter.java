@@ -201,7 +201,7 @@ public class MyDiamondListAdapter extends BaseExpandableListAdapter {
      * SupportMyDiaAcitivity.
      */
     private Unit completeTutorial() {
-        ((SupportMyDiaAcitivity)context).onTutorialComplete();
+        ((SupportMyDiaAcitivity)context).expandEarnGroup();
         return null;
     }
 
