@@ -111,6 +111,7 @@ final class StubApi {
                 case "POST heartpick/replies": return addComment(r, "heartpick_id", r.intParam("id", 0));
                 // ---- legacy account settings ----
                 case "POST users/change_info": return changeInfo(r);
+                case "GET users/diamond_log": return diamondLog(r);
                 default:
                     break;
             }
@@ -592,6 +593,17 @@ final class StubApi {
         r.user.addProperty("nickname", nickname);
         store.touch(r.user);
         return ok();
+    }
+
+    /** The user's diamonds and their spending and earning history (lists kept on the user). */
+    private Reply diamondLog(StubServer.Request r) {
+        if (r.user == null) return unauthorized();
+        JsonObject body = new JsonObject();
+        body.addProperty("diamond", r.user.has("diamond") ? r.user.get("diamond").getAsInt() : 0);
+        for (String k : new String[]{"diamond_spend", "diamond_earn"}) {
+            body.add(k, r.user.has(k) ? r.user.get(k).deepCopy() : new JsonArray());
+        }
+        return ok(body);
     }
 
     private Reply findPassword(StubServer.Request r) {
