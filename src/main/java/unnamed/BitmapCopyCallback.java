@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.graphics.Bitmap;
 import android.view.PixelCopy;
 
 public final class BitmapCopyCallback implements PixelCopy.OnPixelCopyFinishedListener {
-    public final BitmapConsumer callback;
+    public final Function1 callback;
     public final Bitmap bitmap;
 
-    public BitmapCopyCallback(BitmapConsumer bitmapConsumer, Bitmap bitmap) {
+    public BitmapCopyCallback(Function1 bitmapConsumer, Bitmap bitmap) {
         this.callback = bitmapConsumer;
         this.bitmap = bitmap;
     }

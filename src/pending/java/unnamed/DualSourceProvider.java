@@ -1,6 +1,0 @@
-package unnamed;
-
-public interface DualSourceProvider {
-    ViewModelFactoryMap primary();
-    ViewModelFactoryMap secondary();
-}
