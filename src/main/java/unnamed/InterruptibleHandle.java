@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.JobNode;
+
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-public final class InterruptibleHandle extends HandleBase {
+public final class InterruptibleHandle extends JobNode {
     /**
      * Initial state -- waiting for cancellation.
      */
@@ -35,12 +38,12 @@ public final class InterruptibleHandle extends HandleBase {
     }
 
     @Override
-    public boolean isCancellable() {
+    public boolean getOnCancelling() {
         return true;
     }
 
     @Override
-    public void cancel(Throwable t) {
+    public void invoke(Throwable t) {
         // A failed compareAndSet loops and rereads the state.
         while (true) { // lock-free loop on _state
             final int state = STATE_UPDATER.get(this);
@@ -65,7 +68,7 @@ public final class InterruptibleHandle extends HandleBase {
         }
     }
 
-    public void dispose() {
+    public void clearInterrupt() {
         while (true) { // lock-free loop on _state
             final int state = STATE_UPDATER.get(this);
 
