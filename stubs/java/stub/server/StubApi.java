@@ -801,6 +801,10 @@ final class StubApi {
         JsonObject pick = themePickById(id);
         if (pick == null) return new Reply(404, fail(404, "no theme pick " + id));
         if (number(pick, "status") != 1) return failure(null, "theme pick " + id + " is not running");
+        // One vote per user: the pick then reads "vote" Y (no vote left) for that user.
+        for (JsonElement v : array(pick, "voters")) {
+            if (v.getAsInt() == r.user.get("id").getAsInt()) return failure(null, "already voted in theme pick " + id);
+        }
         int idolId = r.intParam("idol_id", 0);
         for (JsonElement e : array(pick, "candidates")) {
             JsonObject c = e.getAsJsonObject();

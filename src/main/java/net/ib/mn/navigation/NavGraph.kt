@@ -8,6 +8,7 @@ import net.ib.mn.presentation.login.LoginScreen
 import net.ib.mn.presentation.community.CommunityScreen
 import net.ib.mn.presentation.main.celeb.CelebMainScreen
 import net.ib.mn.presentation.startup.StartUpScreen
+import net.ib.mn.presentation.themepick.ThemePickDetailScreen
 
 /**
  * Shows the screen of the route on top of [navigator]'s back stack. Back pops that route while
@@ -49,6 +50,8 @@ fun NavGraph(navigator: AppNavigator) {
                 screen.viewType,
                 screen.scrollToTop,
             )
+
+            is Screen.ThemePickDetail -> ThemePickDetailScreen(screen.id, screen.isResult)
 
             else -> Unit
         }
