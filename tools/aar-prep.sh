@@ -20,7 +20,7 @@ command -v aapt >/dev/null || { echo "aapt missing: apt-get install -y aapt" >&2
 
 mkdir -p "$EX" "$CLASSES" "$GEN" "$OUT"
 stamp="$OUT/.stamp"
-if [ -f "$stamp" ] && [ -z "$(find "$AARS" "$APP_RES" "$MANIFEST" -newer "$stamp" -print -quit)" ] \
+if [ -f "$stamp" ] && [ -z "$(find "$AARS" "$APP_RES" "$MANIFEST" "$0" -newer "$stamp" -print -quit)" ] \
    && [ -n "$(ls -A "$GEN")" ]; then
   echo "aar-prep: up to date"; exit 0
 fi
@@ -46,7 +46,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$MANIFEST" -S "$APP_RES" "${res_args[@]}" \
   -I "$FRAMEWORK_RES" -I "$ANDROID_JAR" \
   -J "$GEN" --output-text-symbols "$OUT" \
-  --extra-packages net.ib.mn:feature.common.exodusimagepicker \
+  --extra-packages net.ib.mn:feature.common.exodusimagepicker:net.ib.mn.feature.gateway \
   -F "$OUT/resources.ap_"
 # library R classes (non-final) with only each library's own symbols, ids from the merged table
 python3 "$BASE/tools/lib-r.py" "$OUT/R.txt" "$GEN" "$EX"/*
