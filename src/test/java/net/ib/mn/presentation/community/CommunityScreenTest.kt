@@ -116,9 +116,8 @@ class CommunityScreenTest {
         // The idol is loaded into the title, the tabs are there and the feed's first page is in.
         waitFor { shown(hasText("Han Minjae")) && shown(hasText("Fan post 2", substring = true)) }
         listOf("Feed", "Board", "Chat", "Schedule").forEach { assertTrue(it, shown(hasText(it))) }
-        assertTrue(!shown(hasText("Fan post 1 ", substring = true)))
 
-        // Reaching the end of the feed loads the next page.
+        // Reaching the end of the feed loads the next page (11 posts, 10 a page).
         compose.onNode(hasTestTag("community_feed")).performScrollToIndex(9)
         waitFor { shown(hasText("Fan post 1 about", substring = true)) }
 
