@@ -51,11 +51,12 @@ fun NavGraph(navigator: AppNavigator) {
 
             is Screen.PasswordReset -> PasswordResetScreen(onNavigateBack = { navigator.navigateBack() })
 
-            // The start-up after sign-up loads the new user and offers the most idol selection.
+            // A new account has no most idol yet: as on a first start without one, the most idol
+            // selection comes first.
             is Screen.SignUp -> SignUpScreen(
                 args = SignUpNavArgs(screen.email, screen.password, screen.displayName, screen.domain),
                 onNavigateBack = { navigator.navigateBack() },
-                onNavigateToMain = { navigator.resetTo(Screen.StartUp()) },
+                onNavigateToMain = { navigator.resetTo(Screen.MostSet(isFirstSetting = true)) },
                 onNavigateToTerms = { navigator.navigate(Screen.SettingServiceInfo(0)) },
                 onNavigateToPolicy = { navigator.navigate(Screen.SettingServiceInfo(1)) },
             )

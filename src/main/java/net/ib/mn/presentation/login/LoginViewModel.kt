@@ -18,8 +18,8 @@ import net.ib.mn.util.DeviceUtil
 
 /**
  * The sign-in choice screen. A social sign-in is started by the screen (the SDKs need the
- * activity); its handlers report back through [handleSocialLogin], [onLoginError] and
- * [onLoginCanceled].
+ * activity); its handlers report back through [handleSocialLogin] (or
+ * [handleFacebookLoginResult]), [onLoginError] and [onLoginCanceled].
  */
 class LoginViewModel(
     val context: Context,
@@ -86,6 +86,16 @@ class LoginViewModel(
         }
     }
 
+    /**
+     * Facebook gave the profile of the account that signed in: its [email], the access [token]
+     * and the [name]; [facebookId] is the profile's numeric id, or null.
+     */
+    fun handleFacebookLoginResult(email: String, token: String, name: String?, facebookId: Long?) {
+        viewModelScope.launch {
+            handleSocialLogin(DOMAIN_FACEBOOK, email, token, name)
+        }
+    }
+
     /** A social sign-in failed with [message]; shown as an error. */
     fun onLoginError(message: String) {
         setState { copy(isLoading = false) }
@@ -102,5 +112,9 @@ class LoginViewModel(
         viewModelScope.launch {
             registerPushTokenUseCase.register(token)
         }
+    }
+
+    private companion object {
+        const val DOMAIN_FACEBOOK = "facebook"
     }
 }

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * A new install goes from sign-in to sign-up, agrees, fills in the form and signs up on the
- * stand-in; signed in, the app starts again and offers the most idol selection.
+ * stand-in; signed in, the app offers the most idol selection.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignUpTest {

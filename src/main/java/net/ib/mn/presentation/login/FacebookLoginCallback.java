@@ -3,8 +3,8 @@ package net.ib.mn.presentation.login;
 import android.content.Context;
 
 import com.zalsavex.myloveactor.R;
-import com.facebook.login.y;
-import com.facebook.login.z;
+import com.facebook.login.LoginManager;
+import com.facebook.login.LoginResult;
 
 import kotlin.text.StringsKt;
 
@@ -13,26 +13,23 @@ import net.ib.mn.util.GaAction;
 
 import org.json.JSONObject;
 
-import unnamed.ApplicationHolder;
-import unnamed.ComposerUtils;
-
 public final class FacebookLoginCallback {
-    public FacebookLoginCallback(LoginViewModel loginViewModel, Context context, z loginManager) {
+    public FacebookLoginCallback(LoginViewModel loginViewModel, Context context, LoginResult loginManager) {
         this.viewModel = loginViewModel;
         this.context = context;
         this.loginManager = loginManager;
     }
 
     /**
-     * A null profile and a missing or empty email end the same way: an error plus the same call on
-     * y.
+     * A null profile and a missing or empty email end the same way: an error plus a Facebook
+     * log-out.
      */
     public final void handleProfile(JSONObject jSONObject) {
         Context context = this.context;
         LoginViewModel viewModel = this.viewModel;
         if (jSONObject == null) {
             viewModel.onLoginError(context.getString(R.string.facebook_no_email));
-            y.b.a().b();
+            LoginManager.getInstance().logOut();
             return;
         }
 
@@ -42,19 +39,19 @@ public final class FacebookLoginCallback {
         String optString2 = jSONObject.optString("name");
         String optString3 = jSONObject.optString("id");
         Long l = StringsKt.toLongOrNull(optString3);
-        String str = this.loginManager.a.e;
+        String str = this.loginManager.getAccessToken().getToken();
 
         if (optString == null || optString.length() == 0) {
             viewModel.onLoginError(context.getString(R.string.facebook_no_email));
-            y.b.a().b();
+            LoginManager.getInstance().logOut();
         } else {
             // Logged only when an email is present.
             AnalyticsUtil.logAction(GaAction.LOGIN_FACEBOOK);
-            ComposerUtils.launch(ApplicationHolder.viewModelScope(viewModel), null, null, new LoginViewModel$handleFacebookLoginResult$1(viewModel, optString, str, optString2, l, null), 3);
+            viewModel.handleFacebookLoginResult(optString, str, optString2, l);
         }
     }
 
     public final LoginViewModel viewModel;
     public final Context context;
-    public final z loginManager;
+    public final LoginResult loginManager;
 }
