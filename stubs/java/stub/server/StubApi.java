@@ -109,6 +109,12 @@ final class StubApi {
                 case "POST comments": return addComment(r, "article_id", articleIdParam(r));
                 case "GET heartpick/replies": return commentList(r, "heartpick_id", r.intParam("id", 0));
                 case "POST heartpick/replies": return addComment(r, "heartpick_id", r.intParam("id", 0));
+                // ---- Gaon charts (legacy app) ----
+                case "GET gaon/ranking": return gaon(r, "type");
+                case "GET gaon/aggregated": return gaon(r, "category");
+                // ---- legacy account settings ----
+                case "POST users/change_info": return changeInfo(r);
+                case "GET users/diamond_log": return diamondLog(r);
                 default:
                     break;
             }
@@ -339,6 +345,34 @@ final class StubApi {
         return list(out);
     }
 
+    /**
+     * A Gaon chart of the seed's event "event": its period and vote status, and one entry per
+     * seeded result whose idol has [idolField] ("type" S/G for the ranking, "category" M/F for the
+     * aggregated chart) equal to the "category" parameter, with the idol embedded. An event the
+     * seed does not hold fails.
+     */
+    private Reply gaon(StubServer.Request r, String idolField) {
+        JsonObject event = StubStore.object(StubStore.object(store.seed, "gaon"), String.valueOf(r.param("event")));
+        if (event.size() == 0) return failure(null, "no gaon event " + r.param("event"));
+        String category = r.param("category");
+        JsonArray data = new JsonArray();
+        for (JsonElement e : StubStore.array(event, "entries")) {
+            JsonObject entry = e.getAsJsonObject();
+            JsonObject idol = store.idols.get(entry.get("idol_id").getAsInt());
+            if (idol == null) continue;
+            if (category != null && !category.equalsIgnoreCase(StubStore.string(idol, idolField))) continue;
+            JsonObject hall = entry.deepCopy();
+            hall.add("idol", idol.deepCopy());
+            data.add(hall);
+        }
+        JsonObject body = new JsonObject();
+        body.add("votable", event.get("votable"));
+        body.add("start_date", event.get("start_date"));
+        body.add("end_date", event.get("end_date"));
+        body.add("data", data);
+        return ok(body);
+    }
+
     private Reply timezone(StubServer.Request r) {
         String tz = r.param("timezone");
         if (r.user != null && tz != null) r.user.addProperty("timezone", tz);
@@ -548,7 +582,7 @@ final class StubApi {
         String type = r.param("type");
         String value = r.param("value");
         if (type == null) {
-            for (String t : new String[]{"nickname", "email", "referral_code"}) {
+            for (String t : new String[]{"nickname", "email", "referral_code", "recommender"}) {
                 if (r.param(t) != null) {
                     type = t;
                     value = r.param(t);
@@ -563,9 +597,44 @@ final class StubApi {
                 return store.userByEmail(value, null) == null ? ok() : failure(1001, "email taken");
             case "referral_code":
                 return store.userByReferralCode(value) != null ? ok() : failure(1012, "unknown referral code");
+            case "recommender":
+                // A recommender names another account by its nickname.
+                return store.userByNickname(value) != null ? ok() : failure(1012, "unknown recommender");
             default:
                 return failure(88888, "unknown type " + type);
         }
+    }
+
+    /**
+     * Legacy change of account info: a new nickname (refused when empty or another account's) and
+     * an optional recommender, the nickname of another existing account.
+     */
+    private Reply changeInfo(StubServer.Request r) {
+        if (r.user == null) return unauthorized();
+        String nickname = r.param("nickname");
+        if (nickname == null || nickname.isEmpty()) return failure(1011, "nickname missing");
+        JsonObject other = store.userByNickname(nickname);
+        if (other != null && other != r.user) return failure(1011, "nickname taken");
+        String recommender = r.param("recommender");
+        if (recommender != null && !recommender.isEmpty()) {
+            JsonObject rec = store.userByNickname(recommender);
+            if (rec == null || rec == r.user) return failure(1012, "unknown recommender");
+            r.user.addProperty("recommender", recommender);
+        }
+        r.user.addProperty("nickname", nickname);
+        store.touch(r.user);
+        return ok();
+    }
+
+    /** The user's diamonds and their spending and earning history (lists kept on the user). */
+    private Reply diamondLog(StubServer.Request r) {
+        if (r.user == null) return unauthorized();
+        JsonObject body = new JsonObject();
+        body.addProperty("diamond", r.user.has("diamond") ? r.user.get("diamond").getAsInt() : 0);
+        for (String k : new String[]{"diamond_spend", "diamond_earn"}) {
+            body.add(k, r.user.has(k) ? r.user.get(k).deepCopy() : new JsonArray());
+        }
+        return ok(body);
     }
 
     private Reply findPassword(StubServer.Request r) {
@@ -801,6 +870,10 @@ final class StubApi {
         JsonObject pick = themePickById(id);
         if (pick == null) return new Reply(404, fail(404, "no theme pick " + id));
         if (number(pick, "status") != 1) return failure(null, "theme pick " + id + " is not running");
+        // One vote per user: the pick then reads "vote" Y (no vote left) for that user.
+        for (JsonElement v : array(pick, "voters")) {
+            if (v.getAsInt() == r.user.get("id").getAsInt()) return failure(null, "already voted in theme pick " + id);
+        }
         int idolId = r.intParam("idol_id", 0);
         for (JsonElement e : array(pick, "candidates")) {
             JsonObject c = e.getAsJsonObject();

@@ -10,7 +10,9 @@ import net.ib.mn.presentation.community.CommunityScreen
 import net.ib.mn.presentation.main.celeb.CelebMainScreen
 import net.ib.mn.presentation.signup.SignUpNavArgs
 import net.ib.mn.presentation.signup.SignUpScreen
+import net.ib.mn.presentation.mostset.MostSetScreen
 import net.ib.mn.presentation.startup.StartUpScreen
+import net.ib.mn.presentation.themepick.ThemePickDetailScreen
 
 /**
  * Shows the screen of the route on top of [navigator]'s back stack. Back pops that route while
@@ -33,6 +35,8 @@ fun NavGraph(navigator: AppNavigator) {
             )
 
             is Screen.Main -> CelebMainScreen(screen)
+
+            is Screen.MostSet -> MostSetScreen(screen)
 
             is Screen.Login -> LoginScreen(
                 onNavigateToEmailLogin = { navigator.navigate(Screen.EmailLogin) },
@@ -69,6 +73,8 @@ fun NavGraph(navigator: AppNavigator) {
                 screen.viewType,
                 screen.scrollToTop,
             )
+
+            is Screen.ThemePickDetail -> ThemePickDetailScreen(screen.id, screen.isResult)
 
             else -> Unit
         }

@@ -47,6 +47,21 @@ class FavoritesRepositoryImpl(
         }
     }
 
+    override suspend fun getFavoriteIds(): Result<Map<Int, Int>> = withContext(Dispatchers.IO) {
+        try {
+            val objects = parse(favoritesApi.getFavoritesSelf()).getAsJsonArray("objects")
+            val ids = LinkedHashMap<Int, Int>()
+            objects?.forEach { element ->
+                val record = element.asJsonObject
+                val idol = record.get("idol")?.takeIf { it.isJsonObject }?.asJsonObject ?: return@forEach
+                ids[idol.get("id").asInt] = record.get("id").asInt
+            }
+            Result.success(ids)
+        } catch (e: Exception) {
+            Result.failure(e)
+        }
+    }
+
     /**
      * Adds the idol to the favorites: Loading, then Success with the new favorite record id (the
      * id a later [removeFavorite] takes), or Error.
