@@ -32,9 +32,9 @@ import net.ib.mn.ui.components.ExoLoadingOverlay
 import net.ib.mn.ui.components.ExoScaffold
 
 /**
- * Email sign-in: the account email and password, a toggle that shows the password as typed, and
- * the sign-in button, with the ways on to a password reset and to sign-up. A successful sign-in goes on to the main screen; a refused one shows the
- * server's message in a dialog.
+ * Email sign-in: the account email and password, a toggle that shows the password as typed, the
+ * sign-in button and the ways on to a password reset and to sign-up. A successful sign-in goes on
+ * to the main screen; a refused one shows the server's message in a dialog.
  */
 @Composable
 fun EmailLoginScreen(
