@@ -5,8 +5,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import net.ib.mn.presentation.login.EmailLoginScreen
 import net.ib.mn.presentation.login.LoginScreen
+import net.ib.mn.presentation.login.PasswordResetScreen
 import net.ib.mn.presentation.community.CommunityScreen
 import net.ib.mn.presentation.main.celeb.CelebMainScreen
+import net.ib.mn.presentation.signup.SignUpNavArgs
+import net.ib.mn.presentation.signup.SignUpScreen
+import net.ib.mn.presentation.mostset.MostSetScreen
 import net.ib.mn.presentation.startup.StartUpScreen
 import net.ib.mn.presentation.themepick.ThemePickDetailScreen
 
@@ -32,14 +36,33 @@ fun NavGraph(navigator: AppNavigator) {
 
             is Screen.Main -> CelebMainScreen(screen)
 
+            is Screen.MostSet -> MostSetScreen(screen)
+
             is Screen.Login -> LoginScreen(
                 onNavigateToEmailLogin = { navigator.navigate(Screen.EmailLogin) },
                 onNavigateToMain = { navigator.resetTo(Screen.Main()) },
+                onNavigateToSignUp = { args ->
+                    navigator.navigate(Screen.SignUp(args.email, args.password, args.displayName, args.domain))
+                },
             )
 
             is Screen.EmailLogin -> EmailLoginScreen(
                 onNavigateBack = { navigator.navigateBack() },
                 onNavigateToMain = { navigator.resetTo(Screen.Main()) },
+                onNavigateToPasswordReset = { navigator.navigate(Screen.PasswordReset) },
+                onNavigateToSignUp = { navigator.navigate(Screen.SignUp()) },
+            )
+
+            is Screen.PasswordReset -> PasswordResetScreen(onNavigateBack = { navigator.navigateBack() })
+
+            // A new account has no most idol yet: as on a first start without one, the most idol
+            // selection comes first.
+            is Screen.SignUp -> SignUpScreen(
+                args = SignUpNavArgs(screen.email, screen.password, screen.displayName, screen.domain),
+                onNavigateBack = { navigator.navigateBack() },
+                onNavigateToMain = { navigator.resetTo(Screen.MostSet(isFirstSetting = true)) },
+                onNavigateToTerms = { navigator.navigate(Screen.SettingServiceInfo(0)) },
+                onNavigateToPolicy = { navigator.navigate(Screen.SettingServiceInfo(1)) },
             )
 
             is Screen.Community -> CommunityScreen(

@@ -120,16 +120,27 @@ class ConfigRepositoryImpl(
 
     override suspend fun loadChartIdolsJson(): String? = chartIdolsJson
 
+    /**
+     * The idol ids of each chart in [chartIdolsJson]; each chart's ids are also stored on the
+     * device, where the chart rankings are built from.
+     */
     override suspend fun fetchChartIdols(chartIdolsJson: String?): Map<String, List<Int>> {
         if (chartIdolsJson.isNullOrBlank()) return emptyMap()
-        return try {
+        val chartIdols = try {
             val json = readJson(chartIdolsJson)
-            json.entrySet().associate { (code, ids) ->
+            val chartIdols = json.entrySet().associate { (code, ids) ->
                 code to if (ids.isJsonArray) ids.asJsonArray.map { it.asInt } else emptyList()
             }
+            // Stored like the ids of charts/idol_ids, which the rankings are built from.
+            chartIdols.forEach { (code, ids) -> localStore.saveChartIdolIds(code, ids) }
+            chartIdols
         } catch (e: Exception) {
             emptyMap()
         }
+        for ((code, ids) in chartIdols) {
+            localStore.saveChartIdolIds(code, ids)
+        }
+        return chartIdols
     }
 
     override suspend fun fetchAdTypes() {
