@@ -12,7 +12,6 @@ import java.util.Locale;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import dagger.hilt.android.EntryPointAccessors;
 
 /**
  * The server's config values, one instance for the whole app. Screens that are not injected reach
@@ -39,9 +38,17 @@ public class ConfigModel {
     public ConfigModel() {
     }
 
-    public static ConfigModel getInstance(Context context) {
-        return EntryPointAccessors.fromApplication(context.getApplicationContext(),
-                ConfigModelEntryPoint.class).configModel();
+    private static ConfigModel instance;
+
+    /**
+     * The one ConfigModel of the process. The legacy graph's ConfigModel provider calls this, so
+     * it holds the instance itself rather than asking the graph.
+     */
+    public static synchronized ConfigModel getInstance(Context context) {
+        if (instance == null) {
+            instance = new ConfigModel();
+        }
+        return instance;
     }
 
     public void parse(JSONObject response) {
