@@ -41,8 +41,8 @@ public class ConfigModel {
     private static ConfigModel instance;
 
     /**
-     * The one ConfigModel of the process. The legacy graph's ConfigModel provider calls this, so
-     * it holds the instance itself rather than asking the graph.
+     * The one ConfigModel of the process; the legacy graph hands out this same object
+     * (ConfigModelEntryPoint, injected fields).
      */
     public static synchronized ConfigModel getInstance(Context context) {
         if (instance == null) {
