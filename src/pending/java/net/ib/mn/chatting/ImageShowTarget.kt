@@ -3,9 +3,9 @@ package net.ib.mn.chatting
 import android.content.Context
 import android.graphics.Bitmap
 import androidx.appcompat.widget.AppCompatImageView
-import com.bumptech.glide.request.target.i
+import com.bumptech.glide.request.target.SimpleTarget
 import net.ib.mn.utils.Util
-import q0.d
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * Shows a loaded chat image and sizes its view from the image's proportions.
@@ -18,9 +18,9 @@ class ImageShowTarget(
     private val displayHeight: Int,
     private val position: Int,
     private val adapter: ChatMessageAdapter
-) : i<Bitmap>() {
+) : SimpleTarget<Bitmap>() {
 
-    override fun onResourceReady(resource: Bitmap, transition: d<in Bitmap>?) {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         view.setAdjustViewBounds(true)
         view.setImageBitmap(resource)
 

@@ -335,7 +335,7 @@ class IdolTalkFragment : BaseFragment(), BaseDialogFragment.DialogResultHandler 
     }
 
     /**
-     * Forces the WebSocket transport, turns on secure mode when ApiPaths.HOST is https and serves
+     * Forces the WebSocket transport, turns on secure mode when ApiPaths.baseUrl is https and serves
      * from the "/talk/" path; a malformed host becomes an unchecked exception and stops the
      * fragment.
      */
@@ -343,10 +343,10 @@ class IdolTalkFragment : BaseFragment(), BaseDialogFragment.DialogResultHandler 
         try {
             val opts = IO.Options().apply {
                 transports = arrayOf(WebSocket.NAME)
-                secure = ApiPaths.HOST.startsWith("https")
+                secure = ApiPaths.baseUrl.startsWith("https")
                 path = "/talk/"
             }
-            socket = IO.socket(ApiPaths.HOST, opts)
+            socket = IO.socket(ApiPaths.baseUrl, opts)
             Util.log("idoltalk::socket is created")
         } catch (e: URISyntaxException) {
             throw RuntimeException(e)

@@ -209,7 +209,7 @@ class TalkActyivity : BaseActivity() {
                         // loadTvTalkFavoriteChannels fills before calling this method.
                         tmpChannelList.forEach {
                             channelMap[it.channelId] = it
-							val favoritesManager = TalkFavoritesManager.instance
+							val favoritesManager = TalkFavoritesManager
                             if (!favoritesManager.isFavoritesEmpty() && favoritesManager.isFavorite(it.channelId)){
                                 channelMap[it.channelId]?.favorites = true
 							}
@@ -248,7 +248,7 @@ class TalkActyivity : BaseActivity() {
 							for (i in 0 until array.length()){
 								favoritesList.add(array.getJSONObject(i).getInt("talk_id"))
 							}
-							val favoritesManager = TalkFavoritesManager.instance
+							val favoritesManager = TalkFavoritesManager
 							favoritesManager.clearFavorites()
 							favoritesManager.setFavorites(favoritesList)
 						}
@@ -305,10 +305,10 @@ class TalkActyivity : BaseActivity() {
             ApiResources.removeTalkFavorite(this, channel.channelId, object : RobustListener(this) {
                 override fun handleResponse(response: JSONObject) {
                     if (response.optBoolean("success")) {
-						val favoritesManager = TalkFavoritesManager.instance
+						val favoritesManager = TalkFavoritesManager
 						favoritesManager.removeFavorite(channel.channelId)
 
-						onAirAdapter?.updateFavorite(channel)
+						onAirAdapter?.updateChannel(channel)
                         Toast.makeText(
                             this@TalkActyivity,
                             R.string.remove_favorites,
@@ -324,10 +324,10 @@ class TalkActyivity : BaseActivity() {
             ApiResources.addTalkFavorite(this, channel.channelId, object : RobustListener(this) {
                 override fun handleResponse(response: JSONObject) {
                     if (response.optBoolean("success")) {
-						val favoritesManager = TalkFavoritesManager.instance
+						val favoritesManager = TalkFavoritesManager
 						favoritesManager.addFavorite(channel.channelId)
 
-                        onAirAdapter?.updateFavorite(channel)
+                        onAirAdapter?.updateChannel(channel)
                         Toast.makeText(
                             this@TalkActyivity,
                             R.string.add_favorites,
@@ -353,8 +353,8 @@ class TalkActyivity : BaseActivity() {
 				val model = data!!.getSerializableExtra("channel") as TalkChannelModel
 				val channelModel = channelMap[model.channelId]
 				channelModel?.favorites = !model.favorites
-				channelsAdapter?.updateFavorite(model)
-                onAirAdapter?.updateFavorite(model)
+				channelsAdapter?.setFavorites(model)
+                onAirAdapter?.updateChannel(model)
 			}
 		}
 		super.onActivityResult(requestCode, resultCode, data)
@@ -379,15 +379,15 @@ class TalkActyivity : BaseActivity() {
 		try {
 			val opt = IO.Options()
 			// The client uses WebSocket transport only, under the "/talk/" path. TLS is used when
-			// HOST starts with "https".
+			// baseUrl starts with "https".
 			opt.transports = arrayOf("websocket")
-			opt.secure = ApiPaths.HOST.startsWith("https")
+			opt.secure = ApiPaths.baseUrl.startsWith("https")
 			opt.path = "/talk/"
-			socket = IO.socket(ApiPaths.HOST, opt)
+			socket = IO.socket(ApiPaths.baseUrl, opt)
 
 			Util.log("idoltalk::socket is created" + opt.path)
 		} catch (e: URISyntaxException) {
-			// A malformed HOST is rethrown as an unchecked exception.
+			// A malformed baseUrl is rethrown as an unchecked exception.
 			throw RuntimeException(e)
 		}
 		socket?.on(Socket.EVENT_CONNECT, onConnectListener)
@@ -481,7 +481,7 @@ class TalkActyivity : BaseActivity() {
             setupOnAirChannels()
         } else {
             channelMap.forEach {
-				val favoritesManager = TalkFavoritesManager.instance
+				val favoritesManager = TalkFavoritesManager
 				it.value.favorites = !favoritesManager.isFavoritesEmpty() && favoritesManager.isFavorite(it.key)
             }
 

@@ -33,7 +33,7 @@ import com.android.volley.VolleyError
 import com.bumptech.glide.RequestManager
 import com.zalsavex.myloveactor.R
 
-import ids.ViewIds
+
 
 import io.socket.client.IO
 import io.socket.client.Socket
@@ -134,20 +134,20 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
         mAccount = IdolAccount.getAccount(context)
 
         // 뷰 참조 로딩
-        val chatRoom = getView(ViewIds.chatRoom) as LinearLayoutCompat?
-        frameLayout = getView(ViewIds.frameLayout) as FrameLayout?
-        thumbnailView = getView(ViewIds.thumbnailView) as RoundRectCornerImageView?
-        adultLabel = getView(ViewIds.adultLabel) as TextView?
-        descriptionView = getView(ViewIds.descriptionView) as TextView?
-        nicknameView = getView(ViewIds.nicknameView) as TextView?
-        messageInput = getView(ViewIds.messageInput) as EditText?
-        sendButton = getView(ViewIds.sendButton) as ImageButton?
-        unreadLayout = getView(ViewIds.unreadLayout) as ConstraintLayout?
-        scrollDownButton = getView(ViewIds.scrollDownButton) as ImageButton?
-        noticeLayout = getView(ViewIds.noticeLayout) as ConstraintLayout?
-        noticeTitle = getView(ViewIds.noticeTitle) as TextView?
-        noticeMessage = getView(ViewIds.noticeMessage) as TextView?
-        messageList = getView(ViewIds.messageList) as RecyclerView?
+        val chatRoom = getView(R.id.chatRoom) as LinearLayoutCompat?
+        frameLayout = getView(R.id.frameLayout) as FrameLayout?
+        thumbnailView = getView(R.id.thumbnailView) as RoundRectCornerImageView?
+        adultLabel = getView(R.id.adultLabel) as TextView?
+        descriptionView = getView(R.id.descriptionView) as TextView?
+        nicknameView = getView(R.id.nicknameView) as TextView?
+        messageInput = getView(R.id.messageInput) as EditText?
+        sendButton = getView(R.id.sendButton) as ImageButton?
+        unreadLayout = getView(R.id.unreadLayout) as ConstraintLayout?
+        scrollDownButton = getView(R.id.scrollDownButton) as ImageButton?
+        noticeLayout = getView(R.id.noticeLayout) as ConstraintLayout?
+        noticeTitle = getView(R.id.noticeTitle) as TextView?
+        noticeMessage = getView(R.id.noticeMessage) as TextView?
+        messageList = getView(R.id.messageList) as RecyclerView?
 
         // 입력 필드 및 전송 버튼 리스너 설정
         setupInputListeners()
@@ -401,39 +401,39 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
             val options = IO.Options()
 
             options.transports = arrayOf("websocket")
-            options.secure = ApiPaths.HOST.startsWith("https")
+            options.secure = ApiPaths.baseUrl.startsWith("https")
             options.path = "/talk/"
 
-            mSocket = IO.socket(ApiPaths.HOST, options)
+            mSocket = IO.socket(ApiPaths.baseUrl, options)
             Util.log("idoltalk::socket is created")
         } catch (e: URISyntaxException) {
             throw RuntimeException(e)
         }
 
-        mSocket.f("connect", onConnect)
-        mSocket.f("disconnect", onDisconnect)
-        mSocket.f("connect_error", onConnectError)
-        mSocket.f("auth_success", onAuthSuccess)
-        mSocket.f("join_ok", onJoinOk)
-        mSocket.f("log", onLog)
-        mSocket.f("receive", onReceive)
-        mSocket.f("delete_success", onDeleteSuccess)
-        mSocket.z()
+        mSocket.on("connect", onConnect)
+        mSocket.on("disconnect", onDisconnect)
+        mSocket.on("connect_error", onConnectError)
+        mSocket.on("auth_success", onAuthSuccess)
+        mSocket.on("join_ok", onJoinOk)
+        mSocket.on("log", onLog)
+        mSocket.on("receive", onReceive)
+        mSocket.on("delete_success", onDeleteSuccess)
+        mSocket.connect()
     }
 
     /**
      * Remove all socket event listeners
      */
     private fun removeSocketListeners() {
-        mSocket.C()
-        mSocket.d("connect")
-        mSocket.d("disconnect")
-        mSocket.d("connect_error")
-        mSocket.d("auth_success")
-        mSocket.d("join_ok")
-        mSocket.d("log")
-        mSocket.d("receive")
-        mSocket.d("delete_success")
+        mSocket.disconnect()
+        mSocket.off("connect")
+        mSocket.off("disconnect")
+        mSocket.off("connect_error")
+        mSocket.off("auth_success")
+        mSocket.off("join_ok")
+        mSocket.off("log")
+        mSocket.off("receive")
+        mSocket.off("delete_success")
     }
 
     /**
@@ -857,7 +857,7 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
         val actionBar = supportActionBar
         if (actionBar != null) {
             val currentLocale = Util.getSystemLanguage(context)
-            actionBar.K(if (currentLocale.startsWith("ko"))
+            actionBar.setTitle(if (currentLocale.startsWith("ko"))
                 getString(R.string.tvtalk) + " - " + channel?.titleKo
             else
                 getString(R.string.tvtalk) + " - " + channel?.titleEn)

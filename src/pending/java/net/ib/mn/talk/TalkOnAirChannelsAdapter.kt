@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.RequestManager
 import com.zalsavex.myloveactor.R
-import ids.ViewIds
+
 import net.ib.mn.view.RoundRectCornerImageView
 
 /**
@@ -32,15 +32,15 @@ class TalkOnAirChannelsAdapter(
     RecyclerView.Adapter<TalkOnAirChannelsAdapter.ViewHolder>() {
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val layout: FrameLayout = itemView.findViewById(ViewIds.fl_onair_channel)
+        val layout: FrameLayout = itemView.findViewById(R.id.fl_onair_channel)
 
         init {
             // the on-air mark view is looked up but not used
-            val channelType: AppCompatTextView = itemView.findViewById(ViewIds.tv_channel_onair_mark)
+            val channelType: AppCompatTextView = itemView.findViewById(R.id.tv_channel_onair_mark)
         }
 
-        val thumbnail: ImageView = itemView.findViewById<RoundRectCornerImageView>(ViewIds.iv_channel_thumbnail)
-        val title: TextView = itemView.findViewById<AppCompatTextView>(ViewIds.tv_channel_title)
+        val thumbnail: ImageView = itemView.findViewById<RoundRectCornerImageView>(R.id.iv_channel_thumbnail)
+        val title: TextView = itemView.findViewById<AppCompatTextView>(R.id.tv_channel_title)
     }
 
     fun clear() {
