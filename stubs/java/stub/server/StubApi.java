@@ -112,6 +112,9 @@ final class StubApi {
                 // ---- Gaon charts (legacy app) ----
                 case "GET gaon/ranking": return gaon(r, "type");
                 case "GET gaon/aggregated": return gaon(r, "category");
+                // ---- legacy account settings ----
+                case "POST users/change_info": return changeInfo(r);
+                case "GET users/diamond_log": return diamondLog(r);
                 default:
                     break;
             }
@@ -579,7 +582,7 @@ final class StubApi {
         String type = r.param("type");
         String value = r.param("value");
         if (type == null) {
-            for (String t : new String[]{"nickname", "email", "referral_code"}) {
+            for (String t : new String[]{"nickname", "email", "referral_code", "recommender"}) {
                 if (r.param(t) != null) {
                     type = t;
                     value = r.param(t);
@@ -594,9 +597,44 @@ final class StubApi {
                 return store.userByEmail(value, null) == null ? ok() : failure(1001, "email taken");
             case "referral_code":
                 return store.userByReferralCode(value) != null ? ok() : failure(1012, "unknown referral code");
+            case "recommender":
+                // A recommender names another account by its nickname.
+                return store.userByNickname(value) != null ? ok() : failure(1012, "unknown recommender");
             default:
                 return failure(88888, "unknown type " + type);
         }
+    }
+
+    /**
+     * Legacy change of account info: a new nickname (refused when empty or another account's) and
+     * an optional recommender, the nickname of another existing account.
+     */
+    private Reply changeInfo(StubServer.Request r) {
+        if (r.user == null) return unauthorized();
+        String nickname = r.param("nickname");
+        if (nickname == null || nickname.isEmpty()) return failure(1011, "nickname missing");
+        JsonObject other = store.userByNickname(nickname);
+        if (other != null && other != r.user) return failure(1011, "nickname taken");
+        String recommender = r.param("recommender");
+        if (recommender != null && !recommender.isEmpty()) {
+            JsonObject rec = store.userByNickname(recommender);
+            if (rec == null || rec == r.user) return failure(1012, "unknown recommender");
+            r.user.addProperty("recommender", recommender);
+        }
+        r.user.addProperty("nickname", nickname);
+        store.touch(r.user);
+        return ok();
+    }
+
+    /** The user's diamonds and their spending and earning history (lists kept on the user). */
+    private Reply diamondLog(StubServer.Request r) {
+        if (r.user == null) return unauthorized();
+        JsonObject body = new JsonObject();
+        body.addProperty("diamond", r.user.has("diamond") ? r.user.get("diamond").getAsInt() : 0);
+        for (String k : new String[]{"diamond_spend", "diamond_earn"}) {
+            body.add(k, r.user.has(k) ? r.user.get(k).deepCopy() : new JsonArray());
+        }
+        return ok(body);
     }
 
     private Reply findPassword(StubServer.Request r) {
@@ -832,6 +870,10 @@ final class StubApi {
         JsonObject pick = themePickById(id);
         if (pick == null) return new Reply(404, fail(404, "no theme pick " + id));
         if (number(pick, "status") != 1) return failure(null, "theme pick " + id + " is not running");
+        // One vote per user: the pick then reads "vote" Y (no vote left) for that user.
+        for (JsonElement v : array(pick, "voters")) {
+            if (v.getAsInt() == r.user.get("id").getAsInt()) return failure(null, "already voted in theme pick " + id);
+        }
         int idolId = r.intParam("idol_id", 0);
         for (JsonElement e : array(pick, "candidates")) {
             JsonObject c = e.getAsJsonObject();

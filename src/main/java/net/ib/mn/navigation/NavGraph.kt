@@ -12,6 +12,7 @@ import net.ib.mn.presentation.signup.SignUpNavArgs
 import net.ib.mn.presentation.signup.SignUpScreen
 import net.ib.mn.presentation.mostset.MostSetScreen
 import net.ib.mn.presentation.startup.StartUpScreen
+import net.ib.mn.presentation.themepick.ThemePickDetailScreen
 
 /**
  * Shows the screen of the route on top of [navigator]'s back stack. Back pops that route while
@@ -71,6 +72,8 @@ fun NavGraph(navigator: AppNavigator) {
                 screen.viewType,
                 screen.scrollToTop,
             )
+
+            is Screen.ThemePickDetail -> ThemePickDetailScreen(screen.id, screen.isResult)
 
             else -> Unit
         }
