@@ -52,22 +52,9 @@ class TalkChannelModel : Serializable {
      */
     var isFavorites = false
 
-    var favorites: Boolean
-        get() = isFavorites
-        set(value) {
-            isFavorites = value
-        }
-
     @SerializedName("onair")
     var onAir = false
         private set
-
-    /** The Korean title: the server's "title" field. */
-    val titleKo: String?
-        get() = title
-
-    val isOnAir: Boolean
-        get() = onAir
 
     @SerializedName("created_at")
     private var createdAt: String? = null

@@ -63,12 +63,12 @@ class SearchedTalkAdapter(
 
         holder.titleText.text =
             if (lang == null || lang.contains("ko")) {
-                talkChannel.titleKo
+                talkChannel.title
             } else {
                 talkChannel.title
             }
 
-        if (talkChannel.isOnAir) {
+        if (talkChannel.onAir) {
             holder.onAirMark.visibility = View.VISIBLE
         } else {
             holder.onAirMark.visibility = View.GONE

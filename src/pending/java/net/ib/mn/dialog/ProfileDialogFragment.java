@@ -341,8 +341,8 @@ public class ProfileDialogFragment extends BaseDialogFragment implements View.On
                             return;
                         }
 
-                        String message = ErrorControl.a(getBaseActivity(), response);
-                        // A null message from ErrorControl.a shows no dialog.
+                        String message = ErrorControl.parseError(getBaseActivity(), response);
+                        // A null message from ErrorControl.parseError shows no dialog.
                         if (message != null) {
                             Util.showIdolDialogWithButton(getBaseActivity(), null, message, view -> Util.closeIdolDialog());
                         }

@@ -138,8 +138,8 @@ class TalkActyivity : BaseActivity() {
             channelsAdapter?.clear()
             // Favorites are added before the other channels, so they come first. Both groups keep
             // channelMap's insertion order.
-            channelsAdapter?.addFavoriteChannels(channelMap.filterValues {it.isViewable == "Y" && it.favorites }.values.toList())
-            channelsAdapter?.addChannels(channelMap.filterValues { it.isViewable == "Y" && !it.favorites }.values.toList())
+            channelsAdapter?.addFavoriteChannels(channelMap.filterValues {it.isViewable == "Y" && it.isFavorites }.values.toList())
+            channelsAdapter?.addChannels(channelMap.filterValues { it.isViewable == "Y" && !it.isFavorites }.values.toList())
 
             // The on-air list's visibility is only set in the last branch. The first two branches
             // leave it as it was.
@@ -211,7 +211,7 @@ class TalkActyivity : BaseActivity() {
                             channelMap[it.channelId] = it
 							val favoritesManager = TalkFavoritesManager
                             if (!favoritesManager.isFavoritesEmpty() && favoritesManager.isFavorite(it.channelId)){
-                                channelMap[it.channelId]?.favorites = true
+                                channelMap[it.channelId]?.isFavorites = true
 							}
                         }
 
@@ -301,7 +301,7 @@ class TalkActyivity : BaseActivity() {
 	}
 
 	private fun toggleFavorite(channel: TalkChannelModel) {
-        if (channel.favorites) {
+        if (channel.isFavorites) {
             ApiResources.removeTalkFavorite(this, channel.channelId, object : RobustListener(this) {
                 override fun handleResponse(response: JSONObject) {
                     if (response.optBoolean("success")) {
@@ -352,7 +352,7 @@ class TalkActyivity : BaseActivity() {
 			if (isFavChanged!!) {
 				val model = data!!.getSerializableExtra("channel") as TalkChannelModel
 				val channelModel = channelMap[model.channelId]
-				channelModel?.favorites = !model.favorites
+				channelModel?.isFavorites = !model.isFavorites
 				channelsAdapter?.setFavorites(model)
                 onAirAdapter?.updateChannel(model)
 			}
@@ -482,7 +482,7 @@ class TalkActyivity : BaseActivity() {
         } else {
             channelMap.forEach {
 				val favoritesManager = TalkFavoritesManager
-				it.value.favorites = !favoritesManager.isFavoritesEmpty() && favoritesManager.isFavorite(it.key)
+				it.value.isFavorites = !favoritesManager.isFavoritesEmpty() && favoritesManager.isFavorite(it.key)
             }
 
 			requestLastMessages()

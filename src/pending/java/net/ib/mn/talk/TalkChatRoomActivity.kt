@@ -314,7 +314,7 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
         if (item.isChecked) {
             // Remove from favorites
             ApiResources.removeTalkFavorite(this,
-                channel!!.id,
+                channel!!.channelId,
                 object : RobustListener(this) {
                     override fun handleResponse(response: JSONObject) {
                         // The menu item and TalkFavoritesManager change only after the server
@@ -328,7 +328,7 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
                             favoritesChanged = !favoritesChanged
 
                             val favoritesManager = TalkFavoritesManager
-                            favoritesManager.removeFavorite(channel!!.id)
+                            favoritesManager.removeFavorite(channel!!.channelId)
 
                             Toast.makeText(this@TalkChatRoomActivity, R.string.remove_favorites, Toast.LENGTH_SHORT).show()
                         }
@@ -341,7 +341,7 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
         } else {
             // Add to favorites
             ApiResources.addTalkFavorite(this,
-                channel!!.id,
+                channel!!.channelId,
                 object : RobustListener(this) {
                     override fun handleResponse(response: JSONObject) {
                         if (response.optBoolean("success")) {
@@ -350,7 +350,7 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
                             favoritesChanged = !favoritesChanged
 
                             val favoritesManager = TalkFavoritesManager
-                            favoritesManager.addFavorite(channel!!.id)
+                            favoritesManager.addFavorite(channel!!.channelId)
 
                             Toast.makeText(this@TalkChatRoomActivity, R.string.add_favorites, Toast.LENGTH_SHORT).show()
                         }
@@ -441,7 +441,7 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
      */
     @Throws(JSONException::class)
     private fun joinChannel(channel: TalkChannelModel?) {
-        mSocket.emit("join", JSONObject().put("channel", channel?.id))
+        mSocket.emit("join", JSONObject().put("channel", channel?.channelId))
     }
 
     /**
@@ -473,7 +473,7 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
 
         // Send to server
         mSocket.emit("send", JSONObject()
-            .put("channel", channel?.id)
+            .put("channel", channel?.channelId)
             .put("msg", chatMsg.trim())
             .put("type", "chat")
             .put("ts", timestamp))
@@ -522,7 +522,7 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
         
         // Send to server
         mSocket.emit("send", JSONObject()
-            .put("channel", channel?.id)
+            .put("channel", channel?.channelId)
             .put("msg", linkData!!.title)
             .put("type", "meta")
             .put("ts", timestamp)
@@ -539,7 +539,7 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
         // Listeners are dropped before leaving, so no events are handled for this room after the
         // leave is sent.
         removeSocketListeners()
-        mSocket.emit("leave", JSONObject().put("leave", channel?.id))
+        mSocket.emit("leave", JSONObject().put("leave", channel?.channelId))
     }
 
     /**
@@ -548,15 +548,15 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
     @Throws(JSONException::class)
     fun reportMessage(chatMessage: TalkMessageModel) {
         mSocket.emit("report", JSONObject()
-            .put("channel", channel?.id.toString())
-            .put("index", chatMessage.index))
+            .put("channel", channel?.channelId.toString())
+            .put("index", chatMessage.date))
         // The report is also persisted so that later log loads show it as already reported.
         saveReportedMessage(context,
-            channel?.id.toString(),
-            chatMessage.index)
+            channel?.channelId.toString(),
+            chatMessage.date)
         
         // Mark as reported in adapter
-        messageAdapter?.markReported(chatMessage.index)
+        messageAdapter?.markReportedById(chatMessage.date)
 
         Util.showDialog(context,
             null,
@@ -782,7 +782,7 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
                                 favoritesManager.setFavorites(favoriteIds)
 
                                 if (channel != null && !favoritesManager.isEmpty()) {
-                                    val cha = favoritesManager.contains(channel?.id!!)
+                                    val cha = favoritesManager.contains(channel?.channelId!!)
                                     if (cha) {
                                         val menuItem = menu.findItem(R.id.favorites)
                                         menuItem.setChecked(true)
@@ -839,8 +839,8 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
             try {
                 // Delete message from server
                 mSocket.emit("delete",
-                    JSONObject().put("channel", channel?.id)
-                        .put("index", messageAdapter?.getItem(selectedPosition)!!.index))
+                    JSONObject().put("channel", channel?.channelId)
+                        .put("index", messageAdapter?.getItem(selectedPosition)!!.date))
                 // The position is cleared only after the delete request is sent. The row is
                 // removed later, by index, in onDeleteSuccess.
                 selectedPosition = -1
@@ -858,7 +858,7 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
         if (actionBar != null) {
             val currentLocale = Util.getSystemLanguage(context)
             actionBar.setTitle(if (currentLocale.startsWith("ko"))
-                getString(R.string.tvtalk) + " - " + channel?.titleKo
+                getString(R.string.tvtalk) + " - " + channel?.title
             else
                 getString(R.string.tvtalk) + " - " + channel?.titleEn)
         }
@@ -975,7 +975,7 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
             // The channel is joined only after the server confirms authorization with true. A
             // payload of any other shape is ignored.
             if (args[0] as Boolean) {
-                Util.log("idoltalk::socket ${channel?.id}")
+                Util.log("idoltalk::socket ${channel?.channelId}")
                 joinChannel(channel)
             }
         } catch (e: Exception) {
@@ -1004,7 +1004,7 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
         try {
             val logs = (args[0] as JSONObject).optJSONArray("log")
             val length = logs.length()
-            val reportedMessages = getReportedMessages(context, channel?.id.toString())
+            val reportedMessages = getReportedMessages(context, channel?.channelId.toString())
             val tempChatMessages = ArrayList<TalkMessageModel>()
 
             for (i in 0 until length) {
@@ -1017,9 +1017,9 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
             }
 
             // Replace already reported messages
-            if (reportedMessages != null && reportedMessages.last().toLong() > tempChatMessages[0].index) {
+            if (reportedMessages != null && reportedMessages.last().toLong() > tempChatMessages[0].date) {
                 for (i in 0 until reportedMessages.size) {
-                    val reported = tempChatMessages.firstOrNull { it.index == reportedMessages[i].toLong() }
+                    val reported = tempChatMessages.firstOrNull { it.date == reportedMessages[i].toLong() }
                     if (reported != null) {
                         // Messages this device reported are shown as "already reported" with type
                         // "reported" every time the log is loaded again, using the ids persisted
@@ -1084,7 +1084,7 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
                             if (messageAdapter?.getItem(i)!!.timestamp == receivedMsg.timestamp) {
                                 messageAdapter?.getItem(i)!!.isSent = true
                                 messageAdapter?.getItem(i)!!.message = receivedMsg.message
-                                messageAdapter?.getItem(i)!!.index = receivedMsg.index
+                                messageAdapter?.getItem(i)!!.date = receivedMsg.date
                                 messageAdapter?.notifyItemChanged(i)
                                 return@runOnUiThread
                             }
@@ -1150,7 +1150,7 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
         if (channel == null) return
 
         val data = JSONObject()
-        data.put("channel", channel!!.id)
+        data.put("channel", channel!!.channelId)
             .put("limit", 30)
 
         // On the first load, 0 is sent as the index. Later pages send the index of the item at
@@ -1159,7 +1159,7 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
             data.put("index", 0)
         } else {
             val firstMessage = messageAdapter?.getItem(0)
-            data.put("index", firstMessage!!.index)
+            data.put("index", firstMessage!!.date)
         }
 
         mSocket.emit("req_log", data)

@@ -112,14 +112,14 @@ class TalkOnAirChannelsAdapter(
     }
 
     /**
-     * Copies only favorites onto the first item with the same channelId and redraws that row. An
+     * Copies only isFavorites onto the first item with the same channelId and redraws that row. An
      * unknown channel changes nothing.
      */
     fun updateChannel(channel: TalkChannelModel) {
         if (mItems.isNotEmpty()) {
             val index = mItems.indexOfFirst { it.channelId == channel.channelId }
             if (index != -1) {
-                mItems[index].favorites = channel.favorites
+                mItems[index].isFavorites = channel.isFavorites
                 notifyItemChanged(index)
             }
         }
