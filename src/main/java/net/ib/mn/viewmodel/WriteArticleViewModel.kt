@@ -241,7 +241,7 @@ class WriteArticleViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
                     } else {
                         // 업데이트 실패, 에러 메시지를 노출
                         _updateResult.value = Event(mapOf("gcode" to response.optInt("gcode")))
-                        val errorMessage = ErrorControl.getErrorMessage(context as BaseActivity, response)
+                        val errorMessage = ErrorControl.parseError(context as BaseActivity, response)
                         if (errorMessage != null) {
                             // postValue is delivered later than the value set just above, so
                             // observers see updateResult before the message.
@@ -305,7 +305,7 @@ class WriteArticleViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
                         )
                     } else {
                         // 게시글 작성 실패 시 에러 메시지 반환
-                        val errorMessage = ErrorControl.getErrorMessage(context, response)
+                        val errorMessage = ErrorControl.parseError(context, response)
                         if (errorMessage != null) {
                             _hashCheckResult.postValue(Event(errorMessage))
                         }

@@ -132,14 +132,14 @@ class TalkActyivity : BaseActivity() {
             onAirAdapter?.clear()
             // On-air channels are picked without the isViewable check. The full list below only
             // takes channels whose isViewable is "Y".
-            onAirAdapter?.addChannels(channelMap.filterValues { it.onAir }.values.toList())
+            onAirAdapter?.addChannels(ArrayList(channelMap.filterValues { it.onAir }.values))
 
             // 즐겨찾기 채널과 즐겨찾기가 아닌 채널들을 전체 채널에 추가
             channelsAdapter?.clear()
             // Favorites are added before the other channels, so they come first. Both groups keep
             // channelMap's insertion order.
-            channelsAdapter?.addFavoriteChannels(channelMap.filterValues {it.isViewable == "Y" && it.isFavorites }.values.toList())
-            channelsAdapter?.addChannels(channelMap.filterValues { it.isViewable == "Y" && !it.isFavorites }.values.toList())
+            channelsAdapter?.addFavoriteChannels(ArrayList(channelMap.filterValues {it.isViewable == "Y" && it.isFavorites }.values))
+            channelsAdapter?.addChannels(ArrayList(channelMap.filterValues { it.isViewable == "Y" && !it.isFavorites }.values))
 
             // The on-air list's visibility is only set in the last branch. The first two branches
             // leave it as it was.
@@ -176,7 +176,7 @@ class TalkActyivity : BaseActivity() {
 		// getString returns null when there is no entry for channelId, and in that case the method
 		// returns null.
 		list = sp?.getString(channelId, null)?.let {
-            val array: ArrayList<String?> = ArrayList<String?>()
+            val array: ArrayList<String> = ArrayList<String>()
             try {
                 val jArray = JSONArray(it)
                 var i = 0

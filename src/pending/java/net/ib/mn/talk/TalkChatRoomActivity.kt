@@ -129,7 +129,7 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
         context = this
 
         // Glide 생성
-        glideRequestManager = GlideApp.withFragmentActivity(this)
+        glideRequestManager = GlideApp.with(this)
 
         mAccount = IdolAccount.getAccount(context)
 
@@ -313,10 +313,10 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
     private fun toggleFavorite(item: MenuItem) {
         if (item.isChecked) {
             // Remove from favorites
-            ApiResources.removeTalkFavorite(this,
-                channel!!.channelId,
+            ApiResources.removeTvTalkFavorite(this,
+                channel!!.id,
                 object : RobustListener(this) {
-                    override fun handleResponse(response: JSONObject) {
+                    override fun onSecureResponse(response: JSONObject) {
                         // The menu item and TalkFavoritesManager change only after the server
                         // confirms. Failures leave both as they were.
                         if (response.optBoolean("success")) {
@@ -328,7 +328,7 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
                             favoritesChanged = !favoritesChanged
 
                             val favoritesManager = TalkFavoritesManager
-                            favoritesManager.removeFavorite(channel!!.channelId)
+                            favoritesManager.removeFavorite(channel!!.id)
 
                             Toast.makeText(this@TalkChatRoomActivity, R.string.remove_favorites, Toast.LENGTH_SHORT).show()
                         }
@@ -340,17 +340,17 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
                 })
         } else {
             // Add to favorites
-            ApiResources.addTalkFavorite(this,
-                channel!!.channelId,
+            ApiResources.addTvTalkFavorite(this,
+                channel!!.id,
                 object : RobustListener(this) {
-                    override fun handleResponse(response: JSONObject) {
+                    override fun onSecureResponse(response: JSONObject) {
                         if (response.optBoolean("success")) {
                             item.setChecked(true)
                             item.setIcon(R.drawable.btn_tvtalk_favorite_on)
                             favoritesChanged = !favoritesChanged
 
                             val favoritesManager = TalkFavoritesManager
-                            favoritesManager.addFavorite(channel!!.channelId)
+                            favoritesManager.addFavorite(channel!!.id)
 
                             Toast.makeText(this@TalkChatRoomActivity, R.string.add_favorites, Toast.LENGTH_SHORT).show()
                         }
@@ -441,7 +441,7 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
      */
     @Throws(JSONException::class)
     private fun joinChannel(channel: TalkChannelModel?) {
-        mSocket.emit("join", JSONObject().put("channel", channel?.channelId))
+        mSocket.emit("join", JSONObject().put("channel", channel?.id))
     }
 
     /**
@@ -473,7 +473,7 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
 
         // Send to server
         mSocket.emit("send", JSONObject()
-            .put("channel", channel?.channelId)
+            .put("channel", channel?.id)
             .put("msg", chatMsg.trim())
             .put("type", "chat")
             .put("ts", timestamp))
@@ -522,7 +522,7 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
         
         // Send to server
         mSocket.emit("send", JSONObject()
-            .put("channel", channel?.channelId)
+            .put("channel", channel?.id)
             .put("msg", linkData!!.title)
             .put("type", "meta")
             .put("ts", timestamp)
@@ -539,7 +539,7 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
         // Listeners are dropped before leaving, so no events are handled for this room after the
         // leave is sent.
         removeSocketListeners()
-        mSocket.emit("leave", JSONObject().put("leave", channel?.channelId))
+        mSocket.emit("leave", JSONObject().put("leave", channel?.id))
     }
 
     /**
@@ -548,15 +548,15 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
     @Throws(JSONException::class)
     fun reportMessage(chatMessage: TalkMessageModel) {
         mSocket.emit("report", JSONObject()
-            .put("channel", channel?.channelId.toString())
-            .put("index", chatMessage.date))
+            .put("channel", channel?.id.toString())
+            .put("index", chatMessage.index))
         // The report is also persisted so that later log loads show it as already reported.
         saveReportedMessage(context,
-            channel?.channelId.toString(),
-            chatMessage.date)
+            channel?.id.toString(),
+            chatMessage.index)
         
         // Mark as reported in adapter
-        messageAdapter?.markReportedById(chatMessage.date)
+        messageAdapter?.markReported(chatMessage.index)
 
         Util.showDialog(context,
             null,
@@ -761,9 +761,9 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
      * Load favorite channels from server
      */
     private fun loadTvTalkFavoriteChannels() {
-        ApiResources.getTalkFavorites(this,
+        ApiResources.getTvTalkFavorites(this,
             object : RobustListener(this) {
-                override fun handleResponse(response: JSONObject) {
+                override fun onSecureResponse(response: JSONObject) {
                     if (response.optBoolean("success")) {
                         Util.log("${javaClass.simpleName}::loadTvTalkFavoriteChannels")
                         try {
@@ -782,7 +782,7 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
                                 favoritesManager.setFavorites(favoriteIds)
 
                                 if (channel != null && !favoritesManager.isEmpty()) {
-                                    val cha = favoritesManager.contains(channel?.channelId!!)
+                                    val cha = favoritesManager.contains(channel?.id!!)
                                     if (cha) {
                                         val menuItem = menu.findItem(R.id.favorites)
                                         menuItem.setChecked(true)
@@ -839,8 +839,8 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
             try {
                 // Delete message from server
                 mSocket.emit("delete",
-                    JSONObject().put("channel", channel?.channelId)
-                        .put("index", messageAdapter?.getItem(selectedPosition)!!.date))
+                    JSONObject().put("channel", channel?.id)
+                        .put("index", messageAdapter?.getItem(selectedPosition)!!.index))
                 // The position is cleared only after the delete request is sent. The row is
                 // removed later, by index, in onDeleteSuccess.
                 selectedPosition = -1
@@ -858,7 +858,7 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
         if (actionBar != null) {
             val currentLocale = Util.getSystemLanguage(context)
             actionBar.setTitle(if (currentLocale.startsWith("ko"))
-                getString(R.string.tvtalk) + " - " + channel?.title
+                getString(R.string.tvtalk) + " - " + channel?.titleKo
             else
                 getString(R.string.tvtalk) + " - " + channel?.titleEn)
         }
@@ -975,7 +975,7 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
             // The channel is joined only after the server confirms authorization with true. A
             // payload of any other shape is ignored.
             if (args[0] as Boolean) {
-                Util.log("idoltalk::socket ${channel?.channelId}")
+                Util.log("idoltalk::socket ${channel?.id}")
                 joinChannel(channel)
             }
         } catch (e: Exception) {
@@ -1004,7 +1004,7 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
         try {
             val logs = (args[0] as JSONObject).optJSONArray("log")
             val length = logs.length()
-            val reportedMessages = getReportedMessages(context, channel?.channelId.toString())
+            val reportedMessages = getReportedMessages(context, channel?.id.toString())
             val tempChatMessages = ArrayList<TalkMessageModel>()
 
             for (i in 0 until length) {
@@ -1017,9 +1017,9 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
             }
 
             // Replace already reported messages
-            if (reportedMessages != null && reportedMessages.last().toLong() > tempChatMessages[0].date) {
+            if (reportedMessages != null && reportedMessages.last().toLong() > tempChatMessages[0].index) {
                 for (i in 0 until reportedMessages.size) {
-                    val reported = tempChatMessages.firstOrNull { it.date == reportedMessages[i].toLong() }
+                    val reported = tempChatMessages.firstOrNull { it.index == reportedMessages[i].toLong() }
                     if (reported != null) {
                         // Messages this device reported are shown as "already reported" with type
                         // "reported" every time the log is loaded again, using the ids persisted
@@ -1084,7 +1084,7 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
                             if (messageAdapter?.getItem(i)!!.timestamp == receivedMsg.timestamp) {
                                 messageAdapter?.getItem(i)!!.isSent = true
                                 messageAdapter?.getItem(i)!!.message = receivedMsg.message
-                                messageAdapter?.getItem(i)!!.date = receivedMsg.date
+                                messageAdapter?.getItem(i)!!.index = receivedMsg.index
                                 messageAdapter?.notifyItemChanged(i)
                                 return@runOnUiThread
                             }
@@ -1150,7 +1150,7 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
         if (channel == null) return
 
         val data = JSONObject()
-        data.put("channel", channel!!.channelId)
+        data.put("channel", channel!!.id)
             .put("limit", 30)
 
         // On the first load, 0 is sent as the index. Later pages send the index of the item at
@@ -1159,7 +1159,7 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
             data.put("index", 0)
         } else {
             val firstMessage = messageAdapter?.getItem(0)
-            data.put("index", firstMessage!!.date)
+            data.put("index", firstMessage!!.index)
         }
 
         mSocket.emit("req_log", data)

@@ -250,9 +250,9 @@ class TalkMessageAdapter(private val mContext: Context,
                 dateText.visibility = View.GONE
             } else {
                 // 다른 날 메시지 표시
-                params.e = layoutRoot.id
-                params.h = layoutRoot.id
-                params.i = layoutRoot.id
+                params.leftToLeft = layoutRoot.id
+                params.rightToRight = layoutRoot.id
+                params.topToTop = layoutRoot.id
                 if (position == 0) {
                     // The first row also gets a top margin so its header doesn't touch the list
                     // edge.
@@ -396,9 +396,9 @@ class TalkMessageAdapter(private val mContext: Context,
                 dateText.visibility = View.GONE
             } else {
                 // 다른 날 메시지 표시
-                params.e = layoutRoot.id
-                params.h = layoutRoot.id
-                params.i = layoutRoot.id
+                params.leftToLeft = layoutRoot.id
+                params.rightToRight = layoutRoot.id
+                params.topToTop = layoutRoot.id
                 if (position == 0) {
                     params.setMargins(0, px, 0, px)
                 } else {
