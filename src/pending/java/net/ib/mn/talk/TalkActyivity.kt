@@ -132,14 +132,14 @@ class TalkActyivity : BaseActivity() {
             onAirAdapter?.clear()
             // On-air channels are picked without the isViewable check. The full list below only
             // takes channels whose isViewable is "Y".
-            onAirAdapter?.addChannels(channelMap.filterValues { it.onAir }.values.toList())
+            onAirAdapter?.addChannels(ArrayList(channelMap.filterValues { it.onAir }.values))
 
             // 즐겨찾기 채널과 즐겨찾기가 아닌 채널들을 전체 채널에 추가
             channelsAdapter?.clear()
             // Favorites are added before the other channels, so they come first. Both groups keep
             // channelMap's insertion order.
-            channelsAdapter?.addFavoriteChannels(channelMap.filterValues {it.isViewable == "Y" && it.favorites }.values.toList())
-            channelsAdapter?.addChannels(channelMap.filterValues { it.isViewable == "Y" && !it.favorites }.values.toList())
+            channelsAdapter?.addFavoriteChannels(ArrayList(channelMap.filterValues {it.isViewable == "Y" && it.isFavorites }.values))
+            channelsAdapter?.addChannels(ArrayList(channelMap.filterValues { it.isViewable == "Y" && !it.isFavorites }.values))
 
             // The on-air list's visibility is only set in the last branch. The first two branches
             // leave it as it was.
@@ -176,7 +176,7 @@ class TalkActyivity : BaseActivity() {
 		// getString returns null when there is no entry for channelId, and in that case the method
 		// returns null.
 		list = sp?.getString(channelId, null)?.let {
-            val array: ArrayList<String?> = ArrayList<String?>()
+            val array: ArrayList<String> = ArrayList<String>()
             try {
                 val jArray = JSONArray(it)
                 var i = 0
@@ -209,9 +209,9 @@ class TalkActyivity : BaseActivity() {
                         // loadTvTalkFavoriteChannels fills before calling this method.
                         tmpChannelList.forEach {
                             channelMap[it.channelId] = it
-							val favoritesManager = TalkFavoritesManager.instance
+							val favoritesManager = TalkFavoritesManager
                             if (!favoritesManager.isFavoritesEmpty() && favoritesManager.isFavorite(it.channelId)){
-                                channelMap[it.channelId]?.favorites = true
+                                channelMap[it.channelId]?.isFavorites = true
 							}
                         }
 
@@ -248,7 +248,7 @@ class TalkActyivity : BaseActivity() {
 							for (i in 0 until array.length()){
 								favoritesList.add(array.getJSONObject(i).getInt("talk_id"))
 							}
-							val favoritesManager = TalkFavoritesManager.instance
+							val favoritesManager = TalkFavoritesManager
 							favoritesManager.clearFavorites()
 							favoritesManager.setFavorites(favoritesList)
 						}
@@ -301,14 +301,14 @@ class TalkActyivity : BaseActivity() {
 	}
 
 	private fun toggleFavorite(channel: TalkChannelModel) {
-        if (channel.favorites) {
+        if (channel.isFavorites) {
             ApiResources.removeTalkFavorite(this, channel.channelId, object : RobustListener(this) {
                 override fun handleResponse(response: JSONObject) {
                     if (response.optBoolean("success")) {
-						val favoritesManager = TalkFavoritesManager.instance
+						val favoritesManager = TalkFavoritesManager
 						favoritesManager.removeFavorite(channel.channelId)
 
-						onAirAdapter?.updateFavorite(channel)
+						onAirAdapter?.updateChannel(channel)
                         Toast.makeText(
                             this@TalkActyivity,
                             R.string.remove_favorites,
@@ -324,10 +324,10 @@ class TalkActyivity : BaseActivity() {
             ApiResources.addTalkFavorite(this, channel.channelId, object : RobustListener(this) {
                 override fun handleResponse(response: JSONObject) {
                     if (response.optBoolean("success")) {
-						val favoritesManager = TalkFavoritesManager.instance
+						val favoritesManager = TalkFavoritesManager
 						favoritesManager.addFavorite(channel.channelId)
 
-                        onAirAdapter?.updateFavorite(channel)
+                        onAirAdapter?.updateChannel(channel)
                         Toast.makeText(
                             this@TalkActyivity,
                             R.string.add_favorites,
@@ -352,9 +352,9 @@ class TalkActyivity : BaseActivity() {
 			if (isFavChanged!!) {
 				val model = data!!.getSerializableExtra("channel") as TalkChannelModel
 				val channelModel = channelMap[model.channelId]
-				channelModel?.favorites = !model.favorites
-				channelsAdapter?.updateFavorite(model)
-                onAirAdapter?.updateFavorite(model)
+				channelModel?.isFavorites = !model.isFavorites
+				channelsAdapter?.setFavorites(model)
+                onAirAdapter?.updateChannel(model)
 			}
 		}
 		super.onActivityResult(requestCode, resultCode, data)
@@ -379,15 +379,15 @@ class TalkActyivity : BaseActivity() {
 		try {
 			val opt = IO.Options()
 			// The client uses WebSocket transport only, under the "/talk/" path. TLS is used when
-			// HOST starts with "https".
+			// baseUrl starts with "https".
 			opt.transports = arrayOf("websocket")
-			opt.secure = ApiPaths.HOST.startsWith("https")
+			opt.secure = ApiPaths.baseUrl.startsWith("https")
 			opt.path = "/talk/"
-			socket = IO.socket(ApiPaths.HOST, opt)
+			socket = IO.socket(ApiPaths.baseUrl, opt)
 
 			Util.log("idoltalk::socket is created" + opt.path)
 		} catch (e: URISyntaxException) {
-			// A malformed HOST is rethrown as an unchecked exception.
+			// A malformed baseUrl is rethrown as an unchecked exception.
 			throw RuntimeException(e)
 		}
 		socket?.on(Socket.EVENT_CONNECT, onConnectListener)
@@ -481,8 +481,8 @@ class TalkActyivity : BaseActivity() {
             setupOnAirChannels()
         } else {
             channelMap.forEach {
-				val favoritesManager = TalkFavoritesManager.instance
-				it.value.favorites = !favoritesManager.isFavoritesEmpty() && favoritesManager.isFavorite(it.key)
+				val favoritesManager = TalkFavoritesManager
+				it.value.isFavorites = !favoritesManager.isFavoritesEmpty() && favoritesManager.isFavorite(it.key)
             }
 
 			requestLastMessages()
