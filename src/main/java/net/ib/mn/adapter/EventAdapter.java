@@ -24,8 +24,8 @@ public class EventAdapter extends net.ib.mn.addon.ArrayAdapter<EventModel> {
     @Override
     protected void bindView(View v, final EventModel item, int pos) {
         View header = v.findViewById(R.id.header);
-        ImageView icon = (ImageView)v.findViewById(com.kakao.auth.R.id.icon);
-        TextView title = (TextView)v.findViewById(com.kakao.auth.R.id.title);
+        ImageView icon = (ImageView)v.findViewById(R.id.icon);
+        TextView title = (TextView)v.findViewById(R.id.title);
         TextView content = (TextView)v.findViewById(R.id.content);
         ImageView newEvent = (ImageView)v.findViewById(R.id.new_event);
 
