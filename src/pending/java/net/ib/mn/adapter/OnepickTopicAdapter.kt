@@ -316,10 +316,10 @@ class OnepickTopicAdapter(
                                     // top-up screen with "D" and then call Util.closeIdolDialog.
                                     Util.Z1(context, null, null,
                                         {
-                                            context.startActivity(NewHeartPlusActivity.b(context, "D"))
+                                            context.startActivity(NewHeartPlusActivity.createIntent(context, "D"))
                                             Util.closeIdolDialog()
                                         }, {
-                                            context.startActivity(NewHeartPlusActivity.b(context, "D"))
+                                            context.startActivity(NewHeartPlusActivity.createIntent(context, "D"))
                                             Util.closeIdolDialog()
                                         }, {
                                             Util.closeIdolDialog()

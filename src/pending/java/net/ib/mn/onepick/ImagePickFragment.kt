@@ -28,7 +28,6 @@ import com.zalsavex.myloveactor.R
 
 import java.util.regex.Pattern
 
-import l3.ViewIds
 
 import net.ib.mn.account.IdolAccount
 import net.ib.mn.activity.BaseActivity
@@ -84,9 +83,9 @@ class ImagePickFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         val idolAccount: IdolAccount = IdolAccount.getAccount(activity)
 
-        topicRecyclerView = requireView().findViewById(ViewIds.image_pick_rv)
+        topicRecyclerView = requireView().findViewById(R.id.image_pick_rv)
         topicAdapter = OnepickTopicAdapter(activity!!, topics)
-        emptyView = requireView().findViewById(ViewIds.image_pick_empty_wrapper)
+        emptyView = requireView().findViewById(R.id.image_pick_empty_wrapper)
         topicRecyclerView.adapter = topicAdapter
 
         // read data
@@ -98,7 +97,7 @@ class ImagePickFragment : BaseFragment() {
      * unchanged.
      */
     private fun loadTopics() {
-        val listener: RobustListener = object : RobustListener(y()) {
+        val listener: RobustListener = object : RobustListener(baseActivity) {
             override fun handleResponse(response: JSONObject) {
                 if (response.optBoolean("success")) {
                     try {
@@ -156,7 +155,7 @@ class ImagePickFragment : BaseFragment() {
 
                         // Hidden after every successful response, whether or not any topics came
                         // back.
-                        val hashtagSearch = requireView().findViewById<TextView>(ViewIds.hashtag_search)
+                        val hashtagSearch = requireView().findViewById<TextView>(R.id.hashtag_search)
                         hashtagSearch.visibility = View.GONE
                     } catch (e: Exception) {
                         // A missing objects array or a malformed topic lands here and shows the
@@ -173,7 +172,7 @@ class ImagePickFragment : BaseFragment() {
             }
         }
 
-        val errorListener: RobustErrorListener = object : RobustErrorListener(y()) {
+        val errorListener: RobustErrorListener = object : RobustErrorListener(baseActivity) {
             override fun onErrorResponse(error: VolleyError, response: String?) {
                 Util.closeProgress()
                 Util.showDefaultDialog(activity, null,
