@@ -44,7 +44,7 @@ public final class CommentParser implements Function1 {
                         // If the list parse also fails, that exception propagates and the first
                         // one is discarded.
                         Object fromJson2 = gson.fromJson(str, new CommentsRepositoryImpl$parseCommentsResponse$listType$1().getType());
-                        obj2 = new CommentsResponse((List) fromJson2, null, 2, null);
+                        obj2 = new CommentsResponse((List) fromJson2, null);
                     }
                     return obj2;
                 case 1:
