@@ -1,15 +1,20 @@
 package net.ib.mn.presentation.login
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import net.ib.mn.IdolApplication
 import net.ib.mn.MainActivity
 import net.ib.mn.navigation.Screen
 import net.ib.mn.presentation.AccountTestSupport
 import net.ib.mn.presentation.AccountTestSupport.waitFor
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -19,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * A new install reaches the sign-in choice, opens email sign-in, signs in with the stand-in's seed
- * account and lands on the main screen.
+ * account and lands on the main screen; a wrong password shows the server's refusal and stays.
  */
 @RunWith(RobolectricTestRunner::class)
 class EmailLoginTest {
@@ -53,5 +58,23 @@ class EmailLoginTest {
 
         compose.waitFor(30_000) { navigator.backStack.lastOrNull() is Screen.Main }
         assertEquals(listOf<Screen>(Screen.Main()), navigator.backStack.toList())
+    }
+
+    @Test
+    fun wrongPasswordShowsServerRefusalAndStaysOnEmailLogin() {
+        val navigator = compose.activity.navigator
+        compose.waitFor { navigator.backStack.lastOrNull() == Screen.Login }
+        compose.onNodeWithText("Sign in with email").performClick()
+        compose.waitFor { navigator.backStack.lastOrNull() == Screen.EmailLogin }
+
+        compose.onNodeWithText("Email").performTextInput("fan@example.com")
+        compose.onNodeWithText("Password").performTextInput("wrong-pass")
+        compose.onNodeWithText("Sign in").performClick()
+
+        compose.waitFor { compose.onAllNodesWithText("wrong password").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(Screen.EmailLogin, navigator.backStack.lastOrNull())
+        // Nothing of the refused sign-in is stored.
+        val prefs = (compose.activity.application as IdolApplication).preferencesManager
+        assertNull(runBlocking { prefs.token.first() })
     }
 }

@@ -11,6 +11,8 @@ import net.ib.mn.navigation.Screen
 import net.ib.mn.presentation.AccountTestSupport
 import net.ib.mn.presentation.AccountTestSupport.waitFor
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -18,7 +20,10 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** From email sign-in a new install asks the stand-in for a reset mail of the seed account. */
+/**
+ * From email sign-in a new install asks the stand-in for a reset mail of the seed account; for an
+ * email without an account the server's refusal is shown instead.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PasswordResetTest {
 
@@ -50,5 +55,22 @@ class PasswordResetTest {
         compose.onNodeWithText("Confirm").performClick()
 
         compose.waitFor { compose.onAllNodesWithText("Sent find pw mail").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun unknownEmailShowsServerRefusal() {
+        val navigator = compose.activity.navigator
+        compose.waitFor { navigator.backStack.lastOrNull() == Screen.Login }
+        compose.onNodeWithText("Sign in with email").performClick()
+        compose.waitFor { navigator.backStack.lastOrNull() == Screen.EmailLogin }
+        compose.onNodeWithText("Forgot your password?").performClick()
+        compose.waitFor { navigator.backStack.lastOrNull() == Screen.PasswordReset }
+
+        compose.onNode(hasSetTextAction()).performTextInput("nobody@example.com")
+        compose.onNodeWithText("Confirm").performClick()
+
+        compose.waitFor { compose.onAllNodesWithText("no account").fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(compose.onAllNodesWithText("Sent find pw mail").fetchSemanticsNodes().isEmpty())
+        assertEquals(Screen.PasswordReset, navigator.backStack.lastOrNull())
     }
 }
