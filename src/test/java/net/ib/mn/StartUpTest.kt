@@ -11,6 +11,7 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -26,7 +27,8 @@ import stub.server.StubServer
 /**
  * The app starts as Android starts it (IdolApplication, then MainActivity) against the stand-in
  * server: a new install moves on from the start-up screen to login, a signed-in user with a most
- * idol to main, and with the server gone the start-up stops on the diagnostic dialog, which names
+ * idol to main, a user whose stored token the server no longer accepts back to login, and with
+ * the server gone the start-up stops on the diagnostic dialog, which names
  * the call that failed.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -45,6 +47,12 @@ class StartUpTest {
                     val app = ApplicationProvider.getApplicationContext<IdolApplication>()
                     runBlocking {
                         app.preferencesManager.saveCredentials("fan@example.com", "email", "stub-token-1")
+                    }
+                }
+                if (description.getAnnotation(StaleToken::class.java) != null) {
+                    val app = ApplicationProvider.getApplicationContext<IdolApplication>()
+                    runBlocking {
+                        app.preferencesManager.saveCredentials("fan@example.com", "email", "revoked-token")
                     }
                 }
                 try {
@@ -92,6 +100,10 @@ class StartUpTest {
     @Target(AnnotationTarget.FUNCTION)
     annotation class SignedIn
 
+    @Retention(AnnotationRetention.RUNTIME)
+    @Target(AnnotationTarget.FUNCTION)
+    annotation class StaleToken
+
     private val server = ServerRule()
     private val compose = createAndroidComposeRule<MainActivity>()
 
@@ -123,6 +135,18 @@ class StartUpTest {
             navigator.backStack.lastOrNull() is Screen.Main
         }
         assertEquals(listOf<Screen>(Screen.Main()), navigator.backStack.toList())
+    }
+
+    @Test
+    @StaleToken
+    fun storedTokenTheServerRefusesMovesOnToLogin() {
+        val navigator = compose.activity.navigator
+        compose.waitUntil(timeoutMillis = 30_000) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            navigator.backStack.lastOrNull() == Screen.Login
+        }
+        assertEquals(listOf<Screen>(Screen.Login), navigator.backStack.toList())
+        assertFalse(IdolApplication.isStartupCompleted)
     }
 
     @Test

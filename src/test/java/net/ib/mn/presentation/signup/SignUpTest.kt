@@ -8,12 +8,14 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performScrollTo
+import androidx.lifecycle.ViewModelProvider
 import net.ib.mn.MainActivity
 import net.ib.mn.navigation.Screen
 import net.ib.mn.presentation.AccountTestSupport
 import net.ib.mn.presentation.AccountTestSupport.waitFor
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -23,7 +25,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * A new install goes from sign-in to sign-up, agrees, fills in the form and signs up on the
- * stand-in; signed in, the app offers the most idol selection.
+ * stand-in; signed in, the app offers the most idol selection. The form's server checks refuse an
+ * email or a nickname another account already has.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignUpTest {
@@ -66,5 +69,33 @@ class SignUpTest {
 
         compose.waitFor(30_000) { navigator.backStack.lastOrNull() is Screen.MostSet }
         assertEquals(listOf<Screen>(Screen.MostSet(isFirstSetting = true)), navigator.backStack.toList())
+    }
+
+    private fun formViewModel(): SignUpViewModel {
+        compose.waitFor { compose.activity.navigator.backStack.lastOrNull() == Screen.Login }
+        return ViewModelProvider(compose.activity)[SignUpViewModel::class.java]
+    }
+
+    @Test
+    fun emailOfAnotherAccountIsRefused() {
+        val viewModel = formViewModel()
+        viewModel.sendIntent(SignUpContract.Intent.UpdateEmail("fan@example.com"))
+        viewModel.sendIntent(SignUpContract.Intent.EmailFocusChanged(hasFocus = false))
+
+        compose.waitFor { viewModel.currentState.emailError != null }
+        assertEquals("email taken", viewModel.currentState.emailError)
+        assertFalse(viewModel.currentState.isEmailValid)
+    }
+
+    @Test
+    fun nicknameOfAnotherAccountIsRefusedAndBlocksSignUp() {
+        val viewModel = formViewModel()
+        viewModel.sendIntent(SignUpContract.Intent.UpdateNickname("FirstFan"))
+        viewModel.sendIntent(SignUpContract.Intent.ValidateNickname)
+
+        compose.waitFor { viewModel.currentState.nicknameError != null }
+        assertEquals("nickname taken", viewModel.currentState.nicknameError)
+        assertFalse(viewModel.currentState.isNicknameValid)
+        assertFalse(viewModel.currentState.isFormValid)
     }
 }
