@@ -42,15 +42,16 @@ class StartUpTest {
         override fun apply(base: Statement, description: Description): Statement = object : Statement() {
             override fun evaluate() {
                 StubServer.start(port)
+                // the stored preferences outlive the Application within one process
+                val app = ApplicationProvider.getApplicationContext<IdolApplication>()
+                runBlocking { app.preferencesManager.clearAll() }
                 if (description.getAnnotation(ServerDown::class.java) != null) StubServer.stop()
                 if (description.getAnnotation(SignedIn::class.java) != null) {
-                    val app = ApplicationProvider.getApplicationContext<IdolApplication>()
                     runBlocking {
                         app.preferencesManager.saveCredentials("fan@example.com", "email", "stub-token-1")
                     }
                 }
                 if (description.getAnnotation(StaleToken::class.java) != null) {
-                    val app = ApplicationProvider.getApplicationContext<IdolApplication>()
                     runBlocking {
                         app.preferencesManager.saveCredentials("fan@example.com", "email", "revoked-token")
                     }
