@@ -81,3 +81,9 @@ fun IdolEntity.toLocal(): IdolModel = IdolModel(
 
 /** Entities as the idols the device stores. */
 fun List<IdolEntity>.toLocalList(): List<IdolModel> = map { it.toLocal() }
+
+/** The stored idol as a data-layer entity; the same mapping as [toIdol]. */
+fun IdolModel.toEntity(): IdolEntity = toIdol()
+
+/** Stored idols as data-layer entities. */
+fun List<IdolModel>.toEntityList(): List<IdolEntity> = map { it.toEntity() }
