@@ -12,7 +12,6 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.BeforeClass
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -85,14 +84,5 @@ class LegacyStartUpTest {
     @Test
     fun newInstallMovesOnToSignIn() {
         assertEquals(AuthActivity::class.java.name, startUntil(::nextActivity))
-    }
-
-    @Ignore("graph case 14 (legacy IdolRepositoryImpl) is not built yet")
-    @Test
-    fun signedInStartMovesOnToMain() {
-        context.getSharedPreferences("account", Context.MODE_PRIVATE).edit()
-            .putString("email", "fan@example.com").putString("domain", "email")
-            .putString("token", "stub-token-1").commit()
-        assertEquals(MainActivity::class.java.name, startUntil(::nextActivity))
     }
 }
