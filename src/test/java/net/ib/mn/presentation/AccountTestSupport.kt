@@ -20,8 +20,13 @@ import java.util.concurrent.TimeUnit
 object AccountTestSupport {
     private var codeUrl: String? = null
 
+    /** The stand-in's port, kept for tests that restart it for each test. */
+    var port = 0
+        private set
+
     fun startStandIn() {
         val url = StubServer.start(0)
+        port = url.substringAfterLast(':').toInt()
         System.setProperty(ServerUrl.PROPERTY, url)
         codeUrl = ApiPaths.baseUrl
         ApiPaths.baseUrl = url

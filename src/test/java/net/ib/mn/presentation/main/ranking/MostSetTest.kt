@@ -13,7 +13,7 @@ import kotlinx.coroutines.runBlocking
 import net.ib.mn.IdolApplication
 import net.ib.mn.MainActivity
 import net.ib.mn.navigation.Screen
-import net.ib.mn.remote.ApiPaths
+import net.ib.mn.presentation.AccountTestSupport
 import net.ib.mn.util.ServerUrl
 import org.junit.After
 import org.junit.AfterClass
@@ -37,33 +37,20 @@ import stub.server.StubServer
 class MostSetTest {
 
     companion object {
-        private var port = 0
-        private var codeUrl: String? = null
-
         @BeforeClass
         @JvmStatic
-        fun pointAppAtStandIn() {
-            val url = StubServer.start(0)
-            port = url.substringAfterLast(':').toInt()
-            System.setProperty(ServerUrl.PROPERTY, url)
-            codeUrl = ApiPaths.baseUrl
-            ApiPaths.baseUrl = url
-        }
+        fun pointAppAtStandIn() = AccountTestSupport.startStandIn()
 
         @AfterClass
         @JvmStatic
-        fun restoreServerUrl() {
-            StubServer.stop()
-            System.clearProperty(ServerUrl.PROPERTY)
-            codeUrl?.let { ApiPaths.baseUrl = it }
-        }
+        fun restoreServerUrl() = AccountTestSupport.stopStandIn()
     }
 
     // The stand-in's second account has no most idol.
     private val signedInWithoutMost = TestRule { base, _ ->
         object : org.junit.runners.model.Statement() {
             override fun evaluate() {
-                StubServer.start(port)
+                StubServer.start(AccountTestSupport.port)
                 val app = ApplicationProvider.getApplicationContext<IdolApplication>()
                 runBlocking { app.preferencesManager.saveCredentials("second@example.com", "email", "stub-token-2") }
                 try {

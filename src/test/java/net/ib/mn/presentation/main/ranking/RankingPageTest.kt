@@ -15,9 +15,9 @@ import net.ib.mn.IdolApplication
 import net.ib.mn.MainActivity
 import net.ib.mn.navigation.LocalNavigator
 import net.ib.mn.navigation.Screen
+import net.ib.mn.presentation.AccountTestSupport
 import net.ib.mn.presentation.main.ranking.idol_subpage.UnifiedRankingSubPageViewModel
 import net.ib.mn.presentation.main.ranking.idol_subpage.UnifiedRankingSubPageViewModel.UiState
-import net.ib.mn.remote.ApiPaths
 import net.ib.mn.util.ServerUrl
 import org.junit.After
 import org.junit.AfterClass
@@ -42,32 +42,19 @@ import stub.server.StubServer
 class RankingPageTest {
 
     companion object {
-        private var port = 0
-        private var codeUrl: String? = null
-
         @BeforeClass
         @JvmStatic
-        fun pointAppAtStandIn() {
-            val url = StubServer.start(0)
-            port = url.substringAfterLast(':').toInt()
-            System.setProperty(ServerUrl.PROPERTY, url)
-            codeUrl = ApiPaths.baseUrl
-            ApiPaths.baseUrl = url
-        }
+        fun pointAppAtStandIn() = AccountTestSupport.startStandIn()
 
         @AfterClass
         @JvmStatic
-        fun restoreServerUrl() {
-            StubServer.stop()
-            System.clearProperty(ServerUrl.PROPERTY)
-            codeUrl?.let { ApiPaths.baseUrl = it }
-        }
+        fun restoreServerUrl() = AccountTestSupport.stopStandIn()
     }
 
     private val signedIn = TestRule { base, _ ->
         object : org.junit.runners.model.Statement() {
             override fun evaluate() {
-                StubServer.start(port)
+                StubServer.start(AccountTestSupport.port)
                 val app = ApplicationProvider.getApplicationContext<IdolApplication>()
                 runBlocking { app.preferencesManager.saveCredentials("fan@example.com", "email", "stub-token-1") }
                 try {
