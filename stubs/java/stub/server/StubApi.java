@@ -115,6 +115,8 @@ final class StubApi {
                 // ---- legacy account settings ----
                 case "POST users/change_info": return changeInfo(r);
                 case "GET users/diamond_log": return diamondLog(r);
+                // ---- legacy comments: the friends a comment can mention ----
+                case "GET friends/self": return friendsSelf(r);
                 default:
                     break;
             }
@@ -1025,5 +1027,24 @@ final class StubApi {
         }
         store.comments.remove(id);
         return ok();
+    }
+
+    // ---- friends ----
+
+    /** The user's friends ("friends" pairs of user_id and friend_id), each as {user, is_friend}. */
+    private Reply friendsSelf(StubServer.Request r) {
+        if (r.user == null) return unauthorized();
+        int userId = r.user.get("id").getAsInt();
+        JsonArray out = new JsonArray();
+        JsonArray friends = store.seed.has("friends") ? array(store.seed, "friends") : new JsonArray();
+        for (JsonElement e : friends) {
+            JsonObject f = e.getAsJsonObject();
+            if (number(f, "user_id") != userId) continue;
+            JsonObject row = new JsonObject();
+            row.add("user", store.writer((int) number(f, "friend_id")));
+            row.addProperty("is_friend", string(f, "is_friend") == null ? "Y" : string(f, "is_friend"));
+            out.add(row);
+        }
+        return list(out);
     }
 }

@@ -67,4 +67,15 @@ public abstract class BaseActivity extends Hilt_BaseActivity {
         Log.e("reportError", String.valueOf(msg));
         showMessage(msg);
     }
+
+    /**
+     * In debug builds (callers check Util.isDebugMode first), shows the address of a request that
+     * failed, so the failing call can be told apart.
+     */
+    public void showDebugUrl(String url) {
+        Log.d("showDebugUrl", String.valueOf(url));
+        if (url != null && !isFinishing()) {
+            android.widget.Toast.makeText(this, url, android.widget.Toast.LENGTH_SHORT).show();
+        }
+    }
 }

@@ -1,6 +1,9 @@
 package net.ib.mn.activity
 
 import android.content.SharedPreferences
+import android.content.Context
+import android.content.Intent
+import net.ib.mn.model.UserModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import net.ib.mn.account.IdolAccountManager
@@ -43,4 +46,11 @@ class FeedActivity : Hilt_FeedActivity() {
 
     @Inject
     lateinit var getCouponMessage: GetCouponMessage
+
+    companion object {
+        /** Opens the feed (profile page) of [user]. */
+        @JvmStatic
+        fun createIntent(context: Context, user: UserModel?): Intent =
+            Intent(context, FeedActivity::class.java).putExtra("user", user)
+    }
 }

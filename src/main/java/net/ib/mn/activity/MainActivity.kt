@@ -1,5 +1,7 @@
 package net.ib.mn.activity
 
+import android.content.Context
+import android.content.Intent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import net.ib.mn.account.IdolAccountManager
@@ -71,4 +73,15 @@ class MainActivity : Hilt_MainActivity() {
 
     @Inject
     lateinit var videoAdUtil: VideoAdUtil
+
+    companion object {
+        /**
+         * Opens the legacy main screen on top of the task (screens that finish into it, such as
+         * the comment screen, pass false; what true asks for is not in the first commit).
+         */
+        @JvmStatic
+        fun createIntent(context: Context, flag: Boolean): Intent =
+            Intent(context, MainActivity::class.java)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+    }
 }

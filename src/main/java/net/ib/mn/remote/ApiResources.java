@@ -456,6 +456,29 @@ public class ApiResources {
         }
     }
 
+    /**
+     * Posts a comment on an article. An emoticonId of -1 means the comment carries no emoticon.
+     */
+    public static void writeComment(Context context, ArticleModel article, int emoticonId, String content,
+                                    Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+        JSONObject params = new JSONObject();
+        IdolAccount account = IdolAccount.getAccount(context);
+        try {
+            params.put("user", account.getUserResourceUri());
+            params.put("article", article.getResourceUri());
+            if (emoticonId != -1) {
+                params.put("emoticon", emoticonId);
+            }
+            params.put("content", content);
+            String uri = buildApiPath("comments");
+            Request AuthRequest = new AuthJsonObjectRequest(context, uri, params, listener, errorListener);
+            AuthRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(defaultTimeoutMs, 0, 1));
+            Util.log("api writeComment :" + AuthRequest);
+            getRequestQueue(context).add(AuthRequest);
+        } catch (JSONException e) {
+        }
+    }
+
     public static void writeCommentWithImage(final Context context, final int groupId, final int emoticonId, final String content, final String image_name,
                                              final byte[] imagebyte, final String imageUrl, final RobustListener listener, RobustErrorListener errorListener) {
         if (image_name != null && image_name.length() > 0) {
@@ -1965,7 +1988,7 @@ public class ApiResources {
         getJson(context, uriBuilder.build().toString(), "getComments", listener, errorListener);
     }
 
-    public static void getVoteStatus(Context context, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+    public static void getVoteStatus(Context context, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws JSONException {
         getJson(context, buildApiPath("users/vote_status"), "getVoteStatus", listener, errorListener);
     }
 

@@ -886,4 +886,109 @@ public class Util {
     public static void closeNoticeDialog() {
         closeDialog();
     }
+
+    /**
+     * The drawable of a user level, named "icon_level_" plus the level among the app's drawables;
+     * 0 (no image) when the app holds none for it.
+     */
+    public static int getLevelResId(Context context, int level) {
+        return context.getResources().getIdentifier("icon_level_" + level, "drawable",
+                context.getPackageName());
+    }
+
+    /**
+     * The level badge shown beside a user's name: the level drawable when the app has one, else a
+     * small "Lv.N" badge drawn in the main colour.
+     */
+    public static android.graphics.Bitmap getLevelImage(Context context, net.ib.mn.model.UserModel user) {
+        int level = user == null ? 0 : user.getLevel();
+        int resId = getLevelResId(context, level);
+        if (resId != 0) {
+            android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeResource(context.getResources(), resId);
+            if (bitmap != null) return bitmap;
+        }
+        float density = context.getResources().getDisplayMetrics().density;
+        String text = "Lv." + level;
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        paint.setTextSize(10 * density);
+        paint.setColor(Color.WHITE);
+        int padH = (int) (5 * density);
+        int padV = (int) (1 * density);
+        android.graphics.Paint.FontMetrics fm = paint.getFontMetrics();
+        int width = (int) Math.ceil(paint.measureText(text)) + 2 * padH;
+        int height = (int) Math.ceil(fm.descent - fm.ascent) + 2 * padV;
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(Math.max(width, 1), Math.max(height, 1),
+                android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+        android.graphics.Paint bg = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        bg.setColor(androidx.core.content.ContextCompat.getColor(context, com.zalsavex.myloveactor.R.color.main));
+        canvas.drawRoundRect(new android.graphics.RectF(0, 0, width, height), 4 * density, 4 * density, bg);
+        canvas.drawText(text, padH, padV - fm.ascent, paint);
+        return bitmap;
+    }
+
+    /**
+     * The icon of a schedule category, the drawable named "icon_schedule_" plus the category in
+     * lower case; 0 (no image) when the app holds none for it.
+     */
+    public static int getScheduleIcon(String category) {
+        if (category == null) return 0;
+        try {
+            return com.zalsavex.myloveactor.R.drawable.class
+                    .getField("icon_schedule_" + category.toLowerCase(Locale.ROOT)).getInt(null);
+        } catch (ReflectiveOperationException e) {
+            return 0;
+        }
+    }
+
+    /** Tells the user they have no hearts left to vote with; the button closes the message. */
+    public static void showChargeHeartDialog(Context context) {
+        showDialogWithButton(context, null,
+                context.getString(com.zalsavex.myloveactor.R.string.lcomm_no_heart_to_vote), v -> closeDialog());
+    }
+
+    /** Receives what a video-ad result leaves for the screen (a message or a link to open). */
+    public interface OnVideoAdResultListener {
+        void onResult(String value);
+    }
+
+    /**
+     * Handles the answer of the video-ad screen. That screen is not in the build, and the first
+     * commit does not show its request code or result keys, so no answer reaches the listener.
+     */
+    public static void handleVideoAdResult(Activity activity, boolean isCombined, int requestCode,
+                                           int resultCode, android.content.Intent data, String label,
+                                           OnVideoAdResultListener listener) {
+    }
+
+    /**
+     * The comment text as it is sent to the server. Mention tags ("@{id:name}") stay as they are;
+     * the server and the comment list read them back.
+     */
+    public static String encodeComment(Context context, String comment) {
+        return comment;
+    }
+
+    /** Opens a link outside the app (the browser or the app that handles it). */
+    public static void openUrl(Context context, boolean external, String url, String title) {
+        if (url == null || url.isEmpty()) return;
+        net.ib.mn.util.IntentUtil.openUrl(context, url);
+    }
+
+    /**
+     * After a vote of [heart] hearts for [idol], adds them to the idol's stored heart count so the
+     * local rankings show the vote before the next refresh.
+     */
+    public static void updateVoteResult(Context context, net.ib.mn.model.IdolModel idol, int heart) {
+        if (idol == null || heart <= 0) return;
+        final Context app = context.getApplicationContext();
+        new Thread(() -> {
+            net.ib.mn.idols.IdolDB db = net.ib.mn.idols.IdolDB.getInstance(app);
+            if (db == null) return;
+            net.ib.mn.model.IdolModel stored = db.idolDao().getById(idol.getId());
+            if (stored == null) return;
+            db.idolDao().updateHeartAndImages(stored.getId(), stored.getHeart() + heart, stored.getTop3(),
+                    stored.getTop3Type(), stored.getImageUrl(), stored.getImageUrl2(), stored.getImageUrl3());
+        }).start();
+    }
 }

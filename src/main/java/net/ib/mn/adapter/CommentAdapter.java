@@ -27,7 +27,7 @@ import androidx.core.content.ContextCompat;
 import com.bumptech.glide.RequestManager;
 import com.zalsavex.myloveactor.R;
 
-import h3.i_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.text.DateFormat;
 import java.util.Date;
@@ -206,7 +206,7 @@ public class CommentAdapter extends ArrayAdapter<CommentModel> {
 
             mGlide
                     .load(item.getWriter().getImageUrl())
-                    .apply(i_2.z0())
+                    .apply(RequestOptions.circleCropTransform())
                     .placeholder(Util.noProfileImage(type))
                     .error(Util.noProfileImage(type))
                     .fallback(Util.noProfileImage(type))

@@ -247,7 +247,7 @@ public class CommentActivity extends BaseCommentActivity implements View.OnClick
                     attachPhoto.post(() -> {
                         glide.asBitmap()
                                 .load(article.getThumbnailUrl())
-                                .a0(true)
+                                .skipMemoryCache(true)
                                 .listener(new RequestListener<Bitmap>() {
                                     @Override
                                     public boolean onLoadFailed(GlideException e,
@@ -358,7 +358,7 @@ public class CommentActivity extends BaseCommentActivity implements View.OnClick
                     url.replace("_s_mv.jpg", "_m_mv.mp4");
             newView.setVisibility(View.VISIBLE);
             prevIconView.setVisibility(View.VISIBLE);
-            final View shutterView = newView.findViewById(com.applovin.sdk.R.id.exo_shutter);
+            final View shutterView = newView.findViewById(com.google.android.exoplayer2.ui.R.id.exo_shutter);
 
             final ImageView placeHolderView;
             // The placeholder must be an ImageView to hold the thumbnail. Any other shutter view
@@ -371,15 +371,15 @@ public class CommentActivity extends BaseCommentActivity implements View.OnClick
                 parent.removeView(shutterView);
                 placeHolderView = new ImageView(context);
                 placeHolderView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
-                placeHolderView.setId(com.applovin.sdk.R.id.exo_shutter);
+                placeHolderView.setId(com.google.android.exoplayer2.ui.R.id.exo_shutter);
                 placeHolderView.setBackgroundColor(Color.WHITE);
                 placeHolderView.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 parent.addView(placeHolderView, 0);
             }
             // The thumbnail fills the placeholder while the video buffers, and bg_loading is
             // passed to the request.
-            glide.load(url).j()
-                    .k()
+            glide.load(url).dontAnimate()
+                    .dontTransform()
                     .placeholder(R.drawable.bg_loading)
                     .into(placeHolderView);
             // Playback is posted so it starts after the view changes above have been applied.
@@ -438,7 +438,7 @@ public class CommentActivity extends BaseCommentActivity implements View.OnClick
      */
     private void playVideo(String url, SimpleExoPlayer exoPlayer, PlayerView newView) {
         if(context == null) return;
-        DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
+        DefaultBandwidthMeter bandwidthMeter = DefaultBandwidthMeter.getSingletonInstance(context);
         String proxyUrl = ProxyFactory.getProxy(context).getProxyUrl(url);
         DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(context, "myloveidol/1.0", bandwidthMeter);
         DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
@@ -774,7 +774,7 @@ public class CommentActivity extends BaseCommentActivity implements View.OnClick
             RelativeLayout.LayoutParams param =
                     (RelativeLayout.LayoutParams) commentCount.getLayoutParams();
             param.addRule(RelativeLayout.ALIGN_PARENT_START);
-            param.addRule(RelativeLayout.ALIGN_PARENT_END, RelativeLayout.FALSE);
+            param.addRule(RelativeLayout.ALIGN_PARENT_END, 0);
             commentCount.setLayoutParams(param);
         }
         photo.setOnClickListener(view -> openFeedFromAvatar(article, view));

@@ -1,0 +1,141 @@
+package net.ib.mn.activity
+
+import android.app.Dialog
+import android.content.Context
+import android.content.Intent
+import android.view.ContextMenu
+import android.widget.AdapterView
+import android.widget.Button
+import android.widget.EditText
+import android.widget.ListView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.test.core.app.ApplicationProvider
+import java.net.URL
+import java.util.concurrent.TimeUnit
+import net.ib.mn.account.IdolAccount
+import net.ib.mn.addon.IdolGson
+import net.ib.mn.base.BaseApplication
+import net.ib.mn.model.ArticleModel
+import net.ib.mn.model.CommentModel
+import net.ib.mn.remote.ApiPaths
+import net.ib.mn.util.ServerUrl
+import org.json.JSONObject
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowLooper
+import stub.server.StubServer
+
+/**
+ * The legacy article screen with its comments (opened by a board with the article and its list
+ * position), signed in as the stand-in's user 1: article 501 and its two comments come from the
+ * stand-in; an empty comment is refused; a new comment is posted and shows in the list; then the
+ * user removes it through the row's long-press menu and the list and count go back.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class CommentActivityTest {
+    companion object {
+        private var codeUrl: String? = null
+        private lateinit var url: String
+
+        @BeforeClass
+        @JvmStatic
+        fun pointAppAtStandIn() {
+            url = StubServer.start(0)
+            System.setProperty(ServerUrl.PROPERTY, url)
+            codeUrl = ApiPaths.baseUrl
+            ApiPaths.baseUrl = url
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun restoreServerUrl() {
+            StubServer.stop()
+            System.clearProperty(ServerUrl.PROPERTY)
+            codeUrl?.let { ApiPaths.baseUrl = it }
+        }
+    }
+
+    private val context: Context get() = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun signIn() {
+        IdolAccount.getAccount(context)?.clearAccount(context)
+        context.getSharedPreferences("account", Context.MODE_PRIVATE).edit()
+            .putString("email", "fan@example.com")
+            .putString("domain", "email")
+            .putString("token", "stub-token-1")
+            .commit()
+        val account = IdolAccount.getAccount(context)!!
+        account.fetchUserInfo(context, null)
+        waitFor { account.hasUserInfo() }
+    }
+
+    @After
+    fun signOut() {
+        IdolAccount.getAccount(context)?.clearAccount(context)
+    }
+
+    private fun waitFor(what: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!what()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out")
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+    }
+
+    private fun contents(list: ListView): List<String?> =
+        (0 until list.adapter.count).map { (list.adapter.getItem(it) as CommentModel?)?.content }
+
+    @Test
+    fun commentsArePagedInWrittenAndRemoved() {
+        val json = URL("$url/api/v1/articles/501/").readText()
+        val article = IdolGson.getInstance(true).fromJson(JSONObject(json).toString(), ArticleModel::class.java)
+        val intent = Intent(context, CommentActivity::class.java)
+            .putExtra("article", article)
+            .putExtra("article_position", 0)
+        val activity = Robolectric.buildActivity(CommentActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<ListView>(android.R.id.list)
+        waitFor { list.adapter.count - list.headerViewsCount == 2 }
+        assertEquals(listOf("Can't wait for the next one.", "Agreed!"), contents(list).drop(list.headerViewsCount))
+
+        val input = activity.findViewById<EditText>(com.zalsavex.myloveactor.R.id.input_comment)
+        val submit = activity.findViewById<Button>(com.zalsavex.myloveactor.R.id.btn_submit)
+        submit.performClick()
+        assertEquals(activity.getString(com.zalsavex.myloveactor.R.string.required_field), input.error?.toString())
+
+        input.setText("What a scene that was")
+        submit.performClick()
+        waitFor { list.adapter.count - list.headerViewsCount == 3 }
+        val commentCount = activity.findViewById<android.widget.TextView>(com.zalsavex.myloveactor.R.id.comment_count)
+        assertEquals("3", commentCount.text.toString())
+
+        // Long-press menu of the new (last) row: 2 = remove, then the confirm dialog's button.
+        val position = list.adapter.count - 1
+        val item = object : RoboMenuItem(2) {
+            override fun getMenuInfo(): ContextMenu.ContextMenuInfo =
+                AdapterView.AdapterContextMenuInfo(list, position, 0)
+        }
+        activity.onContextItemSelected(item)
+        ShadowLooper.idleMainLooper()
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().first().dialog
+        assertNotNull(dialog)
+        (dialog as AlertDialog).getButton(Dialog.BUTTON_POSITIVE).performClick()
+        waitFor { list.adapter.count - list.headerViewsCount == 2 }
+        assertEquals("2", commentCount.text.toString())
+        val left = JSONObject(URL("$url/api/v1/comments/?article_id=501").readText()).getJSONObject("meta").getInt("total_count")
+        assertEquals(2, left)
+    }
+}
