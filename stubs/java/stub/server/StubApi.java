@@ -117,6 +117,8 @@ final class StubApi {
                 case "GET users/diamond_log": return diamondLog(r);
                 // ---- legacy comments: the friends a comment can mention ----
                 case "GET friends/self": return friendsSelf(r);
+                case "GET friends": return friendWith(r);
+                case "POST friends/request": return friendRequest(r);
                 default:
                     break;
             }
@@ -947,6 +949,7 @@ final class StubApi {
         out.remove("idol_id");
         out.add("user", store.writer((int) number(a, "user_id")));
         JsonObject idol = store.idols.get((int) number(a, "idol_id"));
+        if (idol == null) idol = board((int) number(a, "idol_id"));
         out.add("idol", idol == null ? null : idol.deepCopy());
         int count = 0;
         for (JsonObject c : store.comments.values()) {
@@ -1036,8 +1039,7 @@ final class StubApi {
         if (r.user == null) return unauthorized();
         int userId = r.user.get("id").getAsInt();
         JsonArray out = new JsonArray();
-        JsonArray friends = store.seed.has("friends") ? array(store.seed, "friends") : new JsonArray();
-        for (JsonElement e : friends) {
+        for (JsonElement e : friendPairs()) {
             JsonObject f = e.getAsJsonObject();
             if (number(f, "user_id") != userId) continue;
             JsonObject row = new JsonObject();
@@ -1046,5 +1048,61 @@ final class StubApi {
             out.add(row);
         }
         return list(out);
+    }
+
+    private JsonArray friendPairs() {
+        if (!store.seed.has("friends")) store.seed.add("friends", new JsonArray());
+        return array(store.seed, "friends");
+    }
+
+    /**
+     * The user's standing with "user_id": one {user, is_friend} ("Y" friends, "N" a request
+     * waiting), or a failure when there is none.
+     */
+    private Reply friendWith(StubServer.Request r) {
+        if (r.user == null) return unauthorized();
+        int userId = r.user.get("id").getAsInt();
+        int other = r.intParam("user_id", 0);
+        for (JsonElement e : friendPairs()) {
+            JsonObject f = e.getAsJsonObject();
+            if (number(f, "user_id") == userId && number(f, "friend_id") == other) {
+                JsonObject row = new JsonObject();
+                row.add("user", store.writer(other));
+                row.addProperty("is_friend", string(f, "is_friend") == null ? "Y" : string(f, "is_friend"));
+                JsonArray out = new JsonArray();
+                out.add(row);
+                return list(out);
+            }
+        }
+        return failure(null, "not a friend");
+    }
+
+    /** A friend request from the user to "user_id": waiting ("N") until the other accepts. */
+    private Reply friendRequest(StubServer.Request r) {
+        if (r.user == null) return unauthorized();
+        int userId = r.user.get("id").getAsInt();
+        int other = r.intParam("user_id", 0);
+        if (other == userId || store.userRecord(other) == null) return failure(null, "no user " + other);
+        for (JsonElement e : friendPairs()) {
+            JsonObject f = e.getAsJsonObject();
+            if (number(f, "user_id") == userId && number(f, "friend_id") == other) {
+                return failure(null, "already requested");
+            }
+        }
+        JsonObject f = new JsonObject();
+        f.addProperty("user_id", userId);
+        f.addProperty("friend_id", other);
+        f.addProperty("is_friend", "N");
+        friendPairs().add(f);
+        return ok();
+    }
+
+    /** A board that is not an idol's (the legacy Q&A board 99999), from the seed's "boards". */
+    private JsonObject board(int id) {
+        if (!store.seed.has("boards")) return null;
+        for (JsonElement e : array(store.seed, "boards")) {
+            if (number(e.getAsJsonObject(), "id") == id) return e.getAsJsonObject();
+        }
+        return null;
     }
 }

@@ -47,7 +47,7 @@ open class BaseCommentActivity : Hilt_BaseCommentActivity() {
     /** The one player the header's videos play in. */
     lateinit var player: SimpleExoPlayer
 
-    /** The user's friends, the people a comment can mention. */
+    /** The user's friends (accepted ones, not waiting requests), the people a comment can mention. */
     val friendList = ArrayList<UserModel>()
 
     /** The friends whose nickname matches the text typed after the last "@". */
@@ -78,7 +78,7 @@ open class BaseCommentActivity : Hilt_BaseCommentActivity() {
                 friendList.clear()
                 for (i in 0 until objects.length()) {
                     val friend = gson.fromJson(objects.getJSONObject(i).toString(), FriendModel::class.java)
-                    friend.user?.let { friendList.add(it) }
+                    if (friend.isFriend() == "Y") friend.user?.let { friendList.add(it) }
                 }
             }
         }, object : RobustErrorListener(this) {

@@ -48,6 +48,10 @@ class FeedActivity : Hilt_FeedActivity() {
     lateinit var getCouponMessage: GetCouponMessage
 
     companion object {
+        /** Raised when the user blocked a writer's posts from a feed; the boards read it on resume. */
+        @JvmField
+        var USER_BLOCK_CHANGE = false
+
         /** Opens the feed (profile page) of [user]. */
         @JvmStatic
         fun createIntent(context: Context, user: UserModel?): Intent =

@@ -23,4 +23,10 @@ class FreeboardFragment : Hilt_FreeboardFragment() {
 
     @Inject
     lateinit var likeArticleUseCase: LikeArticleUseCase
+
+    companion object {
+        /** How many times (at most 3) the boards came back after the user blocked a writer. */
+        @JvmField
+        var userBlockCount = 0
+    }
 }

@@ -1988,6 +1988,18 @@ public class ApiResources {
         getJson(context, uriBuilder.build().toString(), "getComments", listener, errorListener);
     }
 
+    /** A page of the articles of board (idol) idolId, sorted by orderBy when given. */
+    public static void getArticles(Context context, int idolId, String orderBy, int offset, int limit,
+                                   Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+        String uri = buildApiPath("articles");
+        Uri.Builder uriBuilder = new Uri.Builder().encodedPath(uri);
+        uriBuilder.appendQueryParameter("idol_id", Integer.toString(idolId));
+        if (orderBy != null) uriBuilder.appendQueryParameter("order_by", orderBy);
+        uriBuilder.appendQueryParameter("offset", Integer.toString(offset));
+        uriBuilder.appendQueryParameter("limit", Integer.toString(limit));
+        getJson(context, uriBuilder.build().toString(), "getArticles", listener, errorListener);
+    }
+
     public static void getVoteStatus(Context context, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws JSONException {
         getJson(context, buildApiPath("users/vote_status"), "getVoteStatus", listener, errorListener);
     }

@@ -15,7 +15,7 @@ import net.ib.mn.util.LocaleUtil
 import net.ib.mn.utils.Util
 import net.ib.mn.utils.UtilK
 import net.ib.mn.utils.toShareText
-import net.ib.mn.utils.link.LinkUtil
+import net.ib.mn.util.link.LinkUtil
 
 open class KinFragment : BoardBaseFragment() {
 
@@ -78,7 +78,7 @@ open class KinFragment : BoardBaseFragment() {
         // 공유하기 버튼 클릭
         if(view.id == R.id.btn_share) {
             val context = context ?: return
-            val url = LinkUtil.createLinkUrl(context, listOf(LinkStatus.ARTICLES.getStatus(), item.id.toString()))
+            val url = LinkUtil.buildLink(context, listOf(LinkStatus.ARTICLES.getStatus(), item.id.toString()))
             IdolAccount.getAccount(context)
 
             // The share message is formatted with the app locale rather than the device locale.
@@ -87,7 +87,7 @@ open class KinFragment : BoardBaseFragment() {
 
             // The analytics event is sent only for the share button, after the base class has
             // handled the click.
-            setUiActionFirebaseGoogleAnalyticsFragment("button_press", "comment_article_share")
+            sendAnalyticsEvent("button_press", "comment_article_share")
         }
 
     }

@@ -1,0 +1,133 @@
+package net.ib.mn.dialog
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.zalsavex.myloveactor.R
+import java.net.URL
+import java.util.concurrent.TimeUnit
+import net.ib.mn.account.IdolAccount
+import net.ib.mn.activity.CommentActivity
+import net.ib.mn.addon.IdolGson
+import net.ib.mn.base.BaseApplication
+import net.ib.mn.model.ArticleModel
+import net.ib.mn.remote.ApiPaths
+import net.ib.mn.util.ServerUrl
+import org.json.JSONObject
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import stub.server.StubServer
+
+/**
+ * The legacy profile popup, opened over an article (502, written by the stand-in's user 2) for its
+ * writer while signed in as user 1: it shows the writer, offers a friend request, sends it, and
+ * the popup opened again shows the request waiting.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class ProfileDialogFragmentTest {
+    companion object {
+        private var codeUrl: String? = null
+        private lateinit var url: String
+
+        @BeforeClass
+        @JvmStatic
+        fun pointAppAtStandIn() {
+            url = StubServer.start(0)
+            System.setProperty(ServerUrl.PROPERTY, url)
+            codeUrl = ApiPaths.baseUrl
+            ApiPaths.baseUrl = url
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun restoreServerUrl() {
+            StubServer.stop()
+            System.clearProperty(ServerUrl.PROPERTY)
+            codeUrl?.let { ApiPaths.baseUrl = it }
+        }
+    }
+
+    private val context: Context get() = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun signIn() {
+        IdolAccount.getAccount(context)?.clearAccount(context)
+        context.getSharedPreferences("account", Context.MODE_PRIVATE).edit()
+            .putString("email", "fan@example.com")
+            .putString("domain", "email")
+            .putString("token", "stub-token-1")
+            .commit()
+        val account = IdolAccount.getAccount(context)!!
+        account.fetchUserInfo(context, null)
+        waitFor { account.hasUserInfo() }
+    }
+
+    @After
+    fun signOut() {
+        IdolAccount.getAccount(context)?.clearAccount(context)
+    }
+
+    private fun waitFor(what: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!what()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out")
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun showsTheWriterAndSendsAFriendRequest() {
+        val json = URL("$url/api/v1/articles/502/").readText()
+        val article = IdolGson.getInstance(true).fromJson(JSONObject(json).toString(), ArticleModel::class.java)
+        val intent = Intent(context, CommentActivity::class.java)
+            .putExtra("article", article)
+            .putExtra("article_position", 0)
+        val activity = Robolectric.buildActivity(CommentActivity::class.java, intent).setup().get()
+
+        fun open(): View {
+            ProfileDialogFragment.getInstance(article.user, null).show(activity.supportFragmentManager, "profile")
+            ShadowLooper.idleMainLooper()
+            val dialog = activity.supportFragmentManager.findFragmentByTag("profile") as ProfileDialogFragment
+            val view = dialog.requireView()
+            waitFor { view.findViewById<View>(R.id.body).visibility == View.VISIBLE }
+            return view
+        }
+
+        var view = open()
+        assertEquals("SecondFan", view.findViewById<TextView>(R.id.name).text.toString())
+        val friendBtn = view.findViewById<ImageView>(R.id.friend_btn)
+        assertEquals(R.drawable.btn_friend_request, shadowOf(friendBtn.background).createdFromResId)
+
+        friendBtn.performClick()
+        waitFor { friendRequested() }
+
+        (activity.supportFragmentManager.findFragmentByTag("profile") as ProfileDialogFragment).dismiss()
+        ShadowLooper.idleMainLooper()
+        view = open()
+        assertEquals(R.drawable.btn_friend_friend_standby,
+            shadowOf(view.findViewById<ImageView>(R.id.friend_btn).background).createdFromResId)
+    }
+
+    /** Whether the stand-in holds user 1's request to user 2 (asked as user 1 would). */
+    private fun friendRequested(): Boolean {
+        val conn = URL("$url/api/v1/friends/?user_id=2").openConnection()
+        conn.setRequestProperty("Authorization", "Basic " + java.util.Base64.getEncoder()
+            .encodeToString("fan@example.com:email:stub-token-1".toByteArray()))
+        return JSONObject(conn.getInputStream().bufferedReader().readText()).optBoolean("success")
+    }
+}
