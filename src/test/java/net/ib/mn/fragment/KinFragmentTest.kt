@@ -8,7 +8,9 @@ import com.zalsavex.myloveactor.R
 import java.util.concurrent.TimeUnit
 import net.ib.mn.account.IdolAccount
 import net.ib.mn.activity.CommentActivity
-import net.ib.mn.activity.ContainerActivity
+import android.os.Bundle
+import android.widget.FrameLayout
+import net.ib.mn.activity.BaseActivity
 import net.ib.mn.base.BaseApplication
 import net.ib.mn.model.ArticleModel
 import net.ib.mn.remote.ApiPaths
@@ -28,13 +30,23 @@ import org.robolectric.shadows.ShadowLooper
 import stub.server.StubServer
 
 /**
- * The legacy Q&A board (KinFragment on BoardBaseFragment, shown in the legacy fragment container)
- * lists the stand-in's board-99999 articles newest first, and a tap on one opens it with its
+ * The legacy Q&A board (KinFragment on BoardBaseFragment) lists the stand-in's board-99999 articles newest first, and a tap on one opens it with its
  * comments.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
 class KinFragmentTest {
+    /**
+     * A legacy screen holding one fragment: the screens that show the board in the legacy app
+     * (its main screen's tab, BoardActivity) have no body in the build yet.
+     */
+    class BoardHostActivity : BaseActivity() {
+        override fun onCreate(savedInstanceState: Bundle?) {
+            super.onCreate(savedInstanceState)
+            setContentView(FrameLayout(this).apply { id = R.id.containerLayout })
+        }
+    }
+
     companion object {
         private var codeUrl: String? = null
 
@@ -87,8 +99,7 @@ class KinFragmentTest {
 
     @Test
     fun boardListsArticlesAndOpensOne() {
-        val host = Robolectric.buildActivity(ContainerActivity::class.java).setup().get()
-        host.supportFragmentManager.executePendingTransactions()
+        val host = Robolectric.buildActivity(BoardHostActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction().replace(R.id.containerLayout, KinFragment()).commitNow()
         val fragment = host.supportFragmentManager.findFragmentById(R.id.containerLayout) as KinFragment
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.board_list)
