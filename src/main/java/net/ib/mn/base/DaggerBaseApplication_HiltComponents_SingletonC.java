@@ -44,6 +44,9 @@ import net.ib.mn.core.data.di.NetworkModule_ProvideHttpClientFactory;
 import net.ib.mn.core.datastore.IdolsDataSource;
 import net.ib.mn.core.di.DataStoreModule_ProvideIdolsDataStoreFactory;
 import net.ib.mn.local.datasource.datastore.IdolPrefsDataSource;
+import net.ib.mn.local.datasource.IdolLocalDataSource;
+import net.ib.mn.data.impl.IdolRepositoryImpl;
+import net.ib.mn.idols.IdolDB;
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
 import net.ib.mn.core.data.di.NetworkModule_ProvideAuthInterceptorFactory;
@@ -388,7 +391,7 @@ import net.ib.mn.dialog.VoteDialogFragment;
 import net.ib.mn.dialog.VoteDialogFragment_MembersInjector;
 import net.ib.mn.dialog.VoteNotifyToastFragment;
 import net.ib.mn.domain.repository.FreeBoardRepository;
-import net.ib.mn.domain.repository.IdolRepository;
+import net.ib.mn.core.domain.repository.IdolRepository;
 import net.ib.mn.domain.repository.NotificationRepository;
 import net.ib.mn.domain.usecase.DeleteAllAndSaveAwardsIdolUseCase;
 import net.ib.mn.domain.usecase.DeleteAllAndSaveIdolsUseCase;
@@ -1352,6 +1355,9 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
 
                     case 13: // net.ib.mn.idols.IdolApiManager
                     return new IdolApiManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+                    case 14: // net.ib.mn.core.domain.repository.IdolRepository
+                    return new IdolRepositoryImpl(new IdolLocalDataSource(IdolDB.getInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)).idolDao()), (IdolPrefsDataSource) singletonCImpl.idolPrefsDataSourceProvider.get());
 
                     case 17: // net.ib.mn.local.datasource.datastore.IdolPrefsDataSource
                     return new IdolPrefsDataSource(new IdolsDataSource((DataStore<Preferences>) singletonCImpl.idolsDataStoreProvider.get()));

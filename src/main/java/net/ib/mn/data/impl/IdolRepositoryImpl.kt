@@ -16,7 +16,7 @@ import net.ib.mn.data.model.IdolEntity
 import net.ib.mn.domain.model.Anniversary
 import net.ib.mn.domain.model.Idol
 import net.ib.mn.domain.model.IdolFiledData
-import net.ib.mn.domain.repository.IdolRepository
+import net.ib.mn.core.domain.repository.IdolRepository
 import net.ib.mn.local.datasource.IdolLocalDataSource
 import net.ib.mn.local.datasource.datastore.IdolPrefsDataSource
 

@@ -1,0 +1,41 @@
+package net.ib.mn.data.model
+
+import net.ib.mn.domain.model.Idol
+
+/** The data-layer idol as the domain [Idol]; the same columns. */
+fun IdolEntity.toDomain(): Idol = Idol(
+    id = id,
+    miracleCount = miracleCount,
+    angelCount = angelCount,
+    anniversary = anniversary,
+    anniversaryDays = anniversaryDays,
+    birthDay = birthDay,
+    burningDay = burningDay,
+    category = category,
+    comebackDay = comebackDay,
+    deathDay = deathDay,
+    debutDay = debutDay,
+    description = description,
+    fairyCount = fairyCount,
+    groupId = groupId,
+    heart = heart,
+    imageUrl = imageUrl,
+    imageUrl2 = imageUrl2,
+    imageUrl3 = imageUrl3,
+    isGaonAward = isGaonAward,
+    isViewable = isViewable,
+    lgCode = lgCode,
+    name = name,
+    nameEn = nameEn,
+    nameJp = nameJp,
+    nameZh = nameZh,
+    nameZhTw = nameZhTw,
+    resourceUri = resourceUri,
+    top3 = top3,
+    top3Type = top3Type,
+    type = type,
+    infoVer = infoVer,
+    isLunarBirthday = isLunarBirthday,
+    mostCount = mostCount,
+    mostCountDesc = mostCountDesc,
+)
