@@ -1,5 +1,10 @@
 package net.ib.mn.activity
 
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.fragment.app.Fragment
+import com.zalsavex.myloveactor.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import net.ib.mn.account.IdolAccountManager
@@ -14,13 +19,23 @@ import net.ib.mn.core.domain.usecase.GetEventUseCase
 import net.ib.mn.domain.usecase.DeleteAllIdolUseCase
 import net.ib.mn.domain.usecase.GetIdolByIdUseCase
 import net.ib.mn.domain.usecase.datastore.InitAdDataPrefsUseCase
+import net.ib.mn.fragment.FavoritIdolFragment
+import net.ib.mn.fragment.HallOfFameAggFragment
+import net.ib.mn.fragment.MiracleMainFragment
+import net.ib.mn.fragment.SummaryMainFragment
 import net.ib.mn.idols.IdolApiManager
+import net.ib.mn.onepick.OnePickMainFragment
 import net.ib.mn.remote.IdolBroadcastManager
 import net.ib.mn.utils.SharedAppState
 import net.ib.mn.utils.VideoAdUtil
+import net.ib.mn.viewmodel.MainViewModel
 
 /**
- * The body of this screen is not in the first commit; it holds only the members its injector sets.
+ * The legacy app's main screen, opened by StartupActivity once the start-up calls succeeded. Its
+ * body is not in the first commit: what stands here holds the members its injector sets and its
+ * pieces in this package use, and puts up the layout ActivityMainBinding describes (activity_main):
+ * the bottom tabs (ranking summary, miracle, one pick, hall of fame, favorites), each showing its
+ * fragment in the fragment container, the ranking summary first.
  */
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity() {
@@ -71,4 +86,41 @@ class MainActivity : Hilt_MainActivity() {
 
     @Inject
     lateinit var videoAdUtil: VideoAdUtil
+
+    val viewModel: MainViewModel by viewModels()
+
+    /** The tab that opens first: the ranking summary. */
+    val MAIN_TAB = 0
+
+    /** The ranking summary while its tab is shown. */
+    var summaryFrag: SummaryMainFragment? = null
+
+    private lateinit var tabs: List<View>
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_main)
+        tabs = listOf(R.id.btn_summary, R.id.btn_miracle, R.id.btn_one_pick, R.id.btn_hall_of_fame, R.id.btn_favorite)
+            .map { findViewById<View>(it) }
+        tabs.forEachIndexed { index, tab -> tab.setOnClickListener { showTab(index) } }
+        if (savedInstanceState == null) {
+            showTab(MAIN_TAB)
+        }
+    }
+
+    /** Marks the tab at [index] selected and shows its fragment. */
+    fun showTab(index: Int) {
+        val fragment: Fragment = when (index) {
+            MAIN_TAB -> SummaryMainFragment()
+            1 -> MiracleMainFragment()
+            2 -> OnePickMainFragment()
+            3 -> HallOfFameAggFragment()
+            else -> FavoritIdolFragment()
+        }
+        summaryFrag = fragment as? SummaryMainFragment
+        tabs.forEachIndexed { i, tab -> tab.isSelected = i == index }
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.fragment_container, fragment)
+            .commit()
+    }
 }

@@ -1,6 +1,11 @@
 package net.ib.mn.activity
 
 import android.content.Context
+import android.view.View
+import com.zalsavex.myloveactor.R
+import net.ib.mn.fragment.SummaryMainFragment
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowToast
 import androidx.test.core.app.ApplicationProvider
 import java.util.concurrent.TimeUnit
 import net.ib.mn.account.IdolAccount
@@ -84,5 +89,34 @@ class LegacyStartUpTest {
     @Test
     fun newInstallMovesOnToSignIn() {
         assertEquals(AuthActivity::class.java.name, startUntil(::nextActivity))
+    }
+
+    /** The seeded account's stored login, as sign-in leaves it in the "account" preferences. */
+    private fun storeSeededLogin() {
+        context.getSharedPreferences("account", Context.MODE_PRIVATE).edit()
+            .putString("email", "fan@example.com")
+            .putString("domain", "email")
+            .putString("token", "stub-token-1")
+            .commit()
+    }
+
+    @Test
+    fun signedInStartOpensMainWithItsTabs() {
+        storeSeededLogin()
+        val next = startUntil { activity -> shadowOf(activity).nextStartedActivity }
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.tab_container).visibility)
+        assertTrue(main.supportFragmentManager.findFragmentById(R.id.fragment_container) is SummaryMainFragment)
+    }
+
+    @Test
+    fun failingConfigCallShowsItsMessage() {
+        storeSeededLogin()
+        StubServer.stop()
+        val message = context.getString(net.ib.mn.feature.gateway.R.string.error_network)
+        val startup = startUntil { activity -> activity.takeIf { ShadowToast.getTextOfLatestToast() == message } }
+        assertEquals(null, shadowOf(startup).nextStartedActivity)
     }
 }
