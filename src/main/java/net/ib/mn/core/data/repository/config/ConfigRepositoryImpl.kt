@@ -29,7 +29,7 @@ class ConfigRepositoryImpl @Inject constructor(
     override suspend fun getConfigSelf(): Flow<BaseModel<JSONObject>> = flow {
         emit(configsApi.getConfigSelf().toJsonModel())
     }.catch { e ->
-        emit(BaseModel(msg = e.message, gcode = (e as? HttpException)?.code()))
+        emit(BaseModel(msg = e.message, gcode = (e as? HttpException)?.code(), error = e))
     }
 
     override suspend fun getConfigStartup(): Flow<BaseModel<ObjectsModel>> = flow {
@@ -39,7 +39,7 @@ class ConfigRepositoryImpl @Inject constructor(
         }
         emit(BaseModel(objects, model.msg, model.success, gcode = model.gcode))
     }.catch { e ->
-        emit(BaseModel(msg = e.message, gcode = (e as? HttpException)?.code()))
+        emit(BaseModel(msg = e.message, gcode = (e as? HttpException)?.code(), error = e))
     }
 
     override suspend fun getUpdateInfo(): Flow<BaseModel<UpdateInfoModel>> = flow {
@@ -49,7 +49,7 @@ class ConfigRepositoryImpl @Inject constructor(
         }
         emit(BaseModel(info, model.msg, model.success, gcode = model.gcode))
     }.catch { e ->
-        emit(BaseModel(msg = e.message, gcode = (e as? HttpException)?.code()))
+        emit(BaseModel(msg = e.message, gcode = (e as? HttpException)?.code(), error = e))
     }
 
     override suspend fun getAdTypeList(): Flow<BaseModel<List<SupportAdTypeListModel>>> = flow {
@@ -70,39 +70,39 @@ class ConfigRepositoryImpl @Inject constructor(
             )
         )
     }.catch { e ->
-        emit(BaseModel(msg = e.message, gcode = (e as? HttpException)?.code()))
+        emit(BaseModel(msg = e.message, gcode = (e as? HttpException)?.code(), error = e))
     }
 
     override suspend fun getTypeList(): Flow<BaseModel<List<TypeListModel>>> = flow {
         emit(configsApi.getTypeList().toModel())
     }.catch { e ->
-        emit(BaseModel(msg = e.message, gcode = (e as? HttpException)?.code()))
+        emit(BaseModel(msg = e.message, gcode = (e as? HttpException)?.code(), error = e))
     }
 
     override suspend fun updateTimeZone(timezone: String): Flow<BaseModel<String>> = flow {
         val body = JSONObject().put("timezone", timezone).toString().toRequestBody(JSON)
         emit(configsApi.updateTimeZone(body).toModel())
     }.catch { e ->
-        emit(BaseModel(msg = e.message, gcode = (e as? HttpException)?.code()))
+        emit(BaseModel(msg = e.message, gcode = (e as? HttpException)?.code(), error = e))
     }
 
     override suspend fun getOfferWallReward(idolId: String): Flow<BaseModel<String>> = flow {
         val body = JSONObject().put("idol_id", idolId).toString().toRequestBody(JSON)
         emit(configsApi.getOfferWallReward(body).toModel())
     }.catch { e ->
-        emit(BaseModel(msg = e.message, gcode = (e as? HttpException)?.code()))
+        emit(BaseModel(msg = e.message, gcode = (e as? HttpException)?.code(), error = e))
     }
 
     override suspend fun getBlocks(idOnly: String): Flow<BaseModel<JSONObject>> = flow {
         emit(configsApi.getBlocks(idOnly).toJsonModel())
     }.catch { e ->
-        emit(BaseModel(msg = e.message, gcode = (e as? HttpException)?.code()))
+        emit(BaseModel(msg = e.message, gcode = (e as? HttpException)?.code(), error = e))
     }
 
     override suspend fun getUserSelf(ts: Int): Flow<BaseModel<JSONObject>> = flow {
         emit(configsApi.getUserSelf(ts).toJsonModel())
     }.catch { e ->
-        emit(BaseModel(msg = e.message, gcode = (e as? HttpException)?.code()))
+        emit(BaseModel(msg = e.message, gcode = (e as? HttpException)?.code(), error = e))
     }
 
     override suspend fun getAwardIdol(chartCode: String): Flow<BaseModel<JsonArray>> = flow {
@@ -112,7 +112,7 @@ class ConfigRepositoryImpl @Inject constructor(
         }
         emit(BaseModel(objects, model.msg, model.success, gcode = model.gcode))
     }.catch { e ->
-        emit(BaseModel(msg = e.message, gcode = (e as? HttpException)?.code()))
+        emit(BaseModel(msg = e.message, gcode = (e as? HttpException)?.code(), error = e))
     }
 
     private fun <T> BaseResponse<T>.toModel(): BaseModel<T> =
