@@ -3,8 +3,12 @@ package net.ib.mn.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
 import net.ib.mn.core.data.repository.EmoticonRepository
 import net.ib.mn.core.data.repository.UsersRepository
 import net.ib.mn.core.data.repository.language.LanguagePreferenceRepository
@@ -21,7 +25,7 @@ import org.json.JSONObject
 /**
  * View model of the legacy main screen. Its body is not in the first commit; it holds what its
  * factory passes in (MainViewModel_Factory) and the members its pieces in this package use
- * (RequestEventCollector, the web-token handlers, inviteLanguage).
+ * (RequestEventCollector, the web-token handlers, inviteLanguage, inviteToken).
  */
 @HiltViewModel
 class MainViewModel @Inject constructor(
@@ -53,5 +57,17 @@ class MainViewModel @Inject constructor(
 
         /** The request failed before the server answered. */
         data class NetworkError(val throwable: Throwable) : TokenResult()
+    }
+
+    /**
+     * users/web_token: the token, or why there is none. Cancelling the caller cancels the request
+     * (WebTokenCancelHandler); the handlers resume the caller once.
+     */
+    suspend fun getWebTokenSuspend(): TokenResult = suspendCancellableCoroutine { continuation ->
+        val job = viewModelScope.launch {
+            usersRepository.getWebToken(WebTokenResponseHandler(continuation), WebTokenErrorHandler(continuation))
+        }
+        val cancelHandler = WebTokenCancelHandler(job)
+        continuation.invokeOnCancellation { cause -> cancelHandler(cause ?: CancellationException()) }
     }
 }

@@ -41,4 +41,8 @@ interface UsersApi {
     /** Records a user action such as "review". */
     @POST("users/action/")
     suspend fun postAction(@Body body: RequestBody): Response<ResponseBody>
+
+    /** A token for the web pages the app opens for this user. */
+    @GET("users/web_token/")
+    suspend fun getWebToken(): Response<ResponseBody>
 }

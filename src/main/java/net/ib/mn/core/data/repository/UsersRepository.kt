@@ -61,4 +61,10 @@ interface UsersRepository {
         onSuccess: (JSONObject) -> Unit,
         onError: (Throwable) -> Unit,
     )
+
+    /** users/web_token: the token for the web pages the app opens for this user. */
+    suspend fun getWebToken(
+        onSuccess: (JSONObject) -> Unit,
+        onError: (Throwable) -> Unit,
+    )
 }

@@ -111,6 +111,17 @@ class UsersRepositoryImpl @Inject constructor(
         }
     }
 
+    override suspend fun getWebToken(
+        onSuccess: (JSONObject) -> Unit,
+        onError: (Throwable) -> Unit,
+    ) {
+        try {
+            handleResponse(usersService.getWebToken(), onSuccess, onError)
+        } catch (e: Exception) {
+            onError(Throwable(e.message))
+        }
+    }
+
     private fun JSONObject.toBody(): RequestBody =
         toString().toRequestBody("application/json; charset=utf-8".toMediaType())
 }

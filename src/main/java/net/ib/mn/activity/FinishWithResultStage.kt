@@ -1,5 +1,7 @@
 package net.ib.mn.activity
 
+import android.app.Activity.RESULT_OK
+
 internal class FinishWithResultStage(
     private val activity: StartupActivity
 ) {
