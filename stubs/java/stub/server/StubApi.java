@@ -145,6 +145,12 @@ final class StubApi {
             if (seg.length == 3 && r.method.equals("DELETE") && r.path.startsWith("heartpick/replies/")) {
                 return removeComment(r, idOf(seg[2]));
             }
+            // ---- supports (fan ads) ----
+            if (key.equals("GET supports")) return supports(r);
+            if (key.equals("POST supports")) return createSupport(r);
+            if (seg.length == 2 && seg[0].equals("supports") && seg[1].matches("\\d+") && r.method.equals("GET")) {
+                return support(Integer.parseInt(seg[1]));
+            }
         }
         JsonObject body = fail(null, "not served by the stand-in server: " + r.method + " /api/v1/" + r.path + "/");
         return new Reply(404, body);
@@ -1025,5 +1031,92 @@ final class StubApi {
         }
         store.comments.remove(id);
         return ok();
+    }
+
+    // ---- supports (fan ads) ----
+
+    /** A support as the app reads it: its idol, ad type, maker and, once it has one, its article. */
+    private JsonObject supportOut(JsonObject s) {
+        JsonObject out = s.deepCopy();
+        out.remove("idol_id");
+        out.remove("type_id");
+        out.remove("user_id");
+        out.remove("article_id");
+        JsonObject idol = store.idols.get((int) number(s, "idol_id"));
+        out.add("idol", idol == null ? null : idol.deepCopy());
+        out.add("type", adType((int) number(s, "type_id")));
+        out.add("user", store.writer((int) number(s, "user_id")));
+        JsonObject article = s.has("article_id") ? store.articles.get((int) number(s, "article_id")) : null;
+        if (article != null) {
+            JsonObject a = new JsonObject();
+            a.addProperty("id", String.valueOf(number(article, "id")));
+            a.add("content", article.get("content"));
+            out.add("article", a);
+        }
+        return out;
+    }
+
+    private JsonObject adType(int id) {
+        for (JsonElement e : array(object(store.seed, "ad_types"), "data")) {
+            if (number(e.getAsJsonObject(), "id") == id) return e.getAsJsonObject().deepCopy();
+        }
+        return null;
+    }
+
+    /** The supports, newest first; those of "status" when given. */
+    private Reply supports(StubServer.Request r) {
+        String status = r.param("status");
+        List<JsonObject> all = new ArrayList<>(store.supports.values());
+        java.util.Collections.reverse(all);
+        JsonArray out = new JsonArray();
+        for (JsonObject s : all) {
+            if (status == null || status.isEmpty() || status.equals(string(s, "status"))) out.add(supportOut(s));
+        }
+        return list(out);
+    }
+
+    private Reply support(int id) {
+        JsonObject s = store.supports.get(id);
+        if (s == null) return new Reply(404, fail(404, "no support " + id));
+        return data(supportOut(s));
+    }
+
+    /**
+     * A new support in progress: every field is needed, and the ad type's price is taken from the
+     * user's diamonds (refused when the user has fewer).
+     */
+    private Reply createSupport(StubServer.Request r) {
+        if (r.user == null) return unauthorized();
+        int idolId = r.intParam("idol_id", 0);
+        int typeId = r.intParam("type_id", 0);
+        String title = r.param("title");
+        String dDay = r.param("d_day");
+        if (!store.idols.containsKey(idolId) || title == null || title.isBlank() || dDay == null || dDay.isBlank()
+                || r.intParam("image", 0) <= 0) {
+            return failure(4000, "Every field of the support is needed");
+        }
+        JsonObject type = adType(typeId);
+        if (type == null) return failure(4000, "No such ad type");
+        long price = number(type, "price");
+        long diamond = number(r.user, "diamond");
+        if (diamond < price) return failure(4030, "Not enough diamonds");
+        r.user.addProperty("diamond", diamond - price);
+        store.touch(r.user);
+        JsonObject s = new JsonObject();
+        int id = store.newId();
+        s.addProperty("id", id);
+        s.addProperty("idol_id", idolId);
+        s.addProperty("type_id", typeId);
+        s.addProperty("user_id", (int) number(r.user, "id"));
+        s.addProperty("title", title.trim());
+        s.addProperty("status", "I");
+        s.addProperty("diamond", 0);
+        s.addProperty("goal", number(type, "goal"));
+        s.addProperty("d_day", dDay);
+        s.add("image_url", null);
+        store.supports.put(id, s);
+        JsonObject body = new JsonObject();
+        body.addProperty("id", id);
+        return ok(body);
     }
 }

@@ -150,7 +150,9 @@ public final class StubServer {
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
             String text = new String(raw, StandardCharsets.UTF_8).trim();
             if (!text.isEmpty()) {
-                if (type != null && type.contains("x-www-form-urlencoded")) {
+                if (type != null && type.contains("multipart/form-data")) {
+                    parseMultipart(new String(raw, StandardCharsets.ISO_8859_1), type, r.body);
+                } else if (type != null && type.contains("x-www-form-urlencoded")) {
                     Map<String, String> form = new LinkedHashMap<>();
                     parseForm(text, form);
                     form.forEach(r.body::addProperty);
@@ -193,6 +195,30 @@ public final class StubServer {
                 return Integer.parseInt(v.trim());
             } catch (NumberFormatException e) {
                 return StubStore.idOf(v) != 0 ? StubStore.idOf(v) : fallback;
+            }
+        }
+
+        /**
+         * The parts of a multipart form: a text part by its name; a file part by its name with
+         * its size in bytes.
+         */
+        private static void parseMultipart(String raw, String type, JsonObject into) {
+            int at = type.indexOf("boundary=");
+            if (at < 0) return;
+            String boundary = "--" + type.substring(at + "boundary=".length()).replace("\"", "").trim();
+            for (String part : raw.split(java.util.regex.Pattern.quote(boundary))) {
+                int split = part.indexOf("\r\n\r\n");
+                if (split < 0) continue;
+                String head = part.substring(0, split);
+                String value = part.substring(split + 4);
+                if (value.endsWith("\r\n")) value = value.substring(0, value.length() - 2);
+                java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(head);
+                if (!name.find()) continue;
+                if (head.contains("filename=")) {
+                    into.addProperty(name.group(1), value.length());
+                } else {
+                    into.addProperty(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+                }
             }
         }
 

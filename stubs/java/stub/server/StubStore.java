@@ -40,6 +40,7 @@ public final class StubStore {
     final Map<Integer, JsonObject> comments = new LinkedHashMap<>();
     final Map<Integer, JsonObject> favorites = new LinkedHashMap<>();
     final Map<Integer, JsonObject> schedules = new LinkedHashMap<>();
+    final Map<Integer, JsonObject> supports = new LinkedHashMap<>();
     final List<JsonObject> votes = new ArrayList<>();
     private int nextId = 1000;
     private int stamp = 1;
@@ -52,6 +53,7 @@ public final class StubStore {
         for (JsonElement e : array(seed, "comments")) put(comments, e.getAsJsonObject().deepCopy());
         for (JsonElement e : array(seed, "favorites")) put(favorites, e.getAsJsonObject().deepCopy());
         for (JsonElement e : array(seed, "schedules")) put(schedules, e.getAsJsonObject().deepCopy());
+        for (JsonElement e : array(seed, "supports")) put(supports, e.getAsJsonObject().deepCopy());
         for (JsonObject idol : idols.values()) {
             idol.addProperty("resource_uri", "/api/v1/idols/" + idol.get("id").getAsInt() + "/");
         }

@@ -1,5 +1,7 @@
 package net.ib.mn;
 
+import net.ib.mn.domain.repository.SupportRepository;
+
 import com.google.common.collect.ImmutableMap;
 
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
@@ -199,6 +201,7 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$ActivityCImpl extend
     MainActivity_MembersInjector.injectGcodeInterceptor(instance, (GcodeInterceptor) singletonCImpl.gcodeInterceptor.get());
     MainActivity_MembersInjector.injectSupportAdTypeProvider(instance, (SupportAdTypeProvider) singletonCImpl.supportAdTypeProvider.get());
     MainActivity_MembersInjector.injectIdolNameProvider(instance, (IdolNameProvider) singletonCImpl.idolNameProvider.get());
+    MainActivity_MembersInjector.injectSupportRepository(instance, (SupportRepository) singletonCImpl.supportRepository.get());
     return instance;
   }
 

@@ -16,12 +16,15 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
+import android.net.Uri
 import net.ib.mn.data.local.PreferencesManager
 import net.ib.mn.data.local.dao.IdolDao
 import net.ib.mn.data.remote.interceptor.GcodeInterceptor
 import net.ib.mn.data.remote.interceptor.ServerMessageInfo
 import net.ib.mn.domain.repository.ChatDatabaseRepository
 import net.ib.mn.domain.repository.ConfigRepository
+import net.ib.mn.domain.repository.SupportRepository
 import net.ib.mn.domain.provider.IdolNameProvider
 import net.ib.mn.domain.provider.SupportAdTypeProvider
 import net.ib.mn.navigation.AppNavigator
@@ -61,6 +64,9 @@ class MainActivity : Hilt_MainActivity() {
     @Inject
     lateinit var idolNameProvider: IdolNameProvider
 
+    @Inject
+    lateinit var supportRepository: SupportRepository
+
     /** The back stack of the navigation graph; it opens on the start-up screen. */
     val navigator = AppNavigator().apply { resetTo(Screen.StartUp()) }
 
@@ -80,12 +86,25 @@ class MainActivity : Hilt_MainActivity() {
         IdolApplication.getInstance(this).mainActivity = this
 
         lifecycleScope.launch { observeServerMessages() }
+        lifecycleScope.launch { observeLanguage() }
         lifecycleScope.launch {
-            // Each screen put in supportScreenState is opened once, above the current one.
+            // Each screen put in supportScreenState is opened once, above the current one. While
+            // the start-up screen runs, it waits as the navigator's pending screen, which opens
+            // once main is in place.
             supportScreenState.filterNotNull().collect { screen ->
-                navigator.navigate(screen)
+                if (navigator.backStack.lastOrNull() is Screen.StartUp) {
+                    navigator.pendingScreen = screen
+                } else {
+                    navigator.navigate(screen)
+                }
                 supportScreenState.value = null
             }
+        }
+        // A support link or a support notification that started the app.
+        val startIntent = intent
+        lifecycleScope.launch {
+            supportDetailOf(startIntent?.data)?.let { showDeepLinkSupportScreen(it) }
+            notificationNavigationOf(startIntent)?.let { openNotificationSupport(it) }
         }
 
         setContent {
@@ -125,6 +144,44 @@ class MainActivity : Hilt_MainActivity() {
         super.onNewIntent(intent)
         setIntent(intent)
         lifecycleScope.launch { handleInHouseOfferwallFromNewIntent() }
+        lifecycleScope.launch {
+            supportDetailOf(intent.data)?.let { openSupportDetail(it) }
+            notificationNavigationOf(intent)?.let { openNotificationSupport(it) }
+        }
+    }
+
+    /**
+     * The screen for the support [supportType]: its certification once the support succeeded and
+     * has its article, else its detail (also when it can't be loaded).
+     */
+    suspend fun resolveSupportScreen(supportType: Int): Screen {
+        val resultHolder = Ref.ObjectRef<Screen>()
+        resultHolder.element = Screen.SupportDetail(supportType = supportType)
+        supportRepository.getSupport(supportType)
+            .collect(MainActivityResolveSupportScreenCollector(resultHolder, supportType))
+        return resultHolder.element
+    }
+
+    /**
+     * The support a link names: BASE_URL/support/<id> (the form LinkUtil builds) or
+     * <scheme>://support/<id>; null for any other link.
+     */
+    private fun supportDetailOf(uri: Uri?): Screen.SupportDetail? {
+        if (uri == null) return null
+        val segments = if (uri.host == SUPPORT_PATH) {
+            listOf(SUPPORT_PATH) + uri.pathSegments
+        } else {
+            uri.pathSegments
+        }
+        val at = segments.indexOf(SUPPORT_PATH)
+        val id = segments.getOrNull(at + 1)?.toIntOrNull()
+        return if (at >= 0 && id != null) Screen.SupportDetail(supportType = id) else null
+    }
+
+    /** Where a tapped notification leads, from its [EXTRA_SUPPORT_ID]. */
+    private fun notificationNavigationOf(intent: Intent?): NotificationNavigation? {
+        val supportId = intent?.getIntExtra(EXTRA_SUPPORT_ID, 0) ?: 0
+        return if (supportId > 0) NotificationNavigation.SupportDetail(supportId) else null
     }
 
     /** Applies [languageCode] to this activity's resources and the process default locale. */
@@ -134,5 +191,12 @@ class MainActivity : Hilt_MainActivity() {
         val configuration = Configuration(resources.configuration).apply { setLocale(locale) }
         @Suppress("DEPRECATION")
         resources.updateConfiguration(configuration, resources.displayMetrics)
+    }
+
+    companion object {
+        /** The support a tapped support notification opens. */
+        const val EXTRA_SUPPORT_ID = "support_id"
+
+        private const val SUPPORT_PATH = "support"
     }
 }

@@ -7,6 +7,7 @@ import net.ib.mn.domain.repository.ChatDatabaseRepository;
 import net.ib.mn.domain.repository.ConfigRepository;
 import net.ib.mn.domain.provider.IdolNameProvider;
 import net.ib.mn.domain.provider.SupportAdTypeProvider;
+import net.ib.mn.domain.repository.SupportRepository;
 
 public abstract class MainActivity_MembersInjector {
   public static void injectPreferencesManager(MainActivity instance, PreferencesManager preferencesManager) {
@@ -31,6 +32,10 @@ public abstract class MainActivity_MembersInjector {
 
   public static void injectSupportAdTypeProvider(MainActivity instance, SupportAdTypeProvider supportAdTypeProvider) {
     instance.supportAdTypeProvider = supportAdTypeProvider;
+  }
+
+  public static void injectSupportRepository(MainActivity instance, SupportRepository supportRepository) {
+    instance.supportRepository = supportRepository;
   }
 
   public static void injectIdolNameProvider(MainActivity instance, IdolNameProvider idolNameProvider) {

@@ -12,6 +12,10 @@ import net.ib.mn.presentation.signup.SignUpNavArgs
 import net.ib.mn.presentation.signup.SignUpScreen
 import net.ib.mn.presentation.mostset.MostSetScreen
 import net.ib.mn.presentation.startup.StartUpScreen
+import net.ib.mn.presentation.support.SupportScreen
+import net.ib.mn.presentation.support.certify.SupportCertifyScreen
+import net.ib.mn.presentation.support.detail.SupportDetailScreen
+import net.ib.mn.presentation.support.write.SupportWriteScreen
 import net.ib.mn.presentation.themepick.ThemePickDetailScreen
 
 /**
@@ -30,7 +34,15 @@ fun NavGraph(navigator: AppNavigator) {
         when (val screen = navigator.backStack.lastOrNull()) {
             is Screen.StartUp -> StartUpScreen(
                 onNavigateToLogin = { navigator.resetTo(Screen.Login) },
-                onNavigateToMain = { navigator.resetTo(Screen.Main()) },
+                onNavigateToMain = {
+                    // Main is reset first, so a pending screen (e.g. from a link) opens on top of it.
+                    navigator.resetTo(Screen.Main())
+                    val pending = navigator.pendingScreen
+                    navigator.pendingScreen = null
+                    if (pending != null) {
+                        if (pending is Screen.NewsArticle) navigator.openNewsArticle(pending) else navigator.navigate(pending)
+                    }
+                },
                 onNavigateToMostIdolSelection = { navigator.resetTo(Screen.MostSet(isFirstSetting = true)) },
             )
 
@@ -75,6 +87,32 @@ fun NavGraph(navigator: AppNavigator) {
             )
 
             is Screen.ThemePickDetail -> ThemePickDetailScreen(screen.id, screen.isResult)
+
+            is Screen.Support -> SupportScreen(
+                initialTab = screen.initialTab,
+                onNavigateBack = { navigator.navigateBack() },
+                onNavigateToWrite = { navigator.navigate(Screen.SupportWrite) },
+                onNavigateToDetail = { id -> navigator.navigate(Screen.SupportDetail(id)) },
+                onNavigateToCertify = { hashId, id -> navigator.navigate(Screen.SupportCertify(hashId, id)) },
+            )
+
+            // A new support replaces the write screen with its detail.
+            is Screen.SupportWrite -> SupportWriteScreen(
+                onNavigateBack = { navigator.navigateBack() },
+                onNavigateToDiamondShop = { navigator.navigate(Screen.Store()) },
+                onSupportCreated = { id ->
+                    navigator.pop()
+                    navigator.navigate(Screen.SupportDetail(id))
+                },
+            )
+
+            is Screen.SupportDetail -> SupportDetailScreen(screen.supportType, onNavigateBack = { navigator.navigateBack() })
+
+            is Screen.SupportCertify -> SupportCertifyScreen(
+                screen.hashId,
+                screen.supportType,
+                onNavigateBack = { navigator.navigateBack() },
+            )
 
             else -> Unit
         }

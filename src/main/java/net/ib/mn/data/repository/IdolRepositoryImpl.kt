@@ -38,6 +38,9 @@ class IdolRepositoryImpl(
     override suspend fun getIdols(type: String, category: String): List<IdolModel> =
         withContext(Dispatchers.IO) { idolDao.getViewable(type, category) }.map { it.toModel() }
 
+    override suspend fun getViewableIdols(): List<IdolModel> =
+        withContext(Dispatchers.IO) { idolDao.getViewable() }.map { it.toModel() }
+
     override fun fetchById(fields: String?, ids: List<Int>): Flow<ApiResult<List<IdolModel>>> =
         apiFlow({ idolApi.getIdolsByIds(ids.joinToString(","), fields) }) { response ->
             response.data.orEmpty().map { it.toEntity().toModel() }

@@ -22,6 +22,9 @@ interface IdolRepository {
     /** The idols of [type] and [category]. */
     suspend fun getIdols(type: String, category: String): List<IdolModel>
 
+    /** Every idol stored on the device that may be shown. */
+    suspend fun getViewableIdols(): List<IdolModel>
+
     /** Fetches the idols with [ids] from the server, with only [fields] when given. */
     fun fetchById(fields: String?, ids: List<Int>): Flow<ApiResult<List<IdolModel>>>
 

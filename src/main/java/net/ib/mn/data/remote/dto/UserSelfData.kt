@@ -11,6 +11,7 @@ data class UserSelfData(
     @SerializedName("level") val level: Int? = null,
     @SerializedName("level_heart") val levelHeart: Long? = null,
     @SerializedName("heart") val heart: Int? = null,
+    @SerializedName("diamond") val diamond: Int? = null,
     @SerializedName("most") val most: MostIdol? = null,
     @SerializedName("subscriptions") val subscriptions: List<Subscription>? = null,
     @SerializedName("resource_uri") val resourceUri: String? = null,

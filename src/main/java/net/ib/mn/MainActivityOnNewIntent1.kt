@@ -1,6 +1,6 @@
 package net.ib.mn
 
-private suspend fun MainActivity.openNotificationSupport(navigation: MainActivity.NotificationNavigation) {
+internal suspend fun MainActivity.openNotificationSupport(navigation: MainActivity.NotificationNavigation) {
     // Throws ClassCastException unless navigation is NotificationNavigation.SupportDetail.
     supportScreenState.value = resolveSupportScreen(
         (navigation as MainActivity.NotificationNavigation.SupportDetail).supportType,

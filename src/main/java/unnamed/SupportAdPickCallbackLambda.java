@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -9,21 +11,21 @@ import net.ib.mn.presentation.support.adpick.SupportAdPickScreenKt;
 import net.ib.mn.presentation.support.adpick.SupportAdPickUiState;
 
 /**
- * The constructor's argument order picks the behavior: (ValueFlow, Function1) sets levelType 1 and
- * (Function1, ValueFlow) sets 0.
+ * The constructor's argument order picks the behavior: (State, Function1) sets levelType 1 and
+ * (Function1, State) sets 0.
  */
 public final class SupportAdPickCallbackLambda implements Function0 {
     public final int levelType;
-    public final ValueFlow state;
+    public final State state;
     public final Function1 callback;
 
-    public SupportAdPickCallbackLambda(ValueFlow valueFlow, Function1 function1) {
+    public SupportAdPickCallbackLambda(State valueFlow, Function1 function1) {
         this.levelType = 1;
         this.callback = function1;
         this.state = valueFlow;
     }
 
-    public SupportAdPickCallbackLambda(Function1 function1, ValueFlow valueFlow) {
+    public SupportAdPickCallbackLambda(Function1 function1, State valueFlow) {
         this.levelType = 0;
         this.callback = function1;
         this.state = valueFlow;
@@ -33,7 +35,7 @@ public final class SupportAdPickCallbackLambda implements Function0 {
     public final Object invoke() {
         int num = this.levelType;
         Function1 function1 = this.callback;
-        ValueFlow valueFlow = this.state;
+        State valueFlow = this.state;
         switch (num) {
             case 0:
                 // The callback fires only for a positive count, and zero or negative values are

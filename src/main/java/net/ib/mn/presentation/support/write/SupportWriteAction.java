@@ -14,9 +14,12 @@ import net.ib.mn.domain.model.SupportAdTypeModel;
 import net.ib.mn.util.AnalyticsUtil;
 import net.ib.mn.util.GaAction;
 
-import unnamed.ApplicationHolder;
-import unnamed.Callback;
-import unnamed.ComposerUtils;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of two actions picked by action. 0 submits the support form, and any other value opens
@@ -25,9 +28,9 @@ import unnamed.ComposerUtils;
 public final class SupportWriteAction implements Function0 {
     public final int action;
     public final SupportWriteViewModel viewModel;
-    public final Callback loadingState;
+    public final MutableState loadingState;
 
-    public SupportWriteAction(SupportWriteViewModel supportWriteViewModel, Callback callback, int i) {
+    public SupportWriteAction(SupportWriteViewModel supportWriteViewModel, MutableState callback, int i) {
         this.action = i;
         this.viewModel = supportWriteViewModel;
         this.loadingState = callback;
@@ -52,7 +55,7 @@ public final class SupportWriteAction implements Function0 {
                         if (supportAdTypeModel != null) {
                             Date date = supportWriteUiState.startDate;
                             if (date != null) {
-                                String title = StringsKt.Z(supportWriteUiState.title).toString();
+                                String title = StringsKt.trim((CharSequence) supportWriteUiState.title).toString();
                                 byte[] imageBytes = supportWriteUiState.imageBytes;
                                 if (imageBytes != null) {
                                     // The start date is sent as a UTC timestamp.
@@ -64,7 +67,7 @@ public final class SupportWriteAction implements Function0 {
                                     simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                                     String format = simpleDateFormat.format(date);
                                     // The coroutine receives the formatted string, not the Date.
-                                    ComposerUtils.launch(ApplicationHolder.viewModelScope(supportWriteViewModel), null, null, new SupportWriteViewModel$confirmCreateSupport$1(supportWriteViewModel, idolModel, title, supportAdTypeModel, format, imageBytes, null), 3);
+                                    BuildersKt.launch(ViewModelKt.getViewModelScope(supportWriteViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SupportWriteViewModel$confirmCreateSupport$1(supportWriteViewModel, idolModel, title, supportAdTypeModel, format, imageBytes, null));
                                 }
                             }
                         }
@@ -76,7 +79,7 @@ public final class SupportWriteAction implements Function0 {
                 // The shop visit is logged before navigation starts.
                 AnalyticsUtil.logAction(GaAction.VOTE_DIAMOND_SHOP);
                 SupportWriteViewModel targetViewModel = this.viewModel;
-                ComposerUtils.launch(ApplicationHolder.viewModelScope(targetViewModel), null, null, new SupportWriteViewModel$navigateToDiamondShop$1(targetViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(targetViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SupportWriteViewModel$navigateToDiamondShop$1(targetViewModel, null));
                 return Unit.INSTANCE;
         }
     }

@@ -2,7 +2,7 @@ package net.ib.mn
 
 import net.ib.mn.util.AppsFlyerUtil
 
-private suspend fun MainActivity.observeLanguage() {
+internal suspend fun MainActivity.observeLanguage() {
     // Suspends while collecting; each locale value goes to MainActivityLanguageCollector.
-    AppsFlyerUtil.localeFlow.a.collect(MainActivityLanguageCollector(this))
+    AppsFlyerUtil.localeFlow.collect(MainActivityLanguageCollector(this))
 }

@@ -5,6 +5,6 @@ import net.ib.mn.navigation.Screen
 /**
  * Takes SupportDetail directly, so no runtime cast is needed here.
  */
-private suspend fun MainActivity.openSupportDetail(detail: Screen.SupportDetail) {
+internal suspend fun MainActivity.openSupportDetail(detail: Screen.SupportDetail) {
     supportScreenState.value = resolveSupportScreen(detail.supportType)
 }
