@@ -58,6 +58,10 @@ class UsersRepositoryImpl(
             .map { }
     }
 
+    override suspend fun deleteMost(): Result<Unit> = withContext(Dispatchers.IO) {
+        runCatchingIo { parse(usersApi.deleteMost(mapOf("app_id" to AppConst.APP_ID))) }.map { }
+    }
+
     override suspend fun updateMostIdol(userResourceUri: String, idolResourceUri: String): Result<JSONObject> =
         withContext(Dispatchers.IO) {
             runCatchingIo {

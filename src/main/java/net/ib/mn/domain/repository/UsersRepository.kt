@@ -17,6 +17,9 @@ interface UsersRepository {
     /** Makes the idol with [idolId] the user's most idol. */
     suspend fun setMost(idolId: Int): Result<Unit>
 
+    /** Clears the user's most idol. */
+    suspend fun deleteMost(): Result<Unit>
+
     /** Sets the most idol by resource paths; the result is the server's response. */
     suspend fun updateMostIdol(userResourceUri: String, idolResourceUri: String): Result<JSONObject>
 

@@ -41,18 +41,22 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.zalsavex.myloveactor.R
 import kotlinx.coroutines.launch
 import net.ib.mn.domain.model.ArticleModel
+import net.ib.mn.domain.usecase.CheckMostChangeChatRoomUseCase
 import net.ib.mn.navigation.LocalNavigator
 import net.ib.mn.presentation.community.subpage.CommunityFeedViewModel
 import net.ib.mn.presentation.community.subpage.ViewType
+import net.ib.mn.presentation.main.freeboard.FreeBoardViewModel
 import net.ib.mn.ui.components.ExoAppBar
 import net.ib.mn.ui.components.ExoOneButtonDialog
 import net.ib.mn.ui.components.ExoScaffold
+import net.ib.mn.ui.components.ExoTwoButtonDialog
 import net.ib.mn.ui.theme.ColorPalette
 import net.ib.mn.util.resourcePainter
 import unnamed.CommunityIndexSetter
 
 /** The community tabs, in pager order: feed, board, chat rooms, schedules. */
 private const val TAB_FEED = 0
+private const val TAB_BOARD = 1
 private const val TAB_CHAT = 2
 private const val TAB_SCHEDULE = 3
 private const val TAB_COUNT = 4
@@ -63,7 +67,10 @@ private const val TAB_COUNT = 4
  * tabs the button that makes a chat room or a schedule once [CommunityViewModel]'s checks allow
  * it. [idolName] stands until the idol is loaded; [initialTab] is the tab it opens on; the feed
  * is laid out as [viewType] (a grid when null) and goes back to its top when [scrollToTop]
- * changes. The view models are kept per idol, so each community opened keeps its own.
+ * changes. The heart in the top bar makes the idol the user's most idol or stops it being so;
+ * when a chat room of the present most idol would be left, it asks first. The board tab shows
+ * the idol's newest articles. The view models are kept per idol, so each community opened keeps
+ * its own.
  */
 @Composable
 fun CommunityScreen(
@@ -75,6 +82,7 @@ fun CommunityScreen(
     scrollToTop: Long,
     viewModel: CommunityViewModel = hiltViewModel(key = "community:$idolId"),
     feedViewModel: CommunityFeedViewModel = hiltViewModel(key = "community_feed:$idolId"),
+    freeBoardViewModel: FreeBoardViewModel = hiltViewModel(key = "community_board:$idolId"),
 ) {
     val navigator = LocalNavigator.current
     val context = LocalContext.current
@@ -84,6 +92,13 @@ fun CommunityScreen(
     val loadingFavorite by viewModel.loadingFavoriteState.collectAsState()
     val isFavoriteState: MutableState<Boolean> = remember { mutableStateOf(viewModel.isFavorite(idolId)) }
     val messageState: MutableState<String?> = remember { mutableStateOf(null) }
+    val isMostState: MutableState<Boolean> =
+        remember { mutableStateOf(idolId == viewModel.userCacheRepository.getMostIdolId()) }
+    val chatRoomInfoState: MutableState<CheckMostChangeChatRoomUseCase.ChatRoomInfo?> = remember { mutableStateOf(null) }
+    val alreadyJoinedState: MutableState<Boolean> = remember { mutableStateOf(false) }
+    val mostChangedState: MutableState<Boolean> = remember { mutableStateOf(false) }
+    val mostUpdatedState: MutableState<Boolean> = remember { mutableStateOf(false) }
+    val boardLoadedState: MutableState<Boolean> = remember { mutableStateOf(false) }
     val pagerState = rememberPagerState(initialPage = initialTab) { TAB_COUNT }
     val feedViewType = viewType ?: ViewType.GRID
 
@@ -99,12 +114,35 @@ fun CommunityScreen(
         idol.id.toIntOrNull()?.let { feedViewModel.loadFeedPage(it, reset = true, viewType = feedViewType) }
     }
 
+    LaunchedEffect(idolData, selectedIndex) {
+        val idol = idolData ?: return@LaunchedEffect
+        applyLatestFilter(selectedIndex == TAB_BOARD, idol, feedViewModel, feedViewType, freeBoardViewModel, boardLoadedState)
+    }
+
     ExoScaffold(
         topBar = {
             ExoAppBar(
                 title = idolData?.name ?: idolName.orEmpty(),
                 onBackClick = { navigator.navigateBack() },
                 actions = {
+                    IconButton(
+                        enabled = idolData != null,
+                        onClick = {
+                            val idol = idolData ?: return@IconButton
+                            coroutineScope.launch {
+                                checkChatRoomAccess(
+                                    viewModel, idol, chatRoomInfoState, alreadyJoinedState, isMostState, {},
+                                    mostChangedState, mostUpdatedState, context, messageState,
+                                )
+                            }
+                        },
+                    ) {
+                        Icon(
+                            painter = resourcePainter(R.drawable.menu_most),
+                            contentDescription = stringResource(R.string.community_most),
+                            tint = if (isMostState.value) ColorPalette.main() else ColorPalette.textDimmed(),
+                        )
+                    }
                     IconButton(
                         enabled = !loadingFavorite,
                         onClick = {
@@ -148,6 +186,7 @@ fun CommunityScreen(
                 ) { page ->
                     when (page) {
                         TAB_FEED -> CommunityFeed(idolId, feedViewType, scrollToTop, feedViewModel)
+                        TAB_BOARD -> CommunityBoard(freeBoardViewModel)
                         else -> Box(modifier = Modifier.fillMaxSize())
                     }
                 }
@@ -170,6 +209,27 @@ fun CommunityScreen(
                 }
             }
         }
+    }
+
+    if (alreadyJoinedState.value) {
+        val info = chatRoomInfoState.value
+        ExoTwoButtonDialog(
+            title = "",
+            content = stringResource(
+                R.string.community_most_change_chat_room,
+                info?.soloChatRoomIdolName?.ifEmpty { null } ?: info?.groupChatRoomIdolName.orEmpty(),
+            ),
+            onConfirm = {
+                alreadyJoinedState.value = false
+                val idol = idolData ?: return@ExoTwoButtonDialog
+                coroutineScope.launch {
+                    loadIdolData(viewModel, idol, isMostState, {}, mostChangedState, mostUpdatedState, context, messageState)
+                }
+            },
+            onCancel = { alreadyJoinedState.value = false },
+            confirmText = stringResource(R.string.confirm),
+            cancelText = stringResource(R.string.btn_cancel),
+        )
     }
 
     messageState.value?.let { message ->
@@ -228,6 +288,21 @@ private fun CommunityFeed(
             modifier = Modifier.fillMaxSize().testTag("community_feed"),
         ) {
             items(articles, key = { it.id }) { CommunityFeedItem(it) }
+        }
+    }
+}
+
+/** The board tab: the idol's newest articles, as the board's latest filter loaded them. */
+@Composable
+private fun CommunityBoard(freeBoardViewModel: FreeBoardViewModel) {
+    val state by freeBoardViewModel.state.collectAsState()
+    if (state.articles.isEmpty()) {
+        Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+            Text(stringResource(R.string.community_feed_empty), color = ColorPalette.secondaryText())
+        }
+    } else {
+        LazyColumn(modifier = Modifier.fillMaxSize().testTag("community_board")) {
+            items(state.articles, key = { it.id }) { CommunityFeedItem(it) }
         }
     }
 }

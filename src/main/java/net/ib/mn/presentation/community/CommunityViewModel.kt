@@ -99,6 +99,33 @@ class CommunityViewModel @Inject constructor(
         }
     }
 
+    /**
+     * The most-idol switch of the community: with [isMost] the idol of [idolData] stops being the
+     * user's most idol, else it becomes it (and what follows a most change is applied). Once the
+     * server took the change the user is loaded again and [onMostChanged] gets the new state; a
+     * failure goes to [onError] with its message.
+     */
+    suspend fun handleIdolClick(
+        idolData: IdolData,
+        isMost: Boolean,
+        onMostChanged: (Boolean) -> Any?,
+        onError: (String) -> Unit,
+    ) {
+        val idolId = idolData.idolId.toIntOrNull() ?: return onError("")
+        val result = if (isMost) {
+            usersRepository.deleteMost()
+        } else {
+            usersRepository.setMost(idolId).onSuccess { applyMostChangeSideEffectsUseCase(idolId) }
+        }
+        result.fold(
+            onSuccess = {
+                runCatching { userCacheRepository.refresh() }
+                onMostChanged(!isMost)
+            },
+            onFailure = { onError(it.message.orEmpty()) },
+        )
+    }
+
     /** Whether [idolId] is one of the user's favorites, as far as the user cache knows. */
     fun isFavorite(idolId: Int): Boolean = userCacheRepository.favoriteIds.value.containsKey(idolId)
 

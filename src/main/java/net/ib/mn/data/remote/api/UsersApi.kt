@@ -22,6 +22,10 @@ interface UsersApi {
     @POST("api/v1/users/set_most/")
     suspend fun setMost(@Body body: Map<String, @JvmSuppressWildcards Any?>): Response<ResponseBody>
 
+    /** Clears the user's most idol. */
+    @POST("api/v1/users/delmost/")
+    suspend fun deleteMost(@Body body: Map<String, @JvmSuppressWildcards Any?>): Response<ResponseBody>
+
     /** Changes the user resource at [url] (e.g. "/api/v1/users/42/"); [body] holds "most". */
     @PATCH
     suspend fun patchUser(@Url url: String, @Body body: Map<String, @JvmSuppressWildcards Any?>): Response<ResponseBody>

@@ -1,10 +1,10 @@
 package net.ib.mn.presentation.community
 
+import androidx.compose.runtime.MutableState
 import net.ib.mn.presentation.community.subpage.CommunityFeedViewModel
 import net.ib.mn.presentation.community.subpage.ViewType
 import net.ib.mn.presentation.main.freeboard.FreeBoardContract
 import net.ib.mn.presentation.main.freeboard.FreeBoardViewModel
-import unnamed.Callback
 
 internal suspend fun applyLatestFilter(
     isFilterEnabled: Boolean,
@@ -12,7 +12,7 @@ internal suspend fun applyLatestFilter(
     feedViewModel: CommunityFeedViewModel,
     currentUserType: ViewType,
     freeBoardViewModel: FreeBoardViewModel,
-    hasLoadedState: Callback,
+    hasLoadedState: MutableState<Boolean>,
 ) {
     // The flag is set before any loading, so this block runs at most once per state, even when the
     // id is invalid.

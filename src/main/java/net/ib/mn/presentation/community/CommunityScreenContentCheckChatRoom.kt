@@ -1,22 +1,22 @@
 package net.ib.mn.presentation.community
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import net.ib.mn.domain.usecase.CheckMostChangeChatRoomUseCase
-import unnamed.Callback
 import unnamed.ErrorMessageHandler
 import unnamed.ToggleStateHandler
 
 internal suspend fun checkChatRoomAccess(
     viewModel: CommunityViewModel,
     idolData: CommunityViewModel.IdolData,
-    chatRoomInfoState: Callback,
-    alreadyJoinedState: Callback,
-    filterState: Callback,
-    onResult: (CommunityViewModel.IdolData) -> Unit,
-    refreshState: Callback,
-    loadingState: Callback,
+    chatRoomInfoState: MutableState<CheckMostChangeChatRoomUseCase.ChatRoomInfo?>,
+    alreadyJoinedState: MutableState<Boolean>,
+    filterState: MutableState<Boolean>,
+    onResult: (Boolean) -> Unit,
+    refreshState: MutableState<Boolean>,
+    loadingState: MutableState<Boolean>,
     context: Context,
-    messageState: Callback,
+    messageState: MutableState<String?>,
 ) {
     // The result is stored before branching, so it is kept whether or not the user has already
     // joined.

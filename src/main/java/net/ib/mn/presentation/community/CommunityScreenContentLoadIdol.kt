@@ -1,19 +1,19 @@
 package net.ib.mn.presentation.community
 
 import android.content.Context
-import unnamed.Callback
+import androidx.compose.runtime.MutableState
 import unnamed.ErrorMessageHandler
 import unnamed.ToggleStateHandler
 
 internal suspend fun loadIdolData(
     viewModel: CommunityViewModel,
     idolData: CommunityViewModel.IdolData,
-    filterState: Callback,
-    onResult: (CommunityViewModel.IdolData) -> Unit,
-    listState: Callback,
-    refreshState: Callback,
+    filterState: MutableState<Boolean>,
+    onResult: (Boolean) -> Unit,
+    listState: MutableState<Boolean>,
+    refreshState: MutableState<Boolean>,
     context: Context,
-    loadingState: Callback,
+    loadingState: MutableState<String?>,
 ) {
     // The filter is read once, so a change during handleIdolClick does not affect this call.
     val isFilterOn = isFilterEnabled(filterState)
