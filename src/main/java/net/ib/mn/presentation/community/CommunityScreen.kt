@@ -43,6 +43,7 @@ import kotlinx.coroutines.launch
 import net.ib.mn.domain.model.ArticleModel
 import net.ib.mn.domain.usecase.CheckMostChangeChatRoomUseCase
 import net.ib.mn.navigation.LocalNavigator
+import net.ib.mn.presentation.community.schedule.ScheduleWriteScreen
 import net.ib.mn.presentation.community.subpage.CommunityFeedViewModel
 import net.ib.mn.presentation.community.subpage.ViewType
 import net.ib.mn.presentation.main.freeboard.FreeBoardViewModel
@@ -69,7 +70,7 @@ private const val TAB_COUNT = 4
  * is laid out as [viewType] (a grid when null) and goes back to its top when [scrollToTop]
  * changes. The heart in the top bar makes the idol the user's most idol or stops it being so;
  * when a chat room of the present most idol would be left, it asks first. The board tab shows
- * the idol's newest articles. The view models are kept per idol, so each community opened keeps
+ * the idol's newest articles; the schedule button opens [ScheduleWriteScreen] over the community. The view models are kept per idol, so each community opened keeps
  * its own.
  */
 @Composable
@@ -99,6 +100,7 @@ fun CommunityScreen(
     val mostChangedState: MutableState<Boolean> = remember { mutableStateOf(false) }
     val mostUpdatedState: MutableState<Boolean> = remember { mutableStateOf(false) }
     val boardLoadedState: MutableState<Boolean> = remember { mutableStateOf(false) }
+    val scheduleWriteState: MutableState<Boolean> = remember { mutableStateOf(false) }
     val pagerState = rememberPagerState(initialPage = initialTab) { TAB_COUNT }
     val feedViewType = viewType ?: ViewType.GRID
 
@@ -200,7 +202,7 @@ fun CommunityScreen(
                             if (selectedIndex == TAB_CHAT) {
                                 createChatRoomFromFab(viewModel, idolData?.idolId?.toIntOrNull(), {}, onMessage, context)
                             } else {
-                                createScheduleFromFab(viewModel, idolId, onMessage, context) {}
+                                createScheduleFromFab(viewModel, idolId, onMessage, context) { scheduleWriteState.value = true }
                             }
                         }
                     },
@@ -209,6 +211,17 @@ fun CommunityScreen(
                 }
             }
         }
+    }
+
+    if (scheduleWriteState.value) {
+        ScheduleWriteScreen(
+            idolId,
+            null,
+            null,
+            null,
+            onNavigateBack = { scheduleWriteState.value = false },
+            onResult = { scheduleWriteState.value = false },
+        )
     }
 
     if (alreadyJoinedState.value) {

@@ -53,7 +53,9 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.zalsavex.myloveactor.R
+import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 import net.ib.mn.domain.model.ScheduleModel
 import net.ib.mn.ui.components.ExoDatePickerDialog
 import net.ib.mn.ui.components.ExoNoticeDialog
@@ -104,23 +106,26 @@ fun ScheduleWriteScreen(
     LaunchedEffect(key1 = Unit) {
         // Runs for as long as the screen stays composed. Each effect only flips local flags, and
         // the matching overlay or dialog below is shown from those flags.
-        viewModel.effects.collect { effect ->
+        viewModel.effect.collect { effect ->
             when (effect) {
-                is ScheduleWriteContract.Effect.NavigateBack -> onNavigateBack()
+                is ScheduleWriteContract.Effect.DismissBottomSheet -> onNavigateBack()
 
-                is ScheduleWriteContract.Effect.ShowSuccessDialog -> {
-                    // The model is stored before the flag is raised, so the success dialog's
-                    // condition sees both values set.
-                    successScheduleModel = effect.scheduleModel
+                is ScheduleWriteContract.Effect.DismissWithResult -> {
+                    // The saved schedule is stored before the flag is raised, so the success
+                    // dialog's condition sees both values set.
+                    successScheduleModel = ScheduleModel(id = effect.scheduleId)
                     showSuccessDialog = true
                 }
 
                 is ScheduleWriteContract.Effect.ShowCategorySelector -> showCategorySelect = true
                 is ScheduleWriteContract.Effect.ShowDateTimePicker -> showDatePicker = true
-                is ScheduleWriteContract.Effect.ShowIdolSelector -> showIdolSelect = true
                 is ScheduleWriteContract.Effect.ShowLocationSelector -> showLocationSelect = true
-                is ScheduleWriteContract.Effect.ShowBackConfirmDialog -> showBackConfirmDialog = true
+                is ScheduleWriteContract.Effect.ShowCancelDialog -> showBackConfirmDialog = true
                 is ScheduleWriteContract.Effect.ShowError -> {
+                    errorDialogMessage = effect.message
+                    showErrorDialog = true
+                }
+                is ScheduleWriteContract.Effect.ShowToast -> {
                     errorDialogMessage = effect.message
                     showErrorDialog = true
                 }
@@ -130,7 +135,7 @@ fun ScheduleWriteScreen(
 
     // 선택 화면이 열려 있지 않을 때만 뒤로가기를 ViewModel에 전달
     BackHandler(enabled = !showIdolSelect && !showLocationSelect && !showCategorySelect) {
-        viewModel.handleIntent(ScheduleWriteContract.Intent.BackPressed)
+        viewModel.handleIntent(ScheduleWriteContract.Intent.OnBackPressed)
     }
 
     // UI 렌더링
@@ -139,7 +144,7 @@ fun ScheduleWriteScreen(
             .fillMaxSize()
             .systemBarsPadding(),
         topBar = {
-            IconButton(onClick = { viewModel.handleIntent(ScheduleWriteContract.Intent.BackPressed) }) {
+            IconButton(onClick = { viewModel.handleIntent(ScheduleWriteContract.Intent.OnBackPressed) }) {
                 Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
             }
         },
@@ -147,9 +152,9 @@ fun ScheduleWriteScreen(
             Button(
                 onClick = {
                     focusManager.clearFocus()
-                    viewModel.handleIntent(ScheduleWriteContract.Intent.Save)
+                    viewModel.handleIntent(ScheduleWriteContract.Intent.OnSubmit)
                 },
-                enabled = state.isSaveEnabled,
+                enabled = state.canSubmit,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(17.dp)
@@ -167,12 +172,12 @@ fun ScheduleWriteScreen(
                 .verticalScroll(rememberScrollState())
         ) {
             SelectionRow(
-                selected = state.categoryName,
+                selected = state.selectedCategory?.name,
                 placeholder = context.getString(R.string.select_category),
                 value = null,
                 onClick = {
                     focusManager.clearFocus()
-                    viewModel.handleIntent(ScheduleWriteContract.Intent.CategoryClicked)
+                    viewModel.handleIntent(ScheduleWriteContract.Intent.OnShowCategorySelector)
                 },
                 onClear = null
             )
@@ -181,19 +186,19 @@ fun ScheduleWriteScreen(
                 required = true,
                 value = state.title,
                 placeholder = context.getString(R.string.schedule_title),
-                onValueChange = { viewModel.handleIntent(ScheduleWriteContract.Intent.TitleChanged(it)) },
+                onValueChange = { viewModel.handleIntent(ScheduleWriteContract.Intent.OnTitleChanged(it)) },
                 focusRequester = titleFocusRequester,
                 imeAction = ImeAction.Next,
                 onImeAction = { contentFocusRequester.requestFocus() }
             )
 
             InfoRow(
-                value = state.dateText,
+                value = scheduleDateText(state.selectedStartDate, state.isAllDay),
                 placeholder = context.getString(R.string.schedule_date),
                 subText = null,
                 onClick = {
                     focusManager.clearFocus()
-                    viewModel.handleIntent(ScheduleWriteContract.Intent.DateClicked)
+                    viewModel.handleIntent(ScheduleWriteContract.Intent.OnShowDateTimePicker)
                 }
             )
 
@@ -201,37 +206,37 @@ fun ScheduleWriteScreen(
                 text = context.getString(R.string.schedule_all_day),
                 checked = state.isAllDay,
                 enabled = true,
-                onCheckedChange = { viewModel.handleIntent(ScheduleWriteContract.Intent.AllDayChanged(it)) }
+                onCheckedChange = { viewModel.handleIntent(ScheduleWriteContract.Intent.OnAllDayChanged(it)) }
             )
 
             SelectionRow(
-                selected = state.locationText,
+                selected = state.locationName.ifEmpty { null },
                 placeholder = context.getString(R.string.location),
                 value = null,
                 onClick = {
                     focusManager.clearFocus()
-                    viewModel.handleIntent(ScheduleWriteContract.Intent.LocationClicked)
+                    viewModel.handleIntent(ScheduleWriteContract.Intent.OnShowLocationSelector)
                 },
                 onClear = null
             )
 
             SelectionRow(
-                selected = state.idolName,
+                selected = state.idolNamesText.ifEmpty { null },
                 placeholder = context.getString(R.string.select_idol),
                 value = null,
                 onClick = {
                     focusManager.clearFocus()
-                    viewModel.handleIntent(ScheduleWriteContract.Intent.IdolClicked)
+                    showIdolSelect = true
                 },
-                onClear = if (state.idolName != null) {
-                    { viewModel.handleIntent(ScheduleWriteContract.Intent.ClearIdol) }
+                onClear = if (state.hasSelectedIdols) {
+                    { viewModel.handleIntent(ScheduleWriteContract.Intent.OnIdolsSelected(emptyList())) }
                 } else null
             )
 
             ActionButton(
                 placeholder = context.getString(R.string.schedule_content),
-                value = state.content,
-                onValueChange = { viewModel.handleIntent(ScheduleWriteContract.Intent.ContentChanged(it)) },
+                value = state.extra,
+                onValueChange = { viewModel.handleIntent(ScheduleWriteContract.Intent.OnExtraChanged(it)) },
                 focusRequester = contentFocusRequester,
                 onDone = { focusManager.clearFocus() }
             )
@@ -248,7 +253,7 @@ fun ScheduleWriteScreen(
             content = stringResource(R.string.schedule_write_stop),
             onConfirm = {
                 showBackConfirmDialog = false
-                viewModel.handleIntent(ScheduleWriteContract.Intent.ConfirmBack)
+                viewModel.handleIntent(ScheduleWriteContract.Intent.OnConfirmBack)
             },
             onCancel = { showBackConfirmDialog = false },
             confirmText = stringResource(R.string.confirm),
@@ -260,9 +265,9 @@ fun ScheduleWriteScreen(
         // A selection is forwarded to the ViewModel first, and only then is the overlay closed.
         // Back closes the overlay without changing anything.
         ScheduleCategorySelectScreen(
-            categories = state.categories,
+            categories = state.availableCategories,
             onCategoryClick = { category ->
-                viewModel.handleIntent(ScheduleWriteContract.Intent.CategorySelected(category))
+                viewModel.handleIntent(ScheduleWriteContract.Intent.OnCategorySelected(category))
                 showCategorySelect = false
             },
             onBackPress = { showCategorySelect = false }
@@ -271,10 +276,9 @@ fun ScheduleWriteScreen(
 
     if (showIdolSelect) {
         ScheduleIdolSelectScreen(
-            groups = state.groups,
-            idols = state.idols,
+            idols = state.selectedIdols,
             onIdolClick = { idol ->
-                viewModel.handleIntent(ScheduleWriteContract.Intent.IdolSelected(idol))
+                viewModel.handleIntent(ScheduleWriteContract.Intent.OnIdolsSelected(listOf(idol)))
                 showIdolSelect = false
             },
             onBackPress = { showIdolSelect = false }
@@ -289,11 +293,11 @@ fun ScheduleWriteScreen(
         if (showDatePicker) {
             ExoDatePickerDialog.show(
                 context = context,
-                selectedDate = state.date,
+                selectedDate = state.selectedStartDate,
                 isTimePickerForced = true,
                 isAllDay = state.isAllDay,
                 onDatePick = { date ->
-                    viewModel.handleIntent(ScheduleWriteContract.Intent.DateSelected(date))
+                    viewModel.handleIntent(ScheduleWriteContract.Intent.OnDateSelected(date))
                     showDatePicker = false
                 },
                 onDismiss = { showDatePicker = false }
@@ -304,14 +308,14 @@ fun ScheduleWriteScreen(
     if (showLocationSelect) {
         // Coordinates are held as strings in state. A blank or non-numeric value falls back to the
         // fixed default pair below instead of failing.
-        val latitude = state.latitude.toDoubleOrNull() ?: 37.5192336
-        val longitude = state.longitude.toDoubleOrNull() ?: 127.1250279
+        val latitude = state.locationLatLng.substringBefore(",").toDoubleOrNull() ?: 37.5192336
+        val longitude = state.locationLatLng.substringAfter(",", "").toDoubleOrNull() ?: 127.1250279
 
         ScheduleLocationScreen(
             initialLatitude = latitude,
             initialLongitude = longitude,
             onLocationSelected = { location ->
-                viewModel.handleIntent(ScheduleWriteContract.Intent.LocationSelected(location))
+                viewModel.handleIntent(ScheduleWriteContract.Intent.OnLocationSelected(location.name, location.address, location.latLng))
                 showLocationSelect = false
             },
             onBackPress = { showLocationSelect = false }
@@ -343,6 +347,10 @@ fun ScheduleWriteScreen(
     }
 
 }
+
+/** The start as the row shows it: the day alone when [isAllDay], else with the time. */
+private fun scheduleDateText(date: Date, isAllDay: Boolean): String =
+    SimpleDateFormat(if (isAllDay) "yyyy-MM-dd" else "yyyy-MM-dd HH:mm", Locale.getDefault()).format(date)
 
 @Composable
 private fun RequiredSelectField(
