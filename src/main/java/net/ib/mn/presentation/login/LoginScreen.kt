@@ -30,6 +30,12 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.firebase.messaging.FirebaseMessaging
+import com.kakao.sdk.auth.model.OAuthToken
+import com.kakao.sdk.common.model.ClientError
+import com.kakao.sdk.common.model.ClientErrorCause
+import com.kakao.sdk.user.UserApiClient
+import com.kakao.sdk.user.model.User
+import com.linecorp.linesdk.auth.LineLoginApi
 import com.zalsavex.myloveactor.R
 import net.ib.mn.presentation.signup.SignUpNavArgs
 import net.ib.mn.ui.components.ExoButton
@@ -42,7 +48,8 @@ import net.ib.mn.ui.theme.ExoTypo
 /**
  * The sign-in choice a new install opens on: each sign-in method is a button whose intent goes to
  * [LoginViewModel]. The view model asks the screen to start a social sign-in; its SDK result comes
- * back through the method's handler ([GoogleSignInResultHandler]). The email button opens the email
+ * back through the method's handler ([GoogleSignInResultHandler], [KakaoLoginResultHandler],
+ * [LineLoginResultHandler]). The email button opens the email
  * sign-in screen; an account the server does not know yet goes on to sign-up.
  */
 @Composable
@@ -63,6 +70,12 @@ fun LoginScreen(
         GoogleSignInResultHandler(viewModel, context, scope) as (ActivityResult) -> Unit,
     )
 
+    @Suppress("UNCHECKED_CAST")
+    val lineLoginLauncher = rememberLauncherForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
+        LineLoginResultHandler(viewModel, context) as (ActivityResult) -> Unit,
+    )
+
     // The device's push token is stored (and sent once signed in) as soon as Firebase gives it.
     LaunchedEffect(Unit) {
         try {
@@ -79,6 +92,10 @@ fun LoginScreen(
                 is LoginContract.Effect.StartSocialLogin -> when (effect.type) {
                     LoginContract.LoginType.GOOGLE ->
                         googleSignInLauncher.launch(googleSignInClient(context).signInIntent)
+                    LoginContract.LoginType.KAKAO -> loginWithKakao(context, viewModel)
+                    LoginContract.LoginType.LINE -> lineLoginLauncher.launch(
+                        LineLoginApi.getLoginIntent(context, context.getString(R.string.line_channel_id)),
+                    )
                     else -> viewModel.onLoginCanceled()
                 }
                 is LoginContract.Effect.LogoutGoogle -> googleSignInClient(context).signOut()
@@ -103,6 +120,53 @@ fun LoginScreen(
     }
 
     ExoLoadingOverlay(isLoading = state.isLoading)
+}
+
+/**
+ * Kakao login: through KakaoTalk where it is installed, else with the Kakao account. A KakaoTalk
+ * login that fails other than by a user cancel falls back to the account login. Once a token is
+ * given, the user is asked for and [KakaoLoginResultHandler] signs in with the token.
+ */
+private fun loginWithKakao(context: Context, viewModel: LoginViewModel) {
+    val client = UserApiClient.instance
+    // The account login's callback: a cancel resets the sign-in, any other error is shown.
+    val accountCallback: (OAuthToken?, Throwable?) -> Unit = { token, error ->
+        if (error != null) {
+            if (error is ClientError && error.reason == ClientErrorCause.Cancelled) {
+                viewModel.onLoginCanceled()
+            } else {
+                viewModel.onLoginError(context.getString(R.string.error_abnormal_exception))
+            }
+        } else if (token != null) {
+            requestKakaoUser(context, viewModel, token.accessToken)
+        } else {
+            viewModel.onLoginError(context.getString(R.string.error_abnormal_exception))
+        }
+    }
+    if (client.isKakaoTalkLoginAvailable(context)) {
+        client.loginWithKakaoTalk(context) { token, error ->
+            if (error != null) {
+                if (error is ClientError && error.reason == ClientErrorCause.Cancelled) {
+                    viewModel.onLoginCanceled()
+                } else {
+                    client.loginWithKakaoAccount(context, callback = accountCallback)
+                }
+            } else if (token != null) {
+                requestKakaoUser(context, viewModel, token.accessToken)
+            } else {
+                viewModel.onLoginError(context.getString(R.string.line_login_failed))
+            }
+        }
+    } else {
+        client.loginWithKakaoAccount(context, callback = accountCallback)
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun requestKakaoUser(context: Context, viewModel: LoginViewModel, accessToken: String) {
+    UserApiClient.instance.me(
+        callback = KakaoLoginResultHandler(viewModel, context, accessToken) as (User?, Throwable?) -> Unit,
+    )
 }
 
 private fun googleSignInClient(context: Context): GoogleSignInClient =
@@ -157,6 +221,16 @@ private fun LoginContent(onIntent: (LoginContract.Intent) -> Unit) {
                 onClick = { onIntent(LoginContract.Intent.LoginWithGoogle) },
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(R.string.login_with_google),
+            )
+            ExoButton(
+                onClick = { onIntent(LoginContract.Intent.LoginWithKakao) },
+                modifier = Modifier.fillMaxWidth(),
+                text = stringResource(R.string.login_with_kakao),
+            )
+            ExoButton(
+                onClick = { onIntent(LoginContract.Intent.LoginWithLine) },
+                modifier = Modifier.fillMaxWidth(),
+                text = stringResource(R.string.login_with_line),
             )
             ExoButton(
                 onClick = { onIntent(LoginContract.Intent.LoginWithEmail) },

@@ -96,6 +96,23 @@ class LoginViewModel(
         }
     }
 
+    /**
+     * Kakao gave the account [kakaoId] with its [accessToken] (KakaoLoginResultHandler). A Kakao
+     * account has no email of its own here: the server knows it by the Kakao id, as
+     * "<id>@kakao.com". [thumbnailImageUrl] is not sent with the sign-in.
+     */
+    suspend fun signInWithKakao(kakaoId: Long, accessToken: String, nickname: String?, thumbnailImageUrl: String?) {
+        handleSocialLogin(DOMAIN_KAKAO, "$kakaoId@$KAKAO_EMAIL_HOST", accessToken, nickname)
+    }
+
+    /**
+     * LINE gave the account [userId] with its [accessToken] (LineLoginResultHandler); the server
+     * knows it as "<user id>@line.me".
+     */
+    suspend fun signInWithLine(userId: String, accessToken: String, displayName: String?) {
+        handleSocialLogin(DOMAIN_LINE, "$userId@$LINE_EMAIL_HOST", accessToken, displayName)
+    }
+
     /** A social sign-in failed with [message]; shown as an error. */
     fun onLoginError(message: String) {
         setState { copy(isLoading = false) }
@@ -116,5 +133,9 @@ class LoginViewModel(
 
     private companion object {
         const val DOMAIN_FACEBOOK = "facebook"
+        const val DOMAIN_KAKAO = "kakao"
+        const val DOMAIN_LINE = "line"
+        const val KAKAO_EMAIL_HOST = "kakao.com"
+        const val LINE_EMAIL_HOST = "line.me"
     }
 }

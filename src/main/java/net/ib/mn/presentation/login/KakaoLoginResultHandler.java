@@ -13,8 +13,12 @@ import kotlin.jvm.functions.Function2;
 import net.ib.mn.util.AnalyticsUtil;
 import net.ib.mn.util.GaAction;
 
-import unnamed.ApplicationHolder;
-import unnamed.ComposerUtils;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class KakaoLoginResultHandler implements Function2 {
     /**
@@ -48,7 +52,7 @@ public final class KakaoLoginResultHandler implements Function2 {
             String str = this.accessToken;
 
             AnalyticsUtil.logAction(GaAction.LOGIN_KAKAO);
-            ComposerUtils.launch(ApplicationHolder.viewModelScope(viewModel), null, null, new LoginViewModel$handleKakaoLoginResult$1(longValue, viewModel, str, nickname, thumbnailImageUrl, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginViewModel$handleKakaoLoginResult$1(longValue, viewModel, str, nickname, thumbnailImageUrl, null));
         } else {
             viewModel.onLoginError(context.getString(R.string.error_abnormal_exception));
         }

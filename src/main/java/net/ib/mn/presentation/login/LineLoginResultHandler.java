@@ -18,8 +18,12 @@ import kotlin.jvm.functions.Function1;
 import net.ib.mn.util.AnalyticsUtil;
 import net.ib.mn.util.GaAction;
 
-import unnamed.ApplicationHolder;
-import unnamed.ComposerUtils;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles the LINE login activity result and signs in with the LINE user id and access token.
@@ -33,7 +37,7 @@ public final class LineLoginResultHandler implements Function1 {
     public final Object invoke(Object obj) {
         Context context = this.context;
         ActivityResult result = (ActivityResult) obj;
-        Intent data = result.b;
+        Intent data = result.getData();
         LoginViewModel viewModel = this.viewModel;
         if (data != null) {
             try {
@@ -42,15 +46,15 @@ public final class LineLoginResultHandler implements Function1 {
                 // A missing extra becomes a result built from a message, so the ordinal check
                 // below still runs instead of failing on null.
                 if (lineLoginResult == null) {
-                    lineLoginResult = LineLoginResult.b("Authentication result is not found.");
+                    lineLoginResult = LineLoginResult.authenticationAgentError("Authentication result is not found.");
                 }
-                int ordinal = lineLoginResult.a.ordinal();
+                int ordinal = lineLoginResult.getResponseCode().ordinal();
                 if (ordinal == 0) {
-                    LineProfile profile = lineLoginResult.c;
-                    LineCredential credential = lineLoginResult.f;
-                    String userId = profile != null ? profile.a : null;
-                    LineAccessToken accessToken = credential != null ? credential.a : null;
-                    String accessToken2 = accessToken != null ? accessToken.a : null;
+                    LineProfile profile = lineLoginResult.getLineProfile();
+                    LineCredential credential = lineLoginResult.getLineCredential();
+                    String userId = profile != null ? profile.getUserId() : null;
+                    LineAccessToken accessToken = credential != null ? credential.getAccessToken() : null;
+                    String accessToken2 = accessToken != null ? accessToken.getTokenString() : null;
 
                     // Profile, credential and token may each be null. A missing or empty user id
                     // or access token is reported as a failure, not passed on.
@@ -60,11 +64,11 @@ public final class LineLoginResultHandler implements Function1 {
                     }
 
                     // The display name is optional and may be null.
-                    var displayName = profile != null ? profile.b : null;
+                    var displayName = profile != null ? profile.getDisplayName() : null;
 
                     // Logged only once the required id and token are present.
                     AnalyticsUtil.logAction(GaAction.LOGIN_LINE);
-                    ComposerUtils.launch(ApplicationHolder.viewModelScope(viewModel), null, null, new LoginViewModel$handleLineLoginResult$1(null, userId, accessToken2, displayName, viewModel), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginViewModel$handleLineLoginResult$1(null, userId, accessToken2, displayName, viewModel));
                 } else if (ordinal != 1) {
                     viewModel.onLoginError(context.getString(R.string.line_login_failed));
                 } else {

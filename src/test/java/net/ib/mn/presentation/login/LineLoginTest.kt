@@ -1,0 +1,65 @@
+package net.ib.mn.presentation.login
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.linecorp.linesdk.auth.internal.LineAuthenticationActivity
+import net.ib.mn.MainActivity
+import net.ib.mn.navigation.Screen
+import net.ib.mn.presentation.AccountTestSupport
+import net.ib.mn.presentation.AccountTestSupport.waitFor
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * LINE sign-in from the sign-in choice starts LINE's login activity (the stand-in); its result
+ * goes to LineLoginResultHandler, and a LINE account the server does not know yet goes on to
+ * sign-up with what LINE gave.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LineLoginTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startStandIn() = AccountTestSupport.startStandIn()
+
+        @AfterClass
+        @JvmStatic
+        fun stopStandIn() = AccountTestSupport.stopStandIn()
+    }
+
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(AccountTestSupport.newInstall).around(compose)
+
+    @Test
+    fun newLineAccountGoesOnToSignUp() {
+        val navigator = compose.activity.navigator
+        compose.waitFor { navigator.backStack.lastOrNull() == Screen.Login }
+        compose.onNodeWithText("Sign in with LINE").performClick()
+
+        // The activity the app started runs and hands its result back to the app.
+        val main = shadowOf(compose.activity)
+        var started: android.content.Intent? = null
+        compose.waitFor { main.nextStartedActivityForResult?.intent?.also { started = it } != null }
+        val line = Robolectric.buildActivity(LineAuthenticationActivity::class.java, started).setup().get()
+        val lineResult = shadowOf(line)
+        main.receiveResult(started, lineResult.resultCode, lineResult.resultIntent)
+
+        compose.waitFor(30_000) { navigator.backStack.lastOrNull() is Screen.SignUp }
+        val signUp = navigator.backStack.last() as Screen.SignUp
+        assertEquals("line", signUp.domain)
+        assertEquals("${LineAuthenticationActivity.ACCOUNT_USER_ID}@line.me", signUp.email)
+        assertEquals(LineAuthenticationActivity.ACCOUNT_DISPLAY_NAME, signUp.displayName)
+    }
+}
