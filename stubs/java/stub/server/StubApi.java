@@ -146,8 +146,23 @@ final class StubApi {
                 return removeComment(r, idOf(seg[2]));
             }
         }
+        if (key.equals("GET themepick")) return themePicks(r);
         JsonObject body = fail(null, "not served by the stand-in server: " + r.method + " /api/v1/" + r.path + "/");
         return new Reply(404, body);
+    }
+
+    /** The theme picks of the "type" asked for, each as GET themepick/{id} gives it, paged. */
+    private Reply themePicks(StubServer.Request r) {
+        synchronized (store) {
+            String type = r.param("type");
+            JsonArray all = new JsonArray();
+            for (JsonElement e : array(store.seed, "themepicks")) {
+                JsonObject pick = e.getAsJsonObject();
+                if (type != null && !type.equals(string(pick, "type"))) continue;
+                all.add(themePick(r, pick.get("id").getAsInt()).body.get("data"));
+            }
+            return list(all, r.intParam("offset", 0), r.intParam("limit", all.size()));
+        }
     }
 
     // ---- answers ----

@@ -221,6 +221,9 @@ class PreferencesManager(
         dataStore.edit { it[THEME_PICK_VOTED_KEY] = value }
     }
 
+    /** True once a theme pick vote counted since the theme pick list last reloaded. */
+    suspend fun isThemePickVoted(): Boolean = data.map { it[THEME_PICK_VOTED_KEY] ?: false }.first()
+
     val floatingBannerVisibleFlow: Flow<Boolean>
         get() = data.map { it[FLOATING_BANNER_VISIBLE_KEY] ?: true }
 

@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.onEach
 import net.ib.mn.data.local.PreferencesManager
 import net.ib.mn.data.remote.api.ThemepickApi
 import net.ib.mn.data.remote.apiFlow
+import net.ib.mn.data.remote.dto.ThemePickDto
 import net.ib.mn.domain.model.ApiResult
 import net.ib.mn.domain.model.ThemePickIdol
 import net.ib.mn.domain.model.ThemePickModel
@@ -19,22 +20,30 @@ class ThemepickRepositoryImpl(
         apiFlow({ themepickApi.getThemePick(id) }) { response ->
             val dto = response.data
             if (!response.success || dto == null) throw IllegalStateException(response.msg ?: "No theme pick")
-            ThemePickModel(
-                id = dto.id,
-                title = dto.title.orEmpty(),
-                type = dto.type,
-                status = dto.status ?: 0,
-                vote = dto.vote.orEmpty(),
-                count = dto.count ?: 0,
-                prize = dto.prize?.let { ThemePickModel.Prize(it.name) },
-                candidates = dto.candidates?.mapTo(ArrayList()) {
-                    ThemePickIdol(id = it.id, title = it.title.orEmpty(), subtitle = it.subtitle.orEmpty(), vote = it.vote ?: 0L)
-                },
-                beginAt = dto.beginAt,
-                expiredAt = dto.expiredAt,
-                imageUrl = dto.imageUrl,
-            )
+            dto.toModel()
         }
+
+    override fun getThemePicks(type: String, offset: Int, limit: Int): Flow<ApiResult<List<ThemePickModel>>> =
+        apiFlow({ themepickApi.getThemePicks(type, offset, limit) }) { response ->
+            if (!response.success) throw IllegalStateException(response.msg ?: "No theme picks")
+            response.objects.orEmpty().map { it.toModel() }
+        }
+
+    private fun ThemePickDto.toModel() = ThemePickModel(
+        id = id,
+        title = title.orEmpty(),
+        type = type,
+        status = status ?: 0,
+        vote = vote.orEmpty(),
+        count = count ?: 0,
+        prize = prize?.let { ThemePickModel.Prize(it.name) },
+        candidates = candidates?.mapTo(ArrayList()) {
+            ThemePickIdol(id = it.id, title = it.title.orEmpty(), subtitle = it.subtitle.orEmpty(), vote = it.vote ?: 0L)
+        },
+        beginAt = beginAt,
+        expiredAt = expiredAt,
+        imageUrl = imageUrl,
+    )
 
     override fun postOpenNotification(themePickId: Int): Flow<ApiResult<Boolean>> =
         apiFlow({ themepickApi.postOpenNotification(themePickId) }) { it.success }

@@ -15,4 +15,7 @@ interface ThemepickRepository {
 
     /** Votes for the candidate [idolId] with [voteType]; true when the vote counted. */
     fun vote(themePickId: Int, idolId: Int, voteType: String): Flow<ApiResult<Boolean>>
+
+    /** The theme picks of [type], [limit] from [offset]. */
+    fun getThemePicks(type: String, offset: Int, limit: Int): Flow<ApiResult<List<ThemePickModel>>>
 }

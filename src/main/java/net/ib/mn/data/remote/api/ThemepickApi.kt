@@ -2,12 +2,14 @@ package net.ib.mn.data.remote.api
 
 import net.ib.mn.data.remote.dto.CommonResponse
 import net.ib.mn.data.remote.dto.DataResponse
+import net.ib.mn.data.remote.dto.ObjectsResponse
 import net.ib.mn.data.remote.dto.ThemePickDto
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
+import retrofit2.http.Query
 
 /** Theme pick votes. */
 interface ThemepickApi {
@@ -25,4 +27,12 @@ interface ThemepickApi {
         @Path("id") id: Int,
         @Body body: Map<String, @JvmSuppressWildcards Any?>,
     ): Response<CommonResponse>
+
+    /** The theme picks of [type] ("objects"), newest first, [limit] from [offset]. */
+    @GET("api/v1/themepick/")
+    suspend fun getThemePicks(
+        @Query("type") type: String,
+        @Query("offset") offset: Int,
+        @Query("limit") limit: Int,
+    ): Response<ObjectsResponse<ThemePickDto>>
 }

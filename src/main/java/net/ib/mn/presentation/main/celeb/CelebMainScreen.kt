@@ -44,6 +44,7 @@ import net.ib.mn.presentation.main.MainPopup
 import net.ib.mn.presentation.main.MainPopupManager
 import net.ib.mn.presentation.main.MainTopBarViewModel
 import net.ib.mn.presentation.main.myfavorite.MyFavoriteViewModel
+import net.ib.mn.presentation.main.onepick.OnePickPage
 import net.ib.mn.presentation.main.ranking.RankingPage
 import net.ib.mn.presentation.main.ranking.RankingPageViewModel
 import net.ib.mn.ui.components.ExoAppBar
@@ -69,6 +70,7 @@ fun CelebMainScreen(
     val drawerState = rememberDrawerState(DrawerValue.Closed)
     val selectedTab by viewModel.selectedTab.collectAsState()
     val rankingPageIndex by viewModel.pageIndex.collectAsState()
+    val onePickIndex by viewModel.onePickTabIndex.collectAsState()
     val user by viewModel.userCacheRepository.userSelfFlow.collectAsState(initial = null)
     val storedValue: MutableState<Any?> = remember { mutableStateOf(null) }
     val popupState: MutableState<MainPopup?> = remember { mutableStateOf(null) }
@@ -176,9 +178,10 @@ fun CelebMainScreen(
         ) { padding ->
             Box(modifier = Modifier.fillMaxSize().padding(padding)) {
                 // As RankingTabContent: the page of the selected tab id; pages not in the build
-                // yet (miracle rookie, one pick, hall of fame) show nothing.
+                // yet (miracle rookie, hall of fame) show nothing.
                 when (selectedTab ?: 0) {
                     BottomNavTab.RANKING.ordinal -> RankingPage(rankingPageIndex, rankingViewModel)
+                    BottomNavTab.ONE_PICK.ordinal -> OnePickPage(onePickIndex, viewModel::setOnePickTabIndex)
                     BottomNavTab.MY_FAVORITE.ordinal -> FavoriteIdolsPage(favoriteViewModel)
                     else -> Unit
                 }
