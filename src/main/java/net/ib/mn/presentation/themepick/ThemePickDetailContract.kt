@@ -29,6 +29,16 @@ class ThemePickDetailContract {
         val isRewardExpanded: Boolean = false,
         val shouldNavigateToResult: Boolean = false,
         val navigateToResultCount: Int = 0,
+    ) {
+        /** What the header shows besides the pick itself. */
+        val headerState: HeaderState get() = HeaderState(dDay, period, isRewardExpanded)
+    }
+
+    /** The header's time left ([dDay]), [period], and whether the prize is unfolded. */
+    data class HeaderState(
+        val dDay: String = "",
+        val period: String = "",
+        val isRewardExpanded: Boolean = false,
     )
 
     enum class ThemePickStatus {

@@ -16,6 +16,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -30,12 +31,13 @@ import net.ib.mn.navigation.LocalNavigator
 import net.ib.mn.navigation.Screen
 import net.ib.mn.presentation.themepick.ThemePickDetailContract.Effect
 import net.ib.mn.presentation.themepick.ThemePickDetailContract.Intent
-import net.ib.mn.presentation.themepick.ThemePickDetailContract.State
+import net.ib.mn.presentation.themepick.ThemePickDetailContract.HeaderState
 import net.ib.mn.presentation.themepick.ThemePickDetailContract.ThemePickStatus
 import net.ib.mn.ui.components.ExoAppBar
 import net.ib.mn.ui.components.ExoButton
 import net.ib.mn.ui.components.ExoLoadingOverlay
 import net.ib.mn.ui.components.ExoScaffold
+import unnamed.ThemePickDetailLambda
 
 /**
  * Theme pick [id]: its header (title, time, prize), the candidates with their votes once it runs,
@@ -97,8 +99,16 @@ fun ThemePickDetailScreen(
             state.errorMessage?.let { Text(it, modifier = Modifier.padding(padding).padding(16.dp)) }
         } else {
             Column(modifier = Modifier.fillMaxSize().padding(padding)) {
-                ThemePickHeader(themePick, state) { viewModel.sendIntent(Intent.ToggleRewardExpand) }
                 LazyColumn(modifier = Modifier.weight(1f)) {
+                    // The header leads the list, one variant per status (ThemePickDetailLambda).
+                    item(key = "header") {
+                        ThemePickDetailLambda(
+                            themePick,
+                            state,
+                            { viewModel.sendIntent(Intent.ToggleRewardExpand) },
+                            state.status.ordinal,
+                        ).invoke(this, currentComposer, 0)
+                    }
                     items(themePick.candidates.orEmpty(), key = { it.id }) { idol ->
                         ThemePickCandidate(
                             idol = idol,
@@ -141,9 +151,9 @@ fun ThemePickDetailScreen(
     ExoLoadingOverlay(isLoading = state.isLoading || state.isRefreshing)
 }
 
-/** Title, the time left ([State.dDay]) and period, and the prize, which a tap folds open or shut. */
+/** Title, the time left ([HeaderState.dDay]) and period, and the prize, which a tap folds open or shut. */
 @Composable
-fun ThemePickHeader(themePick: ThemePickModel, state: State, onAction: () -> Unit) {
+fun ThemePickHeader(themePick: ThemePickModel, state: HeaderState, onAction: () -> Unit) {
     Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
         Text(themePick.title)
         Text(state.dDay)

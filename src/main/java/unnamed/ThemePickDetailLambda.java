@@ -1,23 +1,27 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import net.ib.mn.domain.model.ThemePickModel;
-import net.ib.mn.presentation.themepick.ThemePickDetailContract$State;
+import net.ib.mn.presentation.themepick.ThemePickDetailContract;
 import net.ib.mn.presentation.themepick.ThemePickDetailScreenKt;
 
 /**
  * All three variants render the same ThemePickHeader; switching_field only chooses between
  * identical branches.
  */
-public final class ThemePickDetailLambda implements ComposableFunction3 {
+public final class ThemePickDetailLambda implements Function3 {
     public final ThemePickModel modelHeader$inlined;
     public final Function0 onAction$inlined;
     public final int switching_field;
-    public final ThemePickDetailContract$State uiState$inlined;
+    public final ThemePickDetailContract.State uiState$inlined;
 
-    public ThemePickDetailLambda(ThemePickModel model, ThemePickDetailContract$State state, Function0 function, int variant) {
+    public ThemePickDetailLambda(ThemePickModel model, ThemePickDetailContract.State state, Function0 function, int variant) {
         this.switching_field = variant;
         this.modelHeader$inlined = model;
         this.uiState$inlined = state;
@@ -28,10 +32,10 @@ public final class ThemePickDetailLambda implements ComposableFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int variant = this.switching_field;
         Function0 onAction = this.onAction$inlined;
-        ThemePickDetailContract$State state = this.uiState$inlined;
+        ThemePickDetailContract.State state = this.uiState$inlined;
         ThemePickModel model = this.modelHeader$inlined;
-        ContentScope contentScope = (ContentScope) obj;
-        ComposableScope composableScope = (ComposableScope) obj2;
+        LazyItemScope contentScope = (LazyItemScope) obj;
+        Composer composableScope = (Composer) obj2;
         // obj3 must be a non-null Integer; null throws NullPointerException on unboxing, other
         // types ClassCastException.
         int intValue = (Integer) obj3;
@@ -42,11 +46,11 @@ public final class ThemePickDetailLambda implements ComposableFunction3 {
                     // gives false, while 17 and 0 give true.
                     boolean changed = (intValue & 0x11) != 16;
                     int skipFlag = intValue & 1;
-                    ComposerImpl composer = (ComposerImpl) composableScope;
+                    Composer composer = composableScope;
                     // When shouldExecute is false the header is not called and the composer skips
                     // to the group end instead.
-                    if (composer.shouldExecute(skipFlag, changed)) {
-                        ThemePickDetailScreenKt.ThemePickHeader(model, state.headerState, onAction, composer, 0);
+                    if (changed || !composer.getSkipping()) {
+                        ThemePickDetailScreenKt.ThemePickHeader(model, state.getHeaderState(), onAction, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -56,9 +60,9 @@ public final class ThemePickDetailLambda implements ComposableFunction3 {
                 {
                     boolean changed = (intValue & 0x11) != 16;
                     int skipFlag = intValue & 1;
-                    ComposerImpl composer = (ComposerImpl) composableScope;
-                    if (composer.shouldExecute(skipFlag, changed)) {
-                        ThemePickDetailScreenKt.ThemePickHeader(model, state.headerState, onAction, composer, 0);
+                    Composer composer = composableScope;
+                    if (changed || !composer.getSkipping()) {
+                        ThemePickDetailScreenKt.ThemePickHeader(model, state.getHeaderState(), onAction, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -68,9 +72,9 @@ public final class ThemePickDetailLambda implements ComposableFunction3 {
                 {
                     boolean changed = (intValue & 0x11) != 16;
                     int skipFlag = intValue & 1;
-                    ComposerImpl composer = (ComposerImpl) composableScope;
-                    if (composer.shouldExecute(skipFlag, changed)) {
-                        ThemePickDetailScreenKt.ThemePickHeader(model, state.headerState, onAction, composer, 0);
+                    Composer composer = composableScope;
+                    if (changed || !composer.getSkipping()) {
+                        ThemePickDetailScreenKt.ThemePickHeader(model, state.getHeaderState(), onAction, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,0 +1,98 @@
+package net.ib.mn.presentation.main.onepick
+
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.zalsavex.myloveactor.R
+import androidx.lifecycle.Lifecycle
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.runBlocking
+import net.ib.mn.IdolApplication
+import net.ib.mn.MainActivity
+import net.ib.mn.navigation.Screen
+import net.ib.mn.presentation.AccountTestSupport
+import net.ib.mn.presentation.AccountTestSupport.waitFor
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
+import org.junit.runners.model.Statement
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The one-pick tab from the app's start: the signed-in user opens it, sees the stand-in's theme
+ * pick with its votes, votes in it, and the list shows the new count once the screen resumes.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OnePickPageTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun pointAppAtStandIn() = AccountTestSupport.startStandIn()
+
+        @AfterClass
+        @JvmStatic
+        fun restoreServerUrl() = AccountTestSupport.stopStandIn()
+    }
+
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    /** The stand-in's seed account is signed in on the new install. */
+    private val signedIn = TestRule { base, _ ->
+        object : Statement() {
+            override fun evaluate() {
+                val app = ApplicationProvider.getApplicationContext<IdolApplication>()
+                runBlocking { app.preferencesManager.saveCredentials("fan@example.com", "email", "stub-token-1") }
+                base.evaluate()
+            }
+        }
+    }
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(AccountTestSupport.newInstall).around(signedIn).around(compose)
+
+    private fun shown(text: String) =
+        compose.onAllNodes(hasText(text, substring = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+
+    private fun click(text: String) = compose.onNode(hasText(text, substring = true), useUnmergedTree = true).performClick()
+
+    /**
+     * Selects the one-pick tab until [text] shows: the main screen's entry chain selects its
+     * start tab once it has read the stored values, which can come after an early tap.
+     */
+    private fun openOnePickTab(text: String) {
+        compose.waitFor { shown(compose.activity.getString(R.string.celeb_main_title)) && shown("Onepick") }
+        for (attempt in 1..5) {
+            compose.onNodeWithText("Onepick").performClick()
+            if (runCatching { compose.waitFor(5_000) { shown(text) } }.isSuccess) return
+        }
+        compose.waitFor { shown(text) }
+    }
+
+    @Test
+    fun themePickListReloadsOnResumeAfterAVote() {
+        val navigator = compose.activity.navigator
+        compose.waitFor { navigator.backStack.lastOrNull() is Screen.Main }
+        openOnePickTab("Best drama couple of the year")
+        compose.waitFor { shown("95 votes") }
+
+        click("Best drama couple of the year")
+        compose.waitFor { navigator.backStack.lastOrNull() is Screen.ThemePickDetail && shown("Kim Yuna") }
+        click("Kim Yuna")
+        compose.onNode(hasText("Vote")).performClick()
+        compose.waitFor { shown("36 votes") }
+
+        compose.runOnUiThread { navigator.navigateBack() }
+        compose.waitFor { navigator.backStack.lastOrNull() is Screen.Main }
+        openOnePickTab("95 votes")
+
+        compose.activityRule.scenario.moveToState(Lifecycle.State.STARTED)
+        compose.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
+        compose.waitFor { shown("96 votes") }
+    }
+}
