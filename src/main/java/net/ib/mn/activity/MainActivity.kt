@@ -5,6 +5,8 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import com.zalsavex.myloveactor.R
+import android.content.Context
+import android.content.Intent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import net.ib.mn.account.IdolAccountManager
@@ -122,5 +124,16 @@ class MainActivity : Hilt_MainActivity() {
         supportFragmentManager.beginTransaction()
             .replace(R.id.fragment_container, fragment)
             .commit()
+    }
+
+    companion object {
+        /**
+         * Opens the legacy main screen on top of the task (screens that finish into it, such as
+         * the comment screen, pass false; what true asks for is not in the first commit).
+         */
+        @JvmStatic
+        fun createIntent(context: Context, flag: Boolean): Intent =
+            Intent(context, MainActivity::class.java)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
     }
 }
