@@ -28,8 +28,9 @@ import stub.server.StubServer
 
 /**
  * The legacy app starts as Android starts it (BaseApplication, then StartupActivity) against the
- * stand-in server: a new install moves on to sign-in (AuthActivity). A signed-in start needs
- * StartupViewModel, whose graph binding for the legacy IdolRepository is not built yet.
+ * stand-in server: a new install moves on to sign-in (AuthActivity); the seeded account's stored
+ * login goes through the start-up calls to MainActivity and its tabs; with the server gone, the
+ * failed config call shows its message.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
