@@ -119,7 +119,7 @@ class CommunityViewModel @Inject constructor(
         }
         result.fold(
             onSuccess = {
-                runCatching { userCacheRepository.refresh() }
+                userCacheRepository.refresh()
                 onMostChanged(!isMost)
             },
             onFailure = { onError(it.message.orEmpty()) },
