@@ -70,8 +70,8 @@ private const val TAB_COUNT = 4
  * is laid out as [viewType] (a grid when null) and goes back to its top when [scrollToTop]
  * changes. The heart in the top bar makes the idol the user's most idol or stops it being so;
  * when a chat room of the present most idol would be left, it asks first. The board tab shows
- * the idol's newest articles; the schedule button opens [ScheduleWriteScreen] over the community. The view models are kept per idol, so each community opened keeps
- * its own.
+ * the idol's newest articles; the schedule button opens [ScheduleWriteScreen] over the
+ * community. The view models are kept per idol, so each community opened keeps its own.
  */
 @Composable
 fun CommunityScreen(
