@@ -2,18 +2,18 @@ package net.ib.mn.presentation.photo
 
 import android.content.Context
 import android.widget.Toast
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import com.zalsavex.myloveactor.R
-import unnamed.Callback
-import unnamed.PhotoPagerState
 
 // Shows a toast when a drag that started on the last page also ends there.
 private suspend fun lastPageToast(
-        pagerState: PhotoPagerState,
-        toastEnabled: Callback<Boolean>,
+        pagerState: PagerState,
+        toastEnabled: MutableState<Boolean>,
         context: Context,
-        isBusy: Callback<Boolean>,
-        pageCount: Callback<Int>,
+        isBusy: MutableState<Boolean>,
+        pageCount: MutableState<Int>,
     ) {
         var wasDragging = false
         var isLastPage = false
