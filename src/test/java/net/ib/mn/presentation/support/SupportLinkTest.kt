@@ -1,0 +1,82 @@
+package net.ib.mn.presentation.support
+
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.core.app.ApplicationProvider
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import net.ib.mn.IdolApplication
+import net.ib.mn.MainActivity
+import net.ib.mn.navigation.Screen
+import net.ib.mn.presentation.AccountTestSupport
+import net.ib.mn.util.ServerUrl
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * Support links through MainActivity from the app's start: a link that starts the app opens
+ * support 901, which succeeded, on its certification above main; a link that arrives later opens
+ * support 902, still in progress, on its detail.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SupportLinkTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun pointAppAtStandIn() = AccountTestSupport.startStandIn()
+
+        @AfterClass
+        @JvmStatic
+        fun restoreServerUrl() = AccountTestSupport.stopStandIn()
+    }
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private fun waitFor(condition: () -> Boolean) {
+        compose.waitUntil(30_000) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            condition()
+        }
+    }
+
+    private fun shown(text: String) =
+        compose.onAllNodes(hasText(text, substring = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+
+    private fun link(path: String) = Intent(
+        Intent.ACTION_VIEW,
+        Uri.parse(ServerUrl.baseUrl + path),
+        ApplicationProvider.getApplicationContext(),
+        MainActivity::class.java,
+    )
+
+    @Test
+    fun supportLinksOpenCertificationOnStartAndDetailLater() {
+        val app = ApplicationProvider.getApplicationContext<IdolApplication>()
+        runBlocking {
+            app.preferencesManager.clearAll()
+            app.preferencesManager.saveCredentials("fan@example.com", "email", "stub-token-1")
+        }
+        val controller = Robolectric.buildActivity(MainActivity::class.java, link("/support/901?locale=en")).setup()
+        val navigator = controller.get().navigator
+
+        waitFor { navigator.backStack.lastOrNull() == Screen.SupportCertify(hashId = "501", supportType = 901) }
+        assertTrue(navigator.backStack.first() is Screen.Main)
+        waitFor { shown("Han Minjae birthday subway ad") && shown("Great scene in the new drama!") }
+
+        controller.newIntent(link("/support/902"))
+        waitFor { navigator.backStack.lastOrNull() == Screen.SupportDetail(supportType = 902) }
+        waitFor { shown("Kim Yuna new film billboard") && shown("420 / 1000 diamonds") }
+        IdolApplication.isStartupCompleted = false
+    }
+}
