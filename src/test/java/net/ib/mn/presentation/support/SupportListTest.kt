@@ -1,0 +1,88 @@
+package net.ib.mn.presentation.support
+
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import net.ib.mn.IdolApplication
+import net.ib.mn.MainActivity
+import net.ib.mn.navigation.Screen
+import net.ib.mn.presentation.AccountTestSupport
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
+import org.junit.runner.Description
+import org.junit.runner.RunWith
+import org.junit.runners.model.Statement
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The support list from the app's start: the stand-in's support in progress opens its detail;
+ * on the succeeded tab, the support with a certification article opens its certification.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SupportListTest {
+
+    private class SignedIn : TestRule {
+        override fun apply(base: Statement, description: Description): Statement = object : Statement() {
+            override fun evaluate() {
+                val app = ApplicationProvider.getApplicationContext<IdolApplication>()
+                runBlocking {
+                    app.preferencesManager.clearAll()
+                    app.preferencesManager.saveCredentials("fan@example.com", "email", "stub-token-1")
+                }
+                base.evaluate()
+            }
+        }
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun pointAppAtStandIn() = AccountTestSupport.startStandIn()
+
+        @AfterClass
+        @JvmStatic
+        fun restoreServerUrl() = AccountTestSupport.stopStandIn()
+    }
+
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(SignedIn()).around(compose)
+
+    private fun waitFor(condition: () -> Boolean) {
+        compose.waitUntil(30_000) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            condition()
+        }
+    }
+
+    private fun shown(text: String) =
+        compose.onAllNodes(hasText(text, substring = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+
+    @Test
+    fun supportsOpenTheirDetailOrCertification() {
+        val navigator = compose.activity.navigator
+        waitFor { navigator.backStack.lastOrNull() is Screen.Main }
+        compose.runOnUiThread { navigator.navigate(Screen.Support()) }
+
+        waitFor { shown("Kim Yuna new film billboard") }
+        compose.onNode(hasText("Kim Yuna new film billboard")).performClick()
+        waitFor { navigator.backStack.lastOrNull() == Screen.SupportDetail(902) && shown("Opened by SecondFan") }
+
+        compose.runOnUiThread { navigator.navigateBack() }
+        waitFor { shown("Succeeded") }
+        compose.onNode(hasText("Succeeded")).performClick()
+        waitFor { shown("Han Minjae birthday subway ad") }
+        compose.onNode(hasText("Han Minjae birthday subway ad")).performClick()
+        waitFor { navigator.backStack.lastOrNull() == Screen.SupportCertify("501", 901) && shown("Great scene in the new drama!") }
+        IdolApplication.isStartupCompleted = false
+    }
+}
