@@ -11,6 +11,7 @@ import net.ib.mn.presentation.main.celeb.CelebMainScreen
 import net.ib.mn.presentation.signup.SignUpNavArgs
 import net.ib.mn.presentation.signup.SignUpScreen
 import net.ib.mn.presentation.mostset.MostSetScreen
+import net.ib.mn.presentation.setting.SettingScreen
 import net.ib.mn.presentation.startup.StartUpScreen
 import net.ib.mn.presentation.themepick.ThemePickDetailScreen
 
@@ -75,6 +76,12 @@ fun NavGraph(navigator: AppNavigator) {
             )
 
             is Screen.ThemePickDetail -> ThemePickDetailScreen(screen.id, screen.isResult)
+
+            is Screen.Setting -> SettingScreen(
+                target = screen.target,
+                onNavigateBack = { navigator.navigateBack() },
+                onNavigateToTarget = { target -> navigator.navigate(Screen.Setting(target)) },
+            )
 
             else -> Unit
         }

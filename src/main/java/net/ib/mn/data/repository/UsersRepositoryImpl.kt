@@ -75,6 +75,19 @@ class UsersRepositoryImpl(
         }.map { }
     }
 
+    override suspend fun getPushFilter(): Result<Int> = withContext(Dispatchers.IO) {
+        runCatchingIo {
+            val user = parse(usersApi.getUserSelf()).optJSONArray("objects")?.optJSONObject(0)
+                ?: throw IllegalStateException("No user in users/self")
+            // A user who never changed the filter has none: every category is on.
+            user.optInt("push_filter", 0)
+        }
+    }
+
+    override suspend fun setPushFilter(filter: Int): Result<Unit> = withContext(Dispatchers.IO) {
+        runCatchingIo { parse(usersApi.setPushFilter(mapOf("filter" to filter))) }.map { }
+    }
+
     /** The device's UTC offset as "+09:00", as the legacy push-key update sends it. */
     private fun timezone(): String {
         val offset = TimeZone.getDefault().getOffset(System.currentTimeMillis())

@@ -22,4 +22,13 @@ interface UsersRepository {
 
     /** Sends the push [token] of the device with [deviceId] to the server. */
     suspend fun updatePushKey(token: String, deviceId: String): Result<Unit>
+
+    /**
+     * The user's push filter: one bit per push category (bit 0 the first), a set bit muting that
+     * category.
+     */
+    suspend fun getPushFilter(): Result<Int>
+
+    /** Stores the user's push [filter] (see [getPushFilter]). */
+    suspend fun setPushFilter(filter: Int): Result<Unit>
 }

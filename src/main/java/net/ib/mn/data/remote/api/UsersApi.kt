@@ -29,4 +29,12 @@ interface UsersApi {
     /** Sends the device's push key ({"push_key", "device_id", "timezone"}). */
     @POST("api/v1/users/pushkey_update/")
     suspend fun updatePushKey(@Body body: Map<String, @JvmSuppressWildcards Any?>): Response<ResponseBody>
+
+    /** The signed-in user ({"objects": [user]}); its "push_filter" holds the muted push categories. */
+    @GET("api/v1/users/self/")
+    suspend fun getUserSelf(): Response<ResponseBody>
+
+    /** Stores the user's push filter ({"filter"}). */
+    @POST("api/v1/users/pushfilter/")
+    suspend fun setPushFilter(@Body body: Map<String, @JvmSuppressWildcards Any?>): Response<ResponseBody>
 }

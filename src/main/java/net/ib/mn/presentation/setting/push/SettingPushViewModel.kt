@@ -1,14 +1,18 @@
 package net.ib.mn.presentation.setting.push
 
+import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 import net.ib.mn.base.BaseViewModel
 import net.ib.mn.data.local.PreferencesManager
 import net.ib.mn.domain.repository.UsersRepository
 
 /**
- * The push notification settings screen: one switch per push category. The switches are kept in
- * the screen state; [UsersRepository] offers no push-setting call in the first commit.
+ * The push notification settings screen: one switch per push category, A to F. The switches show
+ * the user's push filter on the server ([UsersRepository.getPushFilter], bit 0 for A, a set bit
+ * for a category turned off); a switch changed is stored there at once, and the screen shows the
+ * new value once the server took it.
  */
 @HiltViewModel
 class SettingPushViewModel @Inject constructor(
@@ -20,17 +24,52 @@ class SettingPushViewModel @Inject constructor(
 
     override fun handleIntent(intent: SettingPushContract.Intent) {
         when (intent) {
-            SettingPushContract.Intent.Initialize -> setState { SettingPushContract.State() }
+            SettingPushContract.Intent.Initialize -> load()
             SettingPushContract.Intent.NavigateBack -> sendEffect { SettingPushContract.Effect.NavigateBack }
-            is SettingPushContract.Intent.ChangeA -> setState { copy(checkedA = intent.checked) }
-            is SettingPushContract.Intent.ChangeB -> setState { copy(checkedB = intent.checked) }
-            is SettingPushContract.Intent.ChangeC -> setState { copy(checkedC = intent.checked) }
-            is SettingPushContract.Intent.ChangeD -> setState { copy(checkedD = intent.checked) }
-            is SettingPushContract.Intent.ChangeE -> setState { copy(checkedE = intent.checked) }
-            is SettingPushContract.Intent.ChangeF -> setState { copy(checkedF = intent.checked) }
+            is SettingPushContract.Intent.ChangeA -> change(0, intent.checked)
+            is SettingPushContract.Intent.ChangeB -> change(1, intent.checked)
+            is SettingPushContract.Intent.ChangeC -> change(2, intent.checked)
+            is SettingPushContract.Intent.ChangeD -> change(3, intent.checked)
+            is SettingPushContract.Intent.ChangeE -> change(4, intent.checked)
+            is SettingPushContract.Intent.ChangeF -> change(5, intent.checked)
         }
     }
 
     /** Same as [handleIntent]. */
     fun onIntent(intent: SettingPushContract.Intent) = handleIntent(intent)
+
+    private fun load() {
+        viewModelScope.launch {
+            usersRepository.getPushFilter()
+                .onSuccess { filter -> setState { stateOf(filter) } }
+                .onFailure { e -> sendEffect { SettingPushContract.Effect.ShowError(e.message ?: "") } }
+        }
+    }
+
+    /** Turns category [bit] on ([checked]) or off, and stores the filter that follows. */
+    private fun change(bit: Int, checked: Boolean) {
+        val mask = 1 shl bit
+        val filter = if (checked) filterOf(currentState) and mask.inv() else filterOf(currentState) or mask
+        viewModelScope.launch {
+            usersRepository.setPushFilter(filter)
+                .onSuccess { setState { stateOf(filter) } }
+                .onFailure { e -> sendEffect { SettingPushContract.Effect.ShowError(e.message ?: "") } }
+        }
+    }
+
+    private fun stateOf(filter: Int) = SettingPushContract.State(
+        checkedA = filter and 1 == 0,
+        checkedB = filter and 2 == 0,
+        checkedC = filter and 4 == 0,
+        checkedD = filter and 8 == 0,
+        checkedE = filter and 16 == 0,
+        checkedF = filter and 32 == 0,
+    )
+
+    private fun filterOf(state: SettingPushContract.State): Int {
+        var filter = 0
+        listOf(state.checkedA, state.checkedB, state.checkedC, state.checkedD, state.checkedE, state.checkedF)
+            .forEachIndexed { bit, checked -> if (!checked) filter = filter or (1 shl bit) }
+        return filter
+    }
 }

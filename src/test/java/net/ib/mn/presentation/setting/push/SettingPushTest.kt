@@ -1,0 +1,79 @@
+package net.ib.mn.presentation.setting.push
+
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.runBlocking
+import net.ib.mn.IdolApplication
+import net.ib.mn.MainActivity
+import net.ib.mn.navigation.Screen
+import net.ib.mn.presentation.AccountTestSupport
+import net.ib.mn.presentation.AccountTestSupport.waitFor
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stub.server.StubServer
+
+/**
+ * The stand-in's first account, signed in, opens the settings route, then its push page; turning
+ * the first category off stores the push filter on the stand-in, and the switch shows it off.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingPushTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startStandIn() = AccountTestSupport.startStandIn()
+
+        @AfterClass
+        @JvmStatic
+        fun stopStandIn() = AccountTestSupport.stopStandIn()
+    }
+
+    private val signedIn = TestRule { base, _ ->
+        object : org.junit.runners.model.Statement() {
+            override fun evaluate() {
+                val app = ApplicationProvider.getApplicationContext<IdolApplication>()
+                runBlocking {
+                    app.preferencesManager.saveCredentials("fan@example.com", "email", "stub-token-1")
+                    app.preferencesManager.markWelcomeMissionShown()
+                }
+                base.evaluate()
+            }
+        }
+    }
+
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(AccountTestSupport.newInstall).around(signedIn).around(compose)
+
+    @Test
+    fun turningACategoryOffIsStoredOnTheServer() {
+        val navigator = compose.activity.navigator
+        compose.waitFor(30_000) { navigator.backStack.lastOrNull() is Screen.Main }
+        compose.runOnUiThread { navigator.navigate(Screen.Setting()) }
+
+        compose.waitFor { compose.onAllNodesWithText("Setting push").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Setting push").performClick()
+        compose.waitFor { navigator.backStack.lastOrNull() == Screen.Setting("push") }
+
+        compose.waitFor { compose.onAllNodes(isToggleable()).fetchSemanticsNodes().size == 6 }
+        compose.onAllNodes(isToggleable())[0].performClick()
+
+        compose.waitFor { StubServer.store().userRecord(1)?.get("push_filter")?.asInt == 1 }
+        compose.waitFor {
+            runCatching { compose.onAllNodes(isToggleable())[0].assertIsOff() }.isSuccess
+        }
+    }
+}
