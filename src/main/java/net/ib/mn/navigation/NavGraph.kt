@@ -11,6 +11,7 @@ import net.ib.mn.presentation.main.celeb.CelebMainScreen
 import net.ib.mn.presentation.signup.SignUpNavArgs
 import net.ib.mn.presentation.signup.SignUpScreen
 import net.ib.mn.presentation.mostset.MostSetScreen
+import net.ib.mn.presentation.setting.SettingScreen
 import net.ib.mn.presentation.startup.StartUpScreen
 import net.ib.mn.presentation.support.SupportScreen
 import net.ib.mn.presentation.support.certify.SupportCertifyScreen
@@ -112,6 +113,12 @@ fun NavGraph(navigator: AppNavigator) {
                 screen.hashId,
                 screen.supportType,
                 onNavigateBack = { navigator.navigateBack() },
+            )
+
+            is Screen.Setting -> SettingScreen(
+                target = screen.target,
+                onNavigateBack = { navigator.navigateBack() },
+                onNavigateToTarget = { target -> navigator.navigate(Screen.Setting(target)) },
             )
 
             else -> Unit
