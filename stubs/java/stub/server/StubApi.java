@@ -147,8 +147,56 @@ final class StubApi {
             }
         }
         if (key.equals("GET themepick")) return themePicks(r);
+        if (seg.length >= 2 && seg[0].equals("imagepick") && seg[1].matches("\\d+")) {
+            int id = Integer.parseInt(seg[1]);
+            if (seg.length == 2 && r.method.equals("GET")) return imagePick(r, id);
+            if (seg.length == 3 && seg[2].equals("vote") && r.method.equals("POST")) return imagePickVote(r, id);
+        }
         JsonObject body = fail(null, "not served by the stand-in server: " + r.method + " /api/v1/" + r.path + "/");
         return new Reply(404, body);
+    }
+
+    private JsonObject imagePickById(int id) {
+        for (JsonElement e : array(store.seed, "imagepicks")) {
+            if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** Image pick [id] with its candidates' votes under "data" (who picked stays on the stand-in). */
+    private Reply imagePick(StubServer.Request r, int id) {
+        synchronized (store) {
+            JsonObject pick = imagePickById(id);
+            if (pick == null) return new Reply(404, fail(404, "no image pick " + id));
+            JsonObject out = pick.deepCopy();
+            out.remove("voters");
+            return data(out);
+        }
+    }
+
+    /** One pick ({"idol_id"}) per user in a running image pick. */
+    private Reply imagePickVote(StubServer.Request r, int id) {
+        if (r.user == null) return unauthorized();
+        synchronized (store) {
+            JsonObject pick = imagePickById(id);
+            if (pick == null) return new Reply(404, fail(404, "no image pick " + id));
+            if (number(pick, "status") != 1) return failure(null, "image pick " + id + " is not running");
+            int userId = r.user.get("id").getAsInt();
+            for (JsonElement v : array(pick, "voters")) {
+                if (v.getAsInt() == userId) return failure(null, "already picked in image pick " + id);
+            }
+            int idolId = r.intParam("idol_id", 0);
+            for (JsonElement e : array(pick, "candidates")) {
+                JsonObject c = e.getAsJsonObject();
+                if (c.get("id").getAsInt() == idolId) {
+                    c.addProperty("vote", number(c, "vote") + 1);
+                    if (!pick.has("voters")) pick.add("voters", new JsonArray());
+                    pick.getAsJsonArray("voters").add(userId);
+                    return ok();
+                }
+            }
+            return failure(null, "no candidate " + idolId);
+        }
     }
 
     /** The theme picks of the "type" asked for, each as GET themepick/{id} gives it, paged. */

@@ -7,6 +7,7 @@ import net.ib.mn.presentation.login.EmailLoginScreen
 import net.ib.mn.presentation.login.LoginScreen
 import net.ib.mn.presentation.login.PasswordResetScreen
 import net.ib.mn.presentation.community.CommunityScreen
+import net.ib.mn.presentation.imagepick.live.ImagePickLiveScreen
 import net.ib.mn.presentation.main.celeb.CelebMainScreen
 import net.ib.mn.presentation.signup.SignUpNavArgs
 import net.ib.mn.presentation.signup.SignUpScreen
@@ -75,6 +76,8 @@ fun NavGraph(navigator: AppNavigator) {
             )
 
             is Screen.ThemePickDetail -> ThemePickDetailScreen(screen.id, screen.isResult)
+
+            is Screen.ImagePickLive -> ImagePickLiveScreen(screen.id)
 
             else -> Unit
         }

@@ -8,6 +8,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -221,6 +222,23 @@ class PreferencesManager(
         dataStore.edit { it[THEME_PICK_VOTED_KEY] = value }
     }
 
+    /** My pick: the candidates picked on this device in the image pick [imagePickId]. */
+    fun imagePickMyPicksFlow(imagePickId: Int): Flow<List<Int>> = data.map { prefs ->
+        prefs[IMAGE_PICK_MY_PICKS_KEY].orEmpty().mapNotNull { entry ->
+            val (pickId, idolId) = entry.split(':').let { it[0] to it.getOrNull(1) }
+            if (pickId == imagePickId.toString()) idolId?.toIntOrNull() else null
+        }
+    }
+
+    suspend fun addImagePickMyPick(imagePickId: Int, idolId: Int) {
+        dataStore.edit { it[IMAGE_PICK_MY_PICKS_KEY] = it[IMAGE_PICK_MY_PICKS_KEY].orEmpty() + "$imagePickId:$idolId" }
+    }
+
+    /** Forgets every image pick's my pick on this device. */
+    suspend fun clearImagePickMyPicks() {
+        dataStore.edit { it.remove(IMAGE_PICK_MY_PICKS_KEY) }
+    }
+
     /** True once a theme pick vote counted since the theme pick list last reloaded. */
     suspend fun isThemePickVoted(): Boolean = data.map { it[THEME_PICK_VOTED_KEY] ?: false }.first()
 
@@ -387,6 +405,7 @@ class PreferencesManager(
         private val WELCOME_MISSION_SHOWN_KEY = booleanPreferencesKey("welcome_mission_shown")
         private val STARTUP_CHECKED_KEY = booleanPreferencesKey("startup_checked")
         private val THEME_PICK_VOTED_KEY = booleanPreferencesKey("theme_pick_voted")
+        private val IMAGE_PICK_MY_PICKS_KEY = stringSetPreferencesKey("image_pick_my_picks")
         private val FLOATING_BANNER_VISIBLE_KEY = booleanPreferencesKey("floating_banner_visible")
         private val LIVE_STATUS_KEY = booleanPreferencesKey("live_status")
         private val LOCDB_KEY = intPreferencesKey("locdb")

@@ -1,7 +1,13 @@
 package net.ib.mn.domain.repository
 
-/**
- * Bound in the app graph to its data-layer implementation; the first-commit callers call no
- * member on this type.
- */
-interface ImagepickRepository
+import kotlinx.coroutines.flow.Flow
+import net.ib.mn.domain.model.ApiResult
+import net.ib.mn.domain.model.ImagePickModel
+
+/** Image pick votes on the server. */
+interface ImagepickRepository {
+    fun getImagePick(id: Int): Flow<ApiResult<ImagePickModel>>
+
+    /** Picks the candidate [idolId] of the image pick [imagePickId]; true when the pick counted. */
+    fun vote(imagePickId: Int, idolId: Int): Flow<ApiResult<Boolean>>
+}

@@ -1,16 +1,19 @@
 package net.ib.mn.presentation.imagepick.mypick;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import net.ib.mn.data.local.PreferencesManager;
 
-import unnamed.AppEventTracker;
-import unnamed.Callback;
-import unnamed.ComposerUtils;
-
 public final class MyPickResetAction implements Function0 {
-    public MyPickResetAction(AppEventTracker appEventTracker, Callback callback, PreferencesManager preferencesManager) {
+    public MyPickResetAction(CoroutineScope appEventTracker, MutableState callback, PreferencesManager preferencesManager) {
         this.scope = appEventTracker;
         this.loadingState = callback;
         this.preferencesManager = preferencesManager;
@@ -25,11 +28,11 @@ public final class MyPickResetAction implements Function0 {
         Boolean bool = Boolean.FALSE;
         this.loadingState.setValue(bool);
         ImagePickMyPickScreenKt$ImagePickMyPickScreen$7$1$4$1$1 o = new ImagePickMyPickScreenKt$ImagePickMyPickScreen$7$1$4$1$1(this.preferencesManager, null);
-        ComposerUtils.launch(this.scope, null, null, o, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, o);
         return Unit.INSTANCE;
     }
 
-    public final AppEventTracker scope;
-    public final Callback loadingState;
+    public final CoroutineScope scope;
+    public final MutableState loadingState;
     public final PreferencesManager preferencesManager;
 }

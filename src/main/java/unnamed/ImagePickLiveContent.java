@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import net.ib.mn.presentation.imagepick.live.ImagePickLiveContract$State;
+import net.ib.mn.presentation.imagepick.live.ImagePickLiveContract;
 import net.ib.mn.presentation.imagepick.live.ImagePickLiveScreenKt;
 
 /**
@@ -14,11 +17,11 @@ import net.ib.mn.presentation.imagepick.live.ImagePickLiveScreenKt;
  */
 public final class ImagePickLiveContent implements Function2 {
     public final int variant;
-    public final ImagePickLiveContract$State state;
+    public final ImagePickLiveContract.State state;
     public final Function0 action;
     public final Function1 consumer;
 
-    public ImagePickLiveContent(ImagePickLiveContract$State state, Function0 action, Function1 consumer, int i, int variant) {
+    public ImagePickLiveContent(ImagePickLiveContract.State state, Function0 action, Function1 consumer, int i, int variant) {
         this.variant = variant;
         this.state = state;
         this.action = action;
@@ -28,16 +31,16 @@ public final class ImagePickLiveContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        ComposerScope composer = (ComposerScope) obj;
+        Composer composer = (Composer) obj;
         switch (i) {
             case 0: {
                 // The flags are computed again on every invoke, not cached across recompositions.
-                int flags = ComposerUtils.updateFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ImagePickLiveScreenKt.Content(this.state, this.action, this.consumer, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
-                int flags2 = ComposerUtils.updateFlags(1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ImagePickLiveScreenKt.Content(this.state, this.action, this.consumer, composer, flags2);
                 return Unit.INSTANCE;
             }
