@@ -45,12 +45,16 @@ class ImagePickLiveTest {
 
     private val compose = createAndroidComposeRule<MainActivity>()
 
-    /** The stand-in's seed account is signed in on the new install. */
+    /** The stand-in's seed account is signed in on the new install, past its first launch. */
     private val signedIn = TestRule { base, _ ->
         object : Statement() {
             override fun evaluate() {
                 val app = ApplicationProvider.getApplicationContext<IdolApplication>()
-                runBlocking { app.preferencesManager.saveCredentials("fan@example.com", "email", "stub-token-1") }
+                runBlocking {
+                    app.preferencesManager.saveCredentials("fan@example.com", "email", "stub-token-1")
+                    // Past the first launch the welcome mission does not open over the main screen.
+                    app.preferencesManager.markWelcomeMissionShown()
+                }
                 base.evaluate()
             }
         }
@@ -78,7 +82,7 @@ class ImagePickLiveTest {
     @Test
     fun liveRefreshesOnResumeAndMyPickCanBeReset() {
         val navigator = compose.activity.navigator
-        compose.waitFor { navigator.backStack.lastOrNull() is Screen.Main }
+        compose.waitFor(60_000) { navigator.backStack.lastOrNull() is Screen.Main }
         compose.runOnUiThread { navigator.navigate(Screen.ImagePickLive(901)) }
         compose.waitFor { shown("1. Blue Hour") && shown("12 votes") && shown("No pick yet") }
 

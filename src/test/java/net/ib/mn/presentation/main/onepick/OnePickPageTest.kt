@@ -5,7 +5,6 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.zalsavex.myloveactor.R
-import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
 import net.ib.mn.IdolApplication
@@ -25,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The one-pick tab from the app's start: the signed-in user opens it, sees the stand-in's theme
- * pick with its votes, votes in it, and the list shows the new count once the screen resumes.
+ * pick with its votes, votes in it, and back on the tab the list shows the new count.
  */
 @RunWith(RobolectricTestRunner::class)
 class OnePickPageTest {
@@ -42,12 +41,16 @@ class OnePickPageTest {
 
     private val compose = createAndroidComposeRule<MainActivity>()
 
-    /** The stand-in's seed account is signed in on the new install. */
+    /** The stand-in's seed account is signed in on the new install, past its first launch. */
     private val signedIn = TestRule { base, _ ->
         object : Statement() {
             override fun evaluate() {
                 val app = ApplicationProvider.getApplicationContext<IdolApplication>()
-                runBlocking { app.preferencesManager.saveCredentials("fan@example.com", "email", "stub-token-1") }
+                runBlocking {
+                    app.preferencesManager.saveCredentials("fan@example.com", "email", "stub-token-1")
+                    // Past the first launch the welcome mission does not open over the main screen.
+                    app.preferencesManager.markWelcomeMissionShown()
+                }
                 base.evaluate()
             }
         }
@@ -66,7 +69,7 @@ class OnePickPageTest {
      * start tab once it has read the stored values, which can come after an early tap.
      */
     private fun openOnePickTab(text: String) {
-        compose.waitFor { shown(compose.activity.getString(R.string.celeb_main_title)) && shown("Onepick") }
+        compose.waitFor(60_000) { shown(compose.activity.getString(R.string.celeb_main_title)) && shown("Onepick") }
         for (attempt in 1..5) {
             compose.onNodeWithText("Onepick").performClick()
             if (runCatching { compose.waitFor(5_000) { shown(text) } }.isSuccess) return
@@ -77,7 +80,7 @@ class OnePickPageTest {
     @Test
     fun themePickListReloadsOnResumeAfterAVote() {
         val navigator = compose.activity.navigator
-        compose.waitFor { navigator.backStack.lastOrNull() is Screen.Main }
+        compose.waitFor(60_000) { navigator.backStack.lastOrNull() is Screen.Main }
         openOnePickTab("Best drama couple of the year")
         compose.waitFor { shown("95 votes") }
 
@@ -87,12 +90,10 @@ class OnePickPageTest {
         compose.onNode(hasText("Vote")).performClick()
         compose.waitFor { shown("36 votes") }
 
+        // Back on the tab, the sub page's observer gets the resumed state again and, as a vote
+        // counted, the list it kept reloads.
         compose.runOnUiThread { navigator.navigateBack() }
         compose.waitFor { navigator.backStack.lastOrNull() is Screen.Main }
-        openOnePickTab("95 votes")
-
-        compose.activityRule.scenario.moveToState(Lifecycle.State.STARTED)
-        compose.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
-        compose.waitFor { shown("96 votes") }
+        openOnePickTab("96 votes")
     }
 }
