@@ -115,6 +115,10 @@ final class StubApi {
                 // ---- legacy account settings ----
                 case "POST users/change_info": return changeInfo(r);
                 case "GET users/diamond_log": return diamondLog(r);
+                // ---- hall of fame (the app's ranking tab) ----
+                case "GET hofs": return hallOfFame(r);
+                case "GET hofs/daily": return hallOfFameDaily(r);
+                case "GET hofs/top1_count": return hallOfFameTop1Count();
                 default:
                     break;
             }
@@ -1025,5 +1029,98 @@ final class StubApi {
         }
         store.comments.remove(id);
         return ok();
+    }
+
+    // ---- hall of fame ----
+
+    /** Hearts per day of each idol of chart [code]: the seed's "heart_history", then the votes made here. */
+    private Map<Integer, Map<String, Long>> heartsByDay(String code) {
+        Map<Integer, Map<String, Long>> out = new LinkedHashMap<>();
+        for (JsonElement e : store.chartIdolIds(code)) {
+            int id = e.getAsInt();
+            Map<String, Long> byDay = new java.util.TreeMap<>();
+            for (JsonElement h : array(object(store.seed, "heart_history"), String.valueOf(id))) {
+                byDay.merge(string(h.getAsJsonObject(), "date"), number(h.getAsJsonObject(), "heart"), Long::sum);
+            }
+            for (JsonObject v : store.votes) {
+                if (number(v, "idol_id") == id) byDay.merge(string(v, "refdate"), number(v, "vote"), Long::sum);
+            }
+            out.put(id, byDay);
+        }
+        return out;
+    }
+
+    private JsonObject hofEntry(int idolId, long heart) {
+        JsonObject idol = store.idols.get(idolId);
+        JsonObject o = new JsonObject();
+        o.addProperty("idol_id", idolId);
+        o.add("name", idol == null ? null : idol.get("name"));
+        o.addProperty("heart", heart);
+        return o;
+    }
+
+    /** The idols of chart "code" with hearts on record, most hearts first, with their daily average. */
+    private Reply hallOfFame(StubServer.Request r) {
+        List<JsonObject> rows = new ArrayList<>();
+        heartsByDay(r.param("code")).forEach((id, byDay) -> {
+            if (byDay.isEmpty()) return;
+            long sum = byDay.values().stream().mapToLong(Long::longValue).sum();
+            JsonObject o = hofEntry(id, sum);
+            o.addProperty("avg_heart", sum / byDay.size());
+            rows.add(o);
+        });
+        rows.sort((a, b) -> Long.compare(number(b, "heart"), number(a, "heart")));
+        JsonArray out = new JsonArray();
+        rows.forEach(out::add);
+        return list(out);
+    }
+
+    /** For each day on record, newest first, the idol of chart "code" with the most hearts that day. */
+    private Reply hallOfFameDaily(StubServer.Request r) {
+        JsonArray out = new JsonArray();
+        dailyTop(r.param("code")).values().forEach(out::add);
+        return list(out);
+    }
+
+    /** Each day's top idol of chart [code], by day. */
+    private Map<String, JsonObject> dailyTop(String code) {
+        Map<String, JsonObject> top = new java.util.TreeMap<>(java.util.Comparator.reverseOrder());
+        heartsByDay(code).forEach((id, byDay) -> byDay.forEach((day, heart) -> {
+            JsonObject best = top.get(day);
+            if (best == null || number(best, "heart") < heart) {
+                JsonObject o = hofEntry(id, heart);
+                o.addProperty("date", day);
+                top.put(day, o);
+            }
+        }));
+        return top;
+    }
+
+    /** Per chart, its idols with the number of days they stood first and the last such day, most days first. */
+    private Reply hallOfFameTop1Count() {
+        JsonArray out = new JsonArray();
+        for (JsonObject chart : store.charts()) {
+            Map<Integer, JsonObject> byIdol = new LinkedHashMap<>();
+            // newest day first, so the first day seen for an idol is its last day at first place
+            dailyTop(string(chart, "code")).forEach((day, top) -> {
+                JsonObject o = byIdol.computeIfAbsent((int) number(top, "idol_id"), id -> {
+                    JsonObject e = hofEntry(id, 0);
+                    e.remove("heart");
+                    e.addProperty("count", 0);
+                    e.addProperty("last_date", day);
+                    return e;
+                });
+                o.addProperty("count", number(o, "count") + 1);
+            });
+            List<JsonObject> idols = new ArrayList<>(byIdol.values());
+            idols.sort((a, b) -> Long.compare(number(b, "count"), number(a, "count")));
+            JsonArray list = new JsonArray();
+            idols.forEach(list::add);
+            JsonObject c = new JsonObject();
+            c.add("code", chart.get("code"));
+            c.add("idols", list);
+            out.add(c);
+        }
+        return list(out);
     }
 }

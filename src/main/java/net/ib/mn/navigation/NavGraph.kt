@@ -1,5 +1,9 @@
 package net.ib.mn.navigation
 
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import net.ib.mn.data.remote.dto.ChartCodeInfo
+import net.ib.mn.presentation.history.top1count.Top1CountHistoryScreen
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -75,6 +79,16 @@ fun NavGraph(navigator: AppNavigator) {
             )
 
             is Screen.ThemePickDetail -> ThemePickDetailScreen(screen.id, screen.isResult)
+
+            // The charts come as JSON; what does not parse gives no charts.
+            is Screen.Top1Count -> Top1CountHistoryScreen(
+                runCatching {
+                    Gson().fromJson<List<ChartCodeInfo>>(
+                        screen.chartCodesJson,
+                        object : TypeToken<List<ChartCodeInfo>>() {}.type,
+                    )
+                }.getOrNull() ?: emptyList(),
+            )
 
             else -> Unit
         }

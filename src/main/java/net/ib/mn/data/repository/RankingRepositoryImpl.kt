@@ -1,12 +1,19 @@
 package net.ib.mn.data.repository
 
+import com.google.gson.JsonParser
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.withContext
 import net.ib.mn.data.local.PreferencesManager
 import net.ib.mn.data.remote.api.ChartsApi
 import net.ib.mn.data.remote.api.IdolApi
 import net.ib.mn.data.remote.apiFlow
+import net.ib.mn.data.remote.bodyOrThrow
 import net.ib.mn.domain.model.ApiResult
+import net.ib.mn.domain.model.HallOfFameDay
+import net.ib.mn.domain.model.RankingItem
+import com.google.gson.JsonObject
 import net.ib.mn.domain.repository.RankingRepository
 
 /** The ranking types in memory, and the idol ids of each chart from the server. */
@@ -34,4 +41,43 @@ class RankingRepositoryImpl(
                     preferencesManager.saveChartIdolIds(code, result.data)
                 }
             }
+
+    override suspend fun voteIdol(idolId: Int, heart: Long): Result<Long> = withContext(Dispatchers.IO) {
+        runCatching {
+            val body = JsonParser.parseString(
+                idolApi.giveHeart(mapOf("idol_id" to idolId, "number" to heart)).bodyOrThrow().string(),
+            ).asJsonObject
+            // A refused vote comes back with success false and the reason under "msg".
+            if (body.get("success")?.asBoolean != true) {
+                throw IllegalStateException(body.get("msg")?.takeIf { !it.isJsonNull }?.asString)
+            }
+            body.get("idol_heart")?.asLong ?: 0L
+        }
+    }
+
+    override suspend fun getHallOfFame(code: String): Result<List<RankingItem>> = withContext(Dispatchers.IO) {
+        runCatching {
+            objects(chartsApi.getHallOfFame(code).bodyOrThrow().string()).mapIndexed { index, o ->
+                hallOfFameItem(o, index + 1).copy(avgHeart = o.get("avg_heart")?.asLong)
+            }
+        }
+    }
+
+    override suspend fun getHallOfFameDaily(code: String): Result<List<HallOfFameDay>> = withContext(Dispatchers.IO) {
+        runCatching {
+            objects(chartsApi.getHallOfFameDaily(code).bodyOrThrow().string()).map { o ->
+                HallOfFameDay(o.get("date").asString, hallOfFameItem(o, 1))
+            }
+        }
+    }
+
+    private fun objects(json: String): List<JsonObject> =
+        JsonParser.parseString(json).asJsonObject.getAsJsonArray("objects")?.map { it.asJsonObject }.orEmpty()
+
+    private fun hallOfFameItem(o: JsonObject, rank: Int) = RankingItem(
+        id = o.get("idol_id").asInt.toString(),
+        rank = rank,
+        name = o.get("name")?.takeIf { !it.isJsonNull }?.asString.orEmpty(),
+        heartCount = o.get("heart")?.asLong ?: 0L,
+    )
 }

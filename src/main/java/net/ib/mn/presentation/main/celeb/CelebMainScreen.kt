@@ -4,6 +4,10 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.layout.Box
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.CompositionLocalProvider
+import net.ib.mn.domain.model.RankingItem
+import net.ib.mn.presentation.main.ranking.idol_subpage.HallOfFameRankingSubPage
+import net.ib.mn.ui.components.LocalExoLocalRankingItemClick
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.width
@@ -177,10 +181,32 @@ fun CelebMainScreen(
             Box(modifier = Modifier.fillMaxSize().padding(padding)) {
                 // As RankingTabContent: the page of the selected tab id; pages not in the build
                 // yet (miracle rookie, one pick, hall of fame) show nothing.
-                when (selectedTab ?: 0) {
-                    BottomNavTab.RANKING.ordinal -> RankingPage(rankingPageIndex, rankingViewModel)
-                    BottomNavTab.MY_FAVORITE.ordinal -> FavoriteIdolsPage(favoriteViewModel)
-                    else -> Unit
+                // A tapped idol of a ranking opens its community.
+                CompositionLocalProvider(
+                    LocalExoLocalRankingItemClick provides { item: RankingItem ->
+                        item.id.toIntOrNull()?.let { navigator.push(Screen.Community(it)) }
+                    },
+                ) {
+                    when (selectedTab ?: 0) {
+                        BottomNavTab.RANKING.ordinal -> RankingPage(rankingPageIndex, rankingViewModel)
+                        BottomNavTab.HALL_OF_FAME.ordinal -> {
+                            // The charts of the ranking page; the tab opens on the chart selected there.
+                            val chartGroups by rankingViewModel.celebChartGroupsFlow.collectAsState()
+                            val chartCode by rankingViewModel.selectedChartCodeFlow.collectAsState()
+                            val charts = chartGroups.flatMap { it.charts.orEmpty() }
+                            val tabCode = chartCode ?: charts.firstOrNull()?.code
+                            if (tabCode != null) {
+                                HallOfFameRankingSubPage(
+                                    selectedTabCode = tabCode,
+                                    scrollTopTrigger = rankingPageIndex,
+                                    chartList = charts,
+                                    onChartChange = { rankingViewModel.chartCodeStore.save(it) },
+                                )
+                            }
+                        }
+                        BottomNavTab.MY_FAVORITE.ordinal -> FavoriteIdolsPage(favoriteViewModel)
+                        else -> Unit
+                    }
                 }
                 // While the drawer is closed, a drag from the left edge past the threshold of
                 // ScaleThresholdAction opens it.

@@ -12,7 +12,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 import net.ib.mn.domain.model.RankingItem
 import net.ib.mn.domain.ranking.RankingDataSource
@@ -67,7 +66,9 @@ class UnifiedRankingSubPageViewModel @AssistedInject constructor(
 
     init {
         viewModelScope.launch {
-            searchKeyword.drop(1).collect { loadRanking() }
+            // The first keyword loads too: the page sets the keyword it was made with, which
+            // the flow does not emit again.
+            searchKeyword.collect { loadRanking() }
         }
     }
 

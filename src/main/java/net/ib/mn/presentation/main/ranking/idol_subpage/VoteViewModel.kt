@@ -1,8 +1,13 @@
 package net.ib.mn.presentation.main.ranking.idol_subpage
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 import net.ib.mn.data.local.PreferencesManager
 import net.ib.mn.domain.manager.IdolVoteUpdateManager
 import net.ib.mn.domain.repository.ChartRankingRepository
@@ -11,6 +16,7 @@ import net.ib.mn.domain.repository.UserCacheRepository
 import net.ib.mn.domain.repository.VoteCertificateRepository
 import net.ib.mn.domain.usecase.VoteIdolUseCase
 
+/** Votes from a ranking list: the hearts go to the idol, and the user's hearts are reloaded. */
 @HiltViewModel
 class VoteViewModel @Inject constructor(
     private val voteIdolUseCase: VoteIdolUseCase,
@@ -20,4 +26,27 @@ class VoteViewModel @Inject constructor(
     private val idolVoteUpdateManager: IdolVoteUpdateManager,
     private val chartRankingRepository: ChartRankingRepository,
     private val idolRepository: IdolRepository,
-) : ViewModel()
+) : ViewModel() {
+
+    private val _errorMessage = MutableStateFlow<String?>(null)
+
+    /** The server's reason for the last refused vote, until it is dismissed. */
+    val errorMessage: StateFlow<String?> = _errorMessage.asStateFlow()
+
+    /** Votes [heart] hearts for idol [idolId]; [onVoted] runs with both once the server took the vote. */
+    fun vote(idolId: Int, heart: Long, onVoted: (Int, Long) -> Unit) {
+        viewModelScope.launch {
+            voteIdolUseCase(idolId, heart).fold(
+                onSuccess = {
+                    onVoted(idolId, heart)
+                    runCatching { userCacheRepository.refresh() }
+                },
+                onFailure = { _errorMessage.value = it.message.orEmpty() },
+            )
+        }
+    }
+
+    fun dismissError() {
+        _errorMessage.value = null
+    }
+}

@@ -1,0 +1,80 @@
+package net.ib.mn.presentation.history.top1count
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.runBlocking
+import net.ib.mn.IdolApplication
+import net.ib.mn.MainActivity
+import net.ib.mn.navigation.Screen
+import net.ib.mn.presentation.AccountTestSupport
+import net.ib.mn.presentation.AccountTestSupport.waitFor
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stub.server.StubServer
+
+/**
+ * The top-1 count history from the app's start, signed in as the stand-in's fan: on its route it
+ * shows, per chart, how many days each idol stood first in the stand-in's hearts, and the empty
+ * text for a chart without idols.
+ */
+@RunWith(RobolectricTestRunner::class)
+class Top1CountHistoryScreenTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun pointAppAtStandIn() = AccountTestSupport.startStandIn()
+
+        @AfterClass
+        @JvmStatic
+        fun restoreServerUrl() = AccountTestSupport.stopStandIn()
+    }
+
+    private val signedIn = TestRule { base, _ ->
+        object : org.junit.runners.model.Statement() {
+            override fun evaluate() {
+                StubServer.start(AccountTestSupport.port)
+                val app = ApplicationProvider.getApplicationContext<IdolApplication>()
+                runBlocking { app.preferencesManager.saveCredentials("fan@example.com", "email", "stub-token-1") }
+                try {
+                    base.evaluate()
+                } finally {
+                    StubServer.stop()
+                    IdolApplication.isStartupCompleted = false
+                }
+            }
+        }
+    }
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(AccountTestSupport.newInstall).around(signedIn).around(compose)
+
+    @Test
+    fun top1CountsPerChart() {
+        compose.waitFor(30_000) { compose.activity.navigator.backStack.lastOrNull() is Screen.Main }
+        compose.activity.navigator.push(
+            Screen.Top1Count(
+                """[{"code":"ACTOR_M","name":"Actors"},{"code":"ACTOR_F","name":"Actresses"},""" +
+                    """{"code":"MUSICAL_M","name":"Musical actors"}]""",
+            ),
+        )
+        compose.waitFor { compose.onAllNodesWithText("Han Minjae").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("3 times").assertExists()
+        compose.onNodeWithText("Actresses").performClick()
+        compose.waitFor { compose.onAllNodesWithText("Kim Yuna").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Musical actors").performClick()
+        compose.waitFor {
+            compose.onAllNodesWithText("Actor label stats 1st place no data").fetchSemanticsNodes().isNotEmpty()
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package net.ib.mn.presentation.main.ranking.idol_subpage
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.runBlocking
+import net.ib.mn.IdolApplication
+import net.ib.mn.MainActivity
+import net.ib.mn.navigation.Screen
+import net.ib.mn.presentation.AccountTestSupport
+import net.ib.mn.presentation.AccountTestSupport.waitFor
+import net.ib.mn.presentation.main.ranking.RankingPageViewModel
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stub.server.StubServer
+
+/**
+ * The hall-of-fame tab from the app's start, signed in as the stand-in's fan: its charity-angel
+ * tab lists the first chart's idols by the hearts on record with their daily average, the daily
+ * tab each day's top idol, and a tapped idol opens its community.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HallOfFameRankingSubPageTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun pointAppAtStandIn() = AccountTestSupport.startStandIn()
+
+        @AfterClass
+        @JvmStatic
+        fun restoreServerUrl() = AccountTestSupport.stopStandIn()
+    }
+
+    private val signedIn = TestRule { base, _ ->
+        object : org.junit.runners.model.Statement() {
+            override fun evaluate() {
+                StubServer.start(AccountTestSupport.port)
+                val app = ApplicationProvider.getApplicationContext<IdolApplication>()
+                runBlocking { app.preferencesManager.saveCredentials("fan@example.com", "email", "stub-token-1") }
+                try {
+                    base.evaluate()
+                } finally {
+                    StubServer.stop()
+                    IdolApplication.isStartupCompleted = false
+                }
+            }
+        }
+    }
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(AccountTestSupport.newInstall).around(signedIn).around(compose)
+
+    private fun reachMain(): RankingPageViewModel {
+        compose.waitFor(30_000) { compose.activity.navigator.backStack.lastOrNull() is Screen.Main }
+        val viewModel = ViewModelProvider(compose.activity)[RankingPageViewModel::class.java]
+        compose.waitFor(30_000) { viewModel.celebChartGroupsFlow.value.isNotEmpty() }
+        return viewModel
+    }
+
+    @Test
+    fun hallOfFameTabsShowTheChartsHeartsAndOpenTheIdol() {
+        reachMain()
+        compose.onNodeWithText("Hall of fame").performClick()
+        // The charity-angel tab: the first chart's idols with hearts on record, with the daily average.
+        compose.waitFor { compose.onAllNodesWithText("Daily average 933").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("2,800 votes").assertExists()
+        compose.onNodeWithText("Hall of fame daily").performClick()
+        compose.waitFor { compose.onAllNodesWithText("2026-12-15").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("1,100 votes").assertExists()
+        compose.onAllNodesWithText("Han Minjae").onFirst().performClick()
+        compose.waitFor { compose.activity.navigator.backStack.lastOrNull() is Screen.Community }
+        assertEquals(101, (compose.activity.navigator.backStack.last() as Screen.Community).idolId)
+    }
+}

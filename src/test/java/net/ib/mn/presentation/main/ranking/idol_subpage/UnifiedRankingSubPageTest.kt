@@ -1,0 +1,126 @@
+package net.ib.mn.presentation.main.ranking.idol_subpage
+
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.runBlocking
+import net.ib.mn.IdolApplication
+import net.ib.mn.MainActivity
+import net.ib.mn.navigation.LocalNavigator
+import net.ib.mn.navigation.Screen
+import net.ib.mn.presentation.AccountTestSupport
+import net.ib.mn.presentation.AccountTestSupport.waitFor
+import net.ib.mn.presentation.main.ranking.RankingPageViewModel
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stub.server.StubServer
+
+/**
+ * The idol rankings from the app's start, signed in as the stand-in's fan (150 hearts): a tapped
+ * idol of the main screen's ranking opens its community; on the unified ranking sub page a vote
+ * spends the fan's hearts in the stand-in and moves the idol's count on the page, and a vote beyond the user's hearts
+ * shows the stand-in's message.
+ */
+@RunWith(RobolectricTestRunner::class)
+class UnifiedRankingSubPageTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun pointAppAtStandIn() = AccountTestSupport.startStandIn()
+
+        @AfterClass
+        @JvmStatic
+        fun restoreServerUrl() = AccountTestSupport.stopStandIn()
+    }
+
+    private val signedIn = TestRule { base, _ ->
+        object : org.junit.runners.model.Statement() {
+            override fun evaluate() {
+                StubServer.start(AccountTestSupport.port)
+                val app = ApplicationProvider.getApplicationContext<IdolApplication>()
+                runBlocking { app.preferencesManager.saveCredentials("fan@example.com", "email", "stub-token-1") }
+                try {
+                    base.evaluate()
+                } finally {
+                    StubServer.stop()
+                    IdolApplication.isStartupCompleted = false
+                }
+            }
+        }
+    }
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(AccountTestSupport.newInstall).around(signedIn).around(compose)
+
+    private fun reachMain(): RankingPageViewModel {
+        compose.waitFor(30_000) { compose.activity.navigator.backStack.lastOrNull() is Screen.Main }
+        val viewModel = ViewModelProvider(compose.activity)[RankingPageViewModel::class.java]
+        compose.waitFor(30_000) { viewModel.celebChartGroupsFlow.value.isNotEmpty() }
+        return viewModel
+    }
+
+    @Test
+    fun tappedRankingIdolOpensItsCommunity() {
+        reachMain()
+        compose.waitFor { compose.onAllNodesWithText("ACTOR_M").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("ACTOR_M").performClick()
+        compose.waitFor { compose.onAllNodesWithText("Han Minjae").fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithText("Han Minjae").onFirst().performClick()
+        compose.waitFor { compose.activity.navigator.backStack.lastOrNull() is Screen.Community }
+        assertEquals(101, (compose.activity.navigator.backStack.last() as Screen.Community).idolId)
+    }
+
+    @Test
+    fun voteMovesHeartsAndRefusedVoteShowsMessage() {
+        val viewModel = reachMain()
+        compose.activity.setContent {
+            CompositionLocalProvider(LocalNavigator provides compose.activity.navigator) {
+                UnifiedRankingSubPage(
+                    "ACTOR_M", viewModel.rankingDataSourceFlow.value, true, null, Modifier,
+                    true, null, false, false, null,
+                )
+            }
+        }
+        compose.waitFor { compose.onAllNodesWithText("15,000 votes").fetchSemanticsNodes().isNotEmpty() }
+
+        fun vote(hearts: String) {
+            compose.onAllNodesWithContentDescription("Vote").onFirst().performClick()
+            compose.waitFor { compose.onAllNodesWithText("Hearts").fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodesWithText("Hearts").onFirst().performTextInput(hearts)
+            compose.onNodeWithText("Vote").performClick()
+        }
+
+        vote("10")
+        compose.waitFor { compose.onAllNodesWithText("15,010 votes").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(140L, hearts())
+
+        // The page holds voting off for a moment after a vote.
+        compose.mainClock.advanceTimeBy(500)
+        vote("1000")
+        compose.waitFor { compose.onAllNodesWithText("not enough hearts").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(140L, hearts())
+    }
+
+    /** The fan's hearts in the stand-in. */
+    private fun hearts(): Long = StubServer.store().userRecord(1).let {
+        it.get("strong_heart").asLong + it.get("weak_heart").asLong
+    }
+}
