@@ -55,7 +55,11 @@ class UnifiedRankingSubPageTest {
             override fun evaluate() {
                 StubServer.start(AccountTestSupport.port)
                 val app = ApplicationProvider.getApplicationContext<IdolApplication>()
-                runBlocking { app.preferencesManager.saveCredentials("fan@example.com", "email", "stub-token-1") }
+                runBlocking {
+                    app.preferencesManager.saveCredentials("fan@example.com", "email", "stub-token-1")
+                    // A returning fan: the first launch's welcome mission is behind them.
+                    app.preferencesManager.markWelcomeMissionShown()
+                }
                 try {
                     base.evaluate()
                 } finally {
