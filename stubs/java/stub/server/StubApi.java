@@ -119,6 +119,10 @@ final class StubApi {
                 case "GET friends/self": return friendsSelf(r);
                 case "GET friends": return friendWith(r);
                 case "POST friends/request": return friendRequest(r);
+                // ---- hall of fame (the app's ranking tab) ----
+                case "GET hofs": return hallOfFame(r);
+                case "GET hofs/daily": return hallOfFameDaily(r);
+                case "GET hofs/top1_count": return hallOfFameTop1Count();
                 default:
                     break;
             }
@@ -149,9 +153,78 @@ final class StubApi {
             if (seg.length == 3 && r.method.equals("DELETE") && r.path.startsWith("heartpick/replies/")) {
                 return removeComment(r, idOf(seg[2]));
             }
+            // ---- supports (fan ads) ----
+            if (key.equals("GET supports")) return supports(r);
+            if (key.equals("POST supports")) return createSupport(r);
+            if (seg.length == 2 && seg[0].equals("supports") && seg[1].matches("\\d+") && r.method.equals("GET")) {
+                return support(Integer.parseInt(seg[1]));
+            }
+        }
+        if (key.equals("GET themepick")) return themePicks(r);
+        if (seg.length >= 2 && seg[0].equals("imagepick") && seg[1].matches("\\d+")) {
+            int id = Integer.parseInt(seg[1]);
+            if (seg.length == 2 && r.method.equals("GET")) return imagePick(r, id);
+            if (seg.length == 3 && seg[2].equals("vote") && r.method.equals("POST")) return imagePickVote(r, id);
         }
         JsonObject body = fail(null, "not served by the stand-in server: " + r.method + " /api/v1/" + r.path + "/");
         return new Reply(404, body);
+    }
+
+    private JsonObject imagePickById(int id) {
+        for (JsonElement e : array(store.seed, "imagepicks")) {
+            if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** Image pick [id] with its candidates' votes under "data" (who picked stays on the stand-in). */
+    private Reply imagePick(StubServer.Request r, int id) {
+        synchronized (store) {
+            JsonObject pick = imagePickById(id);
+            if (pick == null) return new Reply(404, fail(404, "no image pick " + id));
+            JsonObject out = pick.deepCopy();
+            out.remove("voters");
+            return data(out);
+        }
+    }
+
+    /** One pick ({"idol_id"}) per user in a running image pick. */
+    private Reply imagePickVote(StubServer.Request r, int id) {
+        if (r.user == null) return unauthorized();
+        synchronized (store) {
+            JsonObject pick = imagePickById(id);
+            if (pick == null) return new Reply(404, fail(404, "no image pick " + id));
+            if (number(pick, "status") != 1) return failure(null, "image pick " + id + " is not running");
+            int userId = r.user.get("id").getAsInt();
+            for (JsonElement v : array(pick, "voters")) {
+                if (v.getAsInt() == userId) return failure(null, "already picked in image pick " + id);
+            }
+            int idolId = r.intParam("idol_id", 0);
+            for (JsonElement e : array(pick, "candidates")) {
+                JsonObject c = e.getAsJsonObject();
+                if (c.get("id").getAsInt() == idolId) {
+                    c.addProperty("vote", number(c, "vote") + 1);
+                    if (!pick.has("voters")) pick.add("voters", new JsonArray());
+                    pick.getAsJsonArray("voters").add(userId);
+                    return ok();
+                }
+            }
+            return failure(null, "no candidate " + idolId);
+        }
+    }
+
+    /** The theme picks of the "type" asked for, each as GET themepick/{id} gives it, paged. */
+    private Reply themePicks(StubServer.Request r) {
+        synchronized (store) {
+            String type = r.param("type");
+            JsonArray all = new JsonArray();
+            for (JsonElement e : array(store.seed, "themepicks")) {
+                JsonObject pick = e.getAsJsonObject();
+                if (type != null && !type.equals(string(pick, "type"))) continue;
+                all.add(themePick(r, pick.get("id").getAsInt()).body.get("data"));
+            }
+            return list(all, r.intParam("offset", 0), r.intParam("limit", all.size()));
+        }
     }
 
     // ---- answers ----
@@ -1032,6 +1105,92 @@ final class StubApi {
         return ok();
     }
 
+    // ---- supports (fan ads) ----
+
+    /** A support as the app reads it: its idol, ad type, maker and, once it has one, its article. */
+    private JsonObject supportOut(JsonObject s) {
+        JsonObject out = s.deepCopy();
+        out.remove("idol_id");
+        out.remove("type_id");
+        out.remove("user_id");
+        out.remove("article_id");
+        JsonObject idol = store.idols.get((int) number(s, "idol_id"));
+        out.add("idol", idol == null ? null : idol.deepCopy());
+        out.add("type", adType((int) number(s, "type_id")));
+        out.add("user", store.writer((int) number(s, "user_id")));
+        JsonObject article = s.has("article_id") ? store.articles.get((int) number(s, "article_id")) : null;
+        if (article != null) {
+            JsonObject a = new JsonObject();
+            a.addProperty("id", String.valueOf(number(article, "id")));
+            a.add("content", article.get("content"));
+            out.add("article", a);
+        }
+        return out;
+    }
+
+    private JsonObject adType(int id) {
+        for (JsonElement e : array(object(store.seed, "ad_types"), "data")) {
+            if (number(e.getAsJsonObject(), "id") == id) return e.getAsJsonObject().deepCopy();
+        }
+        return null;
+    }
+
+    /** The supports, newest first; those of "status" when given. */
+    private Reply supports(StubServer.Request r) {
+        String status = r.param("status");
+        List<JsonObject> all = new ArrayList<>(store.supports.values());
+        java.util.Collections.reverse(all);
+        JsonArray out = new JsonArray();
+        for (JsonObject s : all) {
+            if (status == null || status.isEmpty() || status.equals(string(s, "status"))) out.add(supportOut(s));
+        }
+        return list(out);
+    }
+
+    private Reply support(int id) {
+        JsonObject s = store.supports.get(id);
+        if (s == null) return new Reply(404, fail(404, "no support " + id));
+        return data(supportOut(s));
+    }
+
+    /**
+     * A new support in progress: every field is needed, and the ad type's price is taken from the
+     * user's diamonds (refused when the user has fewer).
+     */
+    private Reply createSupport(StubServer.Request r) {
+        if (r.user == null) return unauthorized();
+        int idolId = r.intParam("idol_id", 0);
+        int typeId = r.intParam("type_id", 0);
+        String title = r.param("title");
+        String dDay = r.param("d_day");
+        if (!store.idols.containsKey(idolId) || title == null || title.isBlank() || dDay == null || dDay.isBlank()
+                || r.intParam("image", 0) <= 0) {
+            return failure(4000, "Every field of the support is needed");
+        }
+        JsonObject type = adType(typeId);
+        if (type == null) return failure(4000, "No such ad type");
+        long price = number(type, "price");
+        long diamond = number(r.user, "diamond");
+        if (diamond < price) return failure(4030, "Not enough diamonds");
+        r.user.addProperty("diamond", diamond - price);
+        store.touch(r.user);
+        JsonObject s = new JsonObject();
+        int id = store.newId();
+        s.addProperty("id", id);
+        s.addProperty("idol_id", idolId);
+        s.addProperty("type_id", typeId);
+        s.addProperty("user_id", (int) number(r.user, "id"));
+        s.addProperty("title", title.trim());
+        s.addProperty("status", "I");
+        s.addProperty("diamond", 0);
+        s.addProperty("goal", number(type, "goal"));
+        s.addProperty("d_day", dDay);
+        s.add("image_url", null);
+        store.supports.put(id, s);
+        JsonObject body = new JsonObject();
+        body.addProperty("id", id);
+        return ok(body);
+    }
     // ---- friends ----
 
     /** The user's friends ("friends" pairs of user_id and friend_id), each as {user, is_friend}. */
@@ -1046,6 +1205,99 @@ final class StubApi {
             row.add("user", store.writer((int) number(f, "friend_id")));
             row.addProperty("is_friend", string(f, "is_friend") == null ? "Y" : string(f, "is_friend"));
             out.add(row);
+        }
+        return list(out);
+    }
+
+    // ---- hall of fame ----
+
+    /** Hearts per day of each idol of chart [code]: the seed's "heart_history", then the votes made here. */
+    private Map<Integer, Map<String, Long>> heartsByDay(String code) {
+        Map<Integer, Map<String, Long>> out = new LinkedHashMap<>();
+        for (JsonElement e : store.chartIdolIds(code)) {
+            int id = e.getAsInt();
+            Map<String, Long> byDay = new java.util.TreeMap<>();
+            for (JsonElement h : array(object(store.seed, "heart_history"), String.valueOf(id))) {
+                byDay.merge(string(h.getAsJsonObject(), "date"), number(h.getAsJsonObject(), "heart"), Long::sum);
+            }
+            for (JsonObject v : store.votes) {
+                if (number(v, "idol_id") == id) byDay.merge(string(v, "refdate"), number(v, "vote"), Long::sum);
+            }
+            out.put(id, byDay);
+        }
+        return out;
+    }
+
+    private JsonObject hofEntry(int idolId, long heart) {
+        JsonObject idol = store.idols.get(idolId);
+        JsonObject o = new JsonObject();
+        o.addProperty("idol_id", idolId);
+        o.add("name", idol == null ? null : idol.get("name"));
+        o.addProperty("heart", heart);
+        return o;
+    }
+
+    /** The idols of chart "code" with hearts on record, most hearts first, with their daily average. */
+    private Reply hallOfFame(StubServer.Request r) {
+        List<JsonObject> rows = new ArrayList<>();
+        heartsByDay(r.param("code")).forEach((id, byDay) -> {
+            if (byDay.isEmpty()) return;
+            long sum = byDay.values().stream().mapToLong(Long::longValue).sum();
+            JsonObject o = hofEntry(id, sum);
+            o.addProperty("avg_heart", sum / byDay.size());
+            rows.add(o);
+        });
+        rows.sort((a, b) -> Long.compare(number(b, "heart"), number(a, "heart")));
+        JsonArray out = new JsonArray();
+        rows.forEach(out::add);
+        return list(out);
+    }
+
+    /** For each day on record, newest first, the idol of chart "code" with the most hearts that day. */
+    private Reply hallOfFameDaily(StubServer.Request r) {
+        JsonArray out = new JsonArray();
+        dailyTop(r.param("code")).values().forEach(out::add);
+        return list(out);
+    }
+
+    /** Each day's top idol of chart [code], by day. */
+    private Map<String, JsonObject> dailyTop(String code) {
+        Map<String, JsonObject> top = new java.util.TreeMap<>(java.util.Comparator.reverseOrder());
+        heartsByDay(code).forEach((id, byDay) -> byDay.forEach((day, heart) -> {
+            JsonObject best = top.get(day);
+            if (best == null || number(best, "heart") < heart) {
+                JsonObject o = hofEntry(id, heart);
+                o.addProperty("date", day);
+                top.put(day, o);
+            }
+        }));
+        return top;
+    }
+
+    /** Per chart, its idols with the number of days they stood first and the last such day, most days first. */
+    private Reply hallOfFameTop1Count() {
+        JsonArray out = new JsonArray();
+        for (JsonObject chart : store.charts()) {
+            Map<Integer, JsonObject> byIdol = new LinkedHashMap<>();
+            // newest day first, so the first day seen for an idol is its last day at first place
+            dailyTop(string(chart, "code")).forEach((day, top) -> {
+                JsonObject o = byIdol.computeIfAbsent((int) number(top, "idol_id"), id -> {
+                    JsonObject e = hofEntry(id, 0);
+                    e.remove("heart");
+                    e.addProperty("count", 0);
+                    e.addProperty("last_date", day);
+                    return e;
+                });
+                o.addProperty("count", number(o, "count") + 1);
+            });
+            List<JsonObject> idols = new ArrayList<>(byIdol.values());
+            idols.sort((a, b) -> Long.compare(number(b, "count"), number(a, "count")));
+            JsonArray list = new JsonArray();
+            idols.forEach(list::add);
+            JsonObject c = new JsonObject();
+            c.add("code", chart.get("code"));
+            c.add("idols", list);
+            out.add(c);
         }
         return list(out);
     }

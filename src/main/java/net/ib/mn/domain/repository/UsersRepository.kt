@@ -17,9 +17,21 @@ interface UsersRepository {
     /** Makes the idol with [idolId] the user's most idol. */
     suspend fun setMost(idolId: Int): Result<Unit>
 
+    /** Clears the user's most idol. */
+    suspend fun deleteMost(): Result<Unit>
+
     /** Sets the most idol by resource paths; the result is the server's response. */
     suspend fun updateMostIdol(userResourceUri: String, idolResourceUri: String): Result<JSONObject>
 
     /** Sends the push [token] of the device with [deviceId] to the server. */
     suspend fun updatePushKey(token: String, deviceId: String): Result<Unit>
+
+    /**
+     * The user's push filter: one bit per push category (bit 0 the first), a set bit muting that
+     * category.
+     */
+    suspend fun getPushFilter(): Result<Int>
+
+    /** Stores the user's push [filter] (see [getPushFilter]). */
+    suspend fun setPushFilter(filter: Int): Result<Unit>
 }

@@ -22,6 +22,10 @@ interface UsersApi {
     @POST("api/v1/users/set_most/")
     suspend fun setMost(@Body body: Map<String, @JvmSuppressWildcards Any?>): Response<ResponseBody>
 
+    /** Clears the user's most idol. */
+    @POST("api/v1/users/delmost/")
+    suspend fun deleteMost(@Body body: Map<String, @JvmSuppressWildcards Any?>): Response<ResponseBody>
+
     /** Changes the user resource at [url] (e.g. "/api/v1/users/42/"); [body] holds "most". */
     @PATCH
     suspend fun patchUser(@Url url: String, @Body body: Map<String, @JvmSuppressWildcards Any?>): Response<ResponseBody>
@@ -29,4 +33,12 @@ interface UsersApi {
     /** Sends the device's push key ({"push_key", "device_id", "timezone"}). */
     @POST("api/v1/users/pushkey_update/")
     suspend fun updatePushKey(@Body body: Map<String, @JvmSuppressWildcards Any?>): Response<ResponseBody>
+
+    /** The signed-in user ({"objects": [user]}); its "push_filter" holds the muted push categories. */
+    @GET("api/v1/users/self/")
+    suspend fun getUserSelf(): Response<ResponseBody>
+
+    /** Stores the user's push filter ({"filter"}). */
+    @POST("api/v1/users/pushfilter/")
+    suspend fun setPushFilter(@Body body: Map<String, @JvmSuppressWildcards Any?>): Response<ResponseBody>
 }

@@ -4,6 +4,10 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.layout.Box
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.CompositionLocalProvider
+import net.ib.mn.domain.model.RankingItem
+import net.ib.mn.presentation.main.ranking.idol_subpage.HallOfFameRankingSubPage
+import net.ib.mn.ui.components.LocalExoLocalRankingItemClick
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.width
@@ -44,6 +48,7 @@ import net.ib.mn.presentation.main.MainPopup
 import net.ib.mn.presentation.main.MainPopupManager
 import net.ib.mn.presentation.main.MainTopBarViewModel
 import net.ib.mn.presentation.main.myfavorite.MyFavoriteViewModel
+import net.ib.mn.presentation.main.onepick.OnePickPage
 import net.ib.mn.presentation.main.ranking.RankingPage
 import net.ib.mn.presentation.main.ranking.RankingPageViewModel
 import net.ib.mn.ui.components.ExoAppBar
@@ -69,6 +74,7 @@ fun CelebMainScreen(
     val drawerState = rememberDrawerState(DrawerValue.Closed)
     val selectedTab by viewModel.selectedTab.collectAsState()
     val rankingPageIndex by viewModel.pageIndex.collectAsState()
+    val onePickIndex by viewModel.onePickTabIndex.collectAsState()
     val user by viewModel.userCacheRepository.userSelfFlow.collectAsState(initial = null)
     val storedValue: MutableState<Any?> = remember { mutableStateOf(null) }
     val popupState: MutableState<MainPopup?> = remember { mutableStateOf(null) }
@@ -176,11 +182,34 @@ fun CelebMainScreen(
         ) { padding ->
             Box(modifier = Modifier.fillMaxSize().padding(padding)) {
                 // As RankingTabContent: the page of the selected tab id; pages not in the build
-                // yet (miracle rookie, one pick, hall of fame) show nothing.
-                when (selectedTab ?: 0) {
-                    BottomNavTab.RANKING.ordinal -> RankingPage(rankingPageIndex, rankingViewModel)
-                    BottomNavTab.MY_FAVORITE.ordinal -> FavoriteIdolsPage(favoriteViewModel)
-                    else -> Unit
+                // yet (miracle rookie) show nothing.
+                // A tapped idol of a ranking opens its community.
+                CompositionLocalProvider(
+                    LocalExoLocalRankingItemClick provides { item: RankingItem ->
+                        item.id.toIntOrNull()?.let { navigator.push(Screen.Community(it)) }
+                    },
+                ) {
+                    when (selectedTab ?: 0) {
+                        BottomNavTab.RANKING.ordinal -> RankingPage(rankingPageIndex, rankingViewModel)
+                        BottomNavTab.ONE_PICK.ordinal -> OnePickPage(onePickIndex, viewModel::setOnePickTabIndex)
+                        BottomNavTab.HALL_OF_FAME.ordinal -> {
+                            // The charts of the ranking page; the tab opens on the chart selected there.
+                            val chartGroups by rankingViewModel.celebChartGroupsFlow.collectAsState()
+                            val chartCode by rankingViewModel.selectedChartCodeFlow.collectAsState()
+                            val charts = chartGroups.flatMap { it.charts.orEmpty() }
+                            val tabCode = chartCode ?: charts.firstOrNull()?.code
+                            if (tabCode != null) {
+                                HallOfFameRankingSubPage(
+                                    selectedTabCode = tabCode,
+                                    scrollTopTrigger = rankingPageIndex,
+                                    chartList = charts,
+                                    onChartChange = { rankingViewModel.chartCodeStore.save(it) },
+                                )
+                            }
+                        }
+                        BottomNavTab.MY_FAVORITE.ordinal -> FavoriteIdolsPage(favoriteViewModel)
+                        else -> Unit
+                    }
                 }
                 // While the drawer is closed, a drag from the left edge past the threshold of
                 // ScaleThresholdAction opens it.
