@@ -10,6 +10,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
@@ -92,6 +93,13 @@ class SupportWriteTest {
         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
     }
 
+    /** Clicks [text] in the scrolling form, scrolled into view first. */
+    private fun clickInForm(text: String) {
+        waitFor { shown(text) }
+        compose.onAllNodes(hasText(text))[0].performScrollTo().performClick()
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+    }
+
     /** The user's diamonds as the stand-in keeps them. */
     private fun diamondsOnServer(): Int {
         val connection = URL(ServerUrl.baseUrl + "/api/v1/users/self/").openConnection() as HttpURLConnection
@@ -115,32 +123,32 @@ class SupportWriteTest {
 
         // The image comes back from the picker the screen starts.
         val image = File(activity.cacheDir, "support.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
-        click("Choose an image")
+        clickInForm("Choose an image")
         val picker = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
         waitFor { shown("Image chosen") }
 
-        click("Choose an ad type")
+        clickInForm("Choose an ad type")
         click("City billboard")
         compose.onNode(hasText("Confirm")).performClick()
-        click("Choose the start date")
+        clickInForm("Choose the start date")
         waitFor { ShadowDialog.getLatestDialog() is DatePickerDialog }
         (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { shown("Support period vote") }
 
         // Without the terms a field is missing: nothing can be sent.
-        compose.onNode(hasText("Open the support")).assertIsNotEnabled()
-        click("I agree to the support terms")
+        compose.onNode(hasText("Open the support")).performScrollTo().assertIsNotEnabled()
+        clickInForm("I agree to the support terms")
 
-        click("Open the support")
+        clickInForm("Open the support")
         waitFor { shown("This ad type needs 30 diamonds. You do not have enough diamonds.") }
         click("Btn cancel")
 
-        click("City billboard")
+        clickInForm("City billboard")
         click("Subway screen")
         compose.onNode(hasText("Confirm")).performClick()
-        click("Open the support")
+        clickInForm("Open the support")
         waitFor { shown("Open this support for 5 diamonds?") }
         click("Confirm")
 
