@@ -1,6 +1,9 @@
 package net.ib.mn.activity
 
 import android.content.SharedPreferences
+import android.content.Context
+import android.content.Intent
+import net.ib.mn.model.UserModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import net.ib.mn.account.IdolAccountManager
@@ -43,4 +46,15 @@ class FeedActivity : Hilt_FeedActivity() {
 
     @Inject
     lateinit var getCouponMessage: GetCouponMessage
+
+    companion object {
+        /** Raised when the user blocked a writer's posts from a feed; the boards read it on resume. */
+        @JvmField
+        var USER_BLOCK_CHANGE = false
+
+        /** Opens the feed (profile page) of [user]. */
+        @JvmStatic
+        fun createIntent(context: Context, user: UserModel?): Intent =
+            Intent(context, FeedActivity::class.java).putExtra("user", user)
+    }
 }

@@ -1,5 +1,9 @@
 package net.ib.mn.navigation
 
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import net.ib.mn.data.remote.dto.ChartCodeInfo
+import net.ib.mn.presentation.history.top1count.Top1CountHistoryScreen
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -7,10 +11,12 @@ import net.ib.mn.presentation.login.EmailLoginScreen
 import net.ib.mn.presentation.login.LoginScreen
 import net.ib.mn.presentation.login.PasswordResetScreen
 import net.ib.mn.presentation.community.CommunityScreen
+import net.ib.mn.presentation.imagepick.live.ImagePickLiveScreen
 import net.ib.mn.presentation.main.celeb.CelebMainScreen
 import net.ib.mn.presentation.signup.SignUpNavArgs
 import net.ib.mn.presentation.signup.SignUpScreen
 import net.ib.mn.presentation.mostset.MostSetScreen
+import net.ib.mn.presentation.setting.SettingScreen
 import net.ib.mn.presentation.startup.StartUpScreen
 import net.ib.mn.presentation.support.SupportScreen
 import net.ib.mn.presentation.support.certify.SupportCertifyScreen
@@ -88,6 +94,8 @@ fun NavGraph(navigator: AppNavigator) {
 
             is Screen.ThemePickDetail -> ThemePickDetailScreen(screen.id, screen.isResult)
 
+            is Screen.ImagePickLive -> ImagePickLiveScreen(screen.id)
+
             is Screen.Support -> SupportScreen(
                 initialTab = screen.initialTab,
                 onNavigateBack = { navigator.navigateBack() },
@@ -112,6 +120,22 @@ fun NavGraph(navigator: AppNavigator) {
                 screen.hashId,
                 screen.supportType,
                 onNavigateBack = { navigator.navigateBack() },
+            )
+
+            is Screen.Setting -> SettingScreen(
+                target = screen.target,
+                onNavigateBack = { navigator.navigateBack() },
+                onNavigateToTarget = { target -> navigator.navigate(Screen.Setting(target)) },
+            )
+
+            // The charts come as JSON; what does not parse gives no charts.
+            is Screen.Top1Count -> Top1CountHistoryScreen(
+                runCatching {
+                    Gson().fromJson<List<ChartCodeInfo>>(
+                        screen.chartCodesJson,
+                        object : TypeToken<List<ChartCodeInfo>>() {}.type,
+                    )
+                }.getOrNull() ?: emptyList(),
             )
 
             else -> Unit

@@ -58,6 +58,10 @@ class UsersRepositoryImpl(
             .map { }
     }
 
+    override suspend fun deleteMost(): Result<Unit> = withContext(Dispatchers.IO) {
+        runCatchingIo { parse(usersApi.deleteMost(mapOf("app_id" to AppConst.APP_ID))) }.map { }
+    }
+
     override suspend fun updateMostIdol(userResourceUri: String, idolResourceUri: String): Result<JSONObject> =
         withContext(Dispatchers.IO) {
             runCatchingIo {
@@ -73,6 +77,19 @@ class UsersRepositoryImpl(
                 )
             )
         }.map { }
+    }
+
+    override suspend fun getPushFilter(): Result<Int> = withContext(Dispatchers.IO) {
+        runCatchingIo {
+            val user = parse(usersApi.getUserSelf()).optJSONArray("objects")?.optJSONObject(0)
+                ?: throw IllegalStateException("No user in users/self")
+            // A user who never changed the filter has none: every category is on.
+            user.optInt("push_filter", 0)
+        }
+    }
+
+    override suspend fun setPushFilter(filter: Int): Result<Unit> = withContext(Dispatchers.IO) {
+        runCatchingIo { parse(usersApi.setPushFilter(mapOf("filter" to filter))) }.map { }
     }
 
     /** The device's UTC offset as "+09:00", as the legacy push-key update sends it. */
