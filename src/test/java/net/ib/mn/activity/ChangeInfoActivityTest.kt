@@ -1,0 +1,139 @@
+package net.ib.mn.activity
+
+import android.app.Dialog
+import android.content.Context
+import android.widget.Button
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.test.core.app.ApplicationProvider
+import java.net.URL
+import java.util.concurrent.TimeUnit
+import net.ib.mn.account.IdolAccount
+import net.ib.mn.base.BaseApplication
+import net.ib.mn.remote.ApiPaths
+import net.ib.mn.util.ServerUrl
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import stub.server.StubServer
+import com.zalsavex.myloveactor.R
+
+/**
+ * The legacy change-info screen (nothing in the present app opens it, so it is launched as
+ * Android would), signed in as the stand-in's user 1 ("FirstFan"): leaving the nickname field
+ * refuses the same and an empty nickname locally and has the stand-in approve a free one; a
+ * recommender equal to the typed nickname is refused, an existing account's is approved; the
+ * change is then saved and shows in the stand-in's users/self.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class ChangeInfoActivityTest {
+    companion object {
+        private var codeUrl: String? = null
+        private lateinit var url: String
+
+        @BeforeClass
+        @JvmStatic
+        fun pointAppAtStandIn() {
+            url = StubServer.start(0)
+            System.setProperty(ServerUrl.PROPERTY, url)
+            codeUrl = ApiPaths.baseUrl
+            ApiPaths.baseUrl = url
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun restoreServerUrl() {
+            StubServer.stop()
+            System.clearProperty(ServerUrl.PROPERTY)
+            codeUrl?.let { ApiPaths.baseUrl = it }
+        }
+    }
+
+    private val context: Context get() = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun signIn() {
+        IdolAccount.getAccount(context)?.clearAccount(context)
+        context.getSharedPreferences("account", Context.MODE_PRIVATE).edit()
+            .putString("email", "fan@example.com")
+            .putString("domain", "email")
+            .putString("token", "stub-token-1")
+            .commit()
+        val account = IdolAccount.getAccount(context)!!
+        account.fetchUserInfo(context, null)
+        waitFor { account.hasUserInfo() }
+    }
+
+    @After
+    fun signOut() {
+        IdolAccount.getAccount(context)?.clearAccount(context)
+    }
+
+    private fun waitFor(what: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!what()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out")
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+    }
+
+    /** Types [text] into [field], then moves the focus from it to [next]. */
+    private fun leave(field: EditText, text: String, next: EditText) {
+        field.requestFocus()
+        field.setText(text)
+        field.error = null
+        field.setCompoundDrawables(null, null, null, null)
+        next.requestFocus()
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun nicknameAndRecommenderAreCheckedThenSaved() {
+        val activity = Robolectric.buildActivity(ChangeInfoActivity::class.java).setup().visible().get()
+        val nickname = activity.findViewById<EditText>(R.id.input_nickname)
+        val recommender = activity.findViewById<EditText>(R.id.input_recommender)
+        assertEquals("FirstFan", nickname.text.toString())
+
+        leave(nickname, "FirstFan", recommender)
+        assertEquals(activity.getString(R.string.same_nickname), nickname.error?.toString())
+        leave(nickname, "", recommender)
+        assertEquals(activity.getString(R.string.required_field), nickname.error?.toString())
+        leave(nickname, "NewFan", recommender)
+        waitFor { nickname.compoundDrawables[2] != null }
+        assertNull(nickname.error)
+
+        leave(recommender, "NewFan", nickname)
+        assertEquals(activity.getString(R.string.msg_no_enter_self), recommender.error?.toString())
+        leave(recommender, "SecondFan", nickname)
+        waitFor { recommender.compoundDrawables[2] != null }
+
+        activity.findViewById<Button>(R.id.btn_change_info).performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertNotNull(dialog)
+        dialog.getButton(Dialog.BUTTON_POSITIVE).performClick()
+        assertTrue(activity.isFinishing)
+
+        val self = URL("$url/api/v1/users/self/").openConnection().apply {
+            setRequestProperty("Authorization", "Basic " + java.util.Base64.getEncoder()
+                .encodeToString("fan@example.com:email:stub-token-1".toByteArray()))
+        }.getInputStream().reader().readText()
+        val user = org.json.JSONObject(self).getJSONArray("objects").getJSONObject(0)
+        assertEquals("NewFan", user.getString("nickname"))
+        assertEquals("SecondFan", user.getString("recommender"))
+    }
+}
