@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.widget.Button
 import android.widget.EditText
-import androidx.appcompat.app.AlertDialog
+import android.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
 import java.net.URL
 import java.util.concurrent.TimeUnit
