@@ -117,6 +117,9 @@ final class StubApi {
                 case "GET users/diamond_log": return diamondLog(r);
                 // ---- legacy comments: the friends a comment can mention ----
                 case "GET friends/self": return friendsSelf(r);
+                // ---- friends: search users, send a request ----
+                case "GET users/search_nickname": return searchNickname(r);
+                case "POST friends/request": return friendRequest(r);
                 default:
                     break;
             }
@@ -1153,5 +1156,48 @@ final class StubApi {
             out.add(row);
         }
         return list(out);
+    }
+
+    /** Users other than the caller whose nickname contains q (case-insensitive). */
+    private Reply searchNickname(StubServer.Request r) {
+        if (r.user == null) return unauthorized();
+        String q = r.param("q");
+        JsonArray found = new JsonArray();
+        if (q != null && !q.isEmpty()) {
+            for (JsonObject u : store.users.values()) {
+                String nickname = string(u, "nickname");
+                if (u != r.user && nickname != null && nickname.toLowerCase().contains(q.toLowerCase())) {
+                    found.add(store.writer(u.get("id").getAsInt()));
+                }
+            }
+        }
+        return list(found);
+    }
+
+    /**
+     * A friend request from the caller to user_id, kept on both users ("friend_requests_sent",
+     * "friend_requests_received"). gcode 1200: already friends (a "friends" row) or already asked.
+     */
+    private Reply friendRequest(StubServer.Request r) {
+        if (r.user == null) return unauthorized();
+        int target = r.intParam("user_id", 0);
+        JsonObject other = store.users.get(target);
+        if (other == null || other == r.user) return failure(null, "no user " + target);
+        int me = r.user.get("id").getAsInt();
+        JsonArray friends = store.seed.has("friends") ? array(store.seed, "friends") : new JsonArray();
+        for (JsonElement e : friends) {
+            JsonObject f = e.getAsJsonObject();
+            if (number(f, "user_id") == me && number(f, "friend_id") == target) return failure(1200, "already friends");
+        }
+        JsonArray sent = array(r.user, "friend_requests_sent");
+        for (JsonElement e : sent) {
+            if (e.getAsInt() == target) return failure(1200, "already requested");
+        }
+        sent.add(target);
+        r.user.add("friend_requests_sent", sent);
+        JsonArray received = array(other, "friend_requests_received");
+        received.add(me);
+        other.add("friend_requests_received", received);
+        return ok();
     }
 }

@@ -12,6 +12,7 @@ import net.ib.mn.presentation.signup.SignUpNavArgs
 import net.ib.mn.presentation.signup.SignUpScreen
 import net.ib.mn.presentation.mostset.MostSetScreen
 import net.ib.mn.presentation.setting.SettingScreen
+import net.ib.mn.presentation.friend.search.FriendSearchScreen
 import net.ib.mn.presentation.startup.StartUpScreen
 import net.ib.mn.presentation.support.SupportScreen
 import net.ib.mn.presentation.support.certify.SupportCertifyScreen
@@ -94,6 +95,8 @@ fun NavGraph(navigator: AppNavigator) {
                 onNavigateBack = { navigator.navigateBack() },
                 onNavigateToTarget = { target -> navigator.navigate(Screen.Setting(target)) },
             )
+
+            is Screen.FriendSearch -> FriendSearchScreen(screen.keyword, onNavigateBack = { navigator.navigateBack() })
 
             is Screen.Support -> SupportScreen(
                 initialTab = screen.initialTab,

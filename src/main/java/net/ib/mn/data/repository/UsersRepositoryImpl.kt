@@ -5,6 +5,7 @@ import java.util.TimeZone
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import net.ib.mn.data.remote.api.UsersApi
+import net.ib.mn.domain.model.FriendUser
 import net.ib.mn.domain.model.RecommendRewardResult
 import net.ib.mn.domain.model.WebTokenResult
 import net.ib.mn.domain.provider.IntegrityTokenProvider
@@ -90,6 +91,20 @@ class UsersRepositoryImpl(
 
     override suspend fun setPushFilter(filter: Int): Result<Unit> = withContext(Dispatchers.IO) {
         runCatchingIo { parse(usersApi.setPushFilter(mapOf("filter" to filter))) }.map { }
+    }
+
+    override suspend fun searchUsersByNickname(nickname: String): Result<List<FriendUser>> = withContext(Dispatchers.IO) {
+        runCatchingIo {
+            val objects = parse(usersApi.searchNickname(nickname, 0)).optJSONArray("objects")
+            (0 until (objects?.length() ?: 0)).mapNotNull { i ->
+                val user = objects!!.optJSONObject(i) ?: return@mapNotNull null
+                FriendUser(
+                    user.optInt("id"),
+                    user.optString("nickname").takeIf { user.has("nickname") && !user.isNull("nickname") },
+                    user.optString("image_url").takeIf { user.has("image_url") && !user.isNull("image_url") },
+                )
+            }
+        }
     }
 
     /** The device's UTC offset as "+09:00", as the legacy push-key update sends it. */

@@ -1,7 +1,7 @@
 package net.ib.mn.domain.repository
 
-/**
- * Bound in the app graph to its data-layer implementation; the first-commit callers call no
- * member on this type.
- */
-interface FriendsRepository
+/** The user's friends on the server. */
+interface FriendsRepository {
+    /** Sends a friend request to the user [userId]; fails with the server's message. */
+    suspend fun sendFriendRequest(userId: Int): Result<Unit>
+}

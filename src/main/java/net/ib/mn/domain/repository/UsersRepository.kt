@@ -1,5 +1,6 @@
 package net.ib.mn.domain.repository
 
+import net.ib.mn.domain.model.FriendUser
 import net.ib.mn.domain.model.RecommendRewardResult
 import net.ib.mn.domain.model.WebTokenResult
 import org.json.JSONObject
@@ -34,4 +35,7 @@ interface UsersRepository {
 
     /** Stores the user's push [filter] (see [getPushFilter]). */
     suspend fun setPushFilter(filter: Int): Result<Unit>
+
+    /** Other users whose nickname contains [nickname]. */
+    suspend fun searchUsersByNickname(nickname: String): Result<List<FriendUser>>
 }

@@ -6,6 +6,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.PATCH
 import retrofit2.http.POST
+import retrofit2.http.Query
 import retrofit2.http.Url
 
 /** User actions on the server; each answer is read as JSON by the repository. */
@@ -41,4 +42,8 @@ interface UsersApi {
     /** Stores the user's push filter ({"filter"}). */
     @POST("api/v1/users/pushfilter/")
     suspend fun setPushFilter(@Body body: Map<String, @JvmSuppressWildcards Any?>): Response<ResponseBody>
+
+    /** Users by nickname ({"objects": [{"id", "nickname", "image_url"}]}). */
+    @GET("api/v1/users/search_nickname/")
+    suspend fun searchNickname(@Query("q") query: String, @Query("offset") offset: Int): Response<ResponseBody>
 }

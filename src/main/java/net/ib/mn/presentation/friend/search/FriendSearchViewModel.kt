@@ -1,13 +1,19 @@
 package net.ib.mn.presentation.friend.search
 
 import android.content.Context
+import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 import net.ib.mn.base.BaseViewModel
 import net.ib.mn.domain.repository.FriendsRepository
 import net.ib.mn.domain.repository.UsersRepository
 
+/**
+ * The friend search screen: users found by nickname ([UsersRepository.searchUsersByNickname]); a
+ * friend request goes through [FriendsRepository]. Each outcome is told as a toast.
+ */
 @HiltViewModel
 class FriendSearchViewModel @Inject constructor(
     private val friendsRepository: FriendsRepository,
@@ -19,14 +25,33 @@ class FriendSearchViewModel @Inject constructor(
 
     override fun handleIntent(intent: FriendSearchContract.Intent) {
         when (intent) {
-            // The query is kept; the search itself goes through UsersRepository, which has no
-            // member for it yet.
-            is FriendSearchContract.Intent.Search -> setState { copy(query = intent.query) }
-            // The friend request goes through FriendsRepository, which has no member for it yet.
-            is FriendSearchContract.Intent.SendFriendRequest -> Unit
+            is FriendSearchContract.Intent.Search -> search(intent.query)
+            is FriendSearchContract.Intent.SendFriendRequest -> sendRequest(intent.userId)
         }
     }
 
     /** Same as [handleIntent]. */
     fun processIntent(intent: FriendSearchContract.Intent) = handleIntent(intent)
+
+    private fun search(query: String) {
+        setState { copy(query = query, isLoading = true) }
+        viewModelScope.launch {
+            usersRepository.searchUsersByNickname(query)
+                .onSuccess { users -> setState { copy(users = users, isLoading = false) } }
+                .onFailure { e ->
+                    setState { copy(users = emptyList(), isLoading = false) }
+                    sendEffect { FriendSearchContract.Effect.ShowToast(e.message ?: "") }
+                }
+        }
+    }
+
+    private fun sendRequest(userId: Int) {
+        viewModelScope.launch {
+            friendsRepository.sendFriendRequest(userId)
+                .onSuccess {
+                    sendEffect { FriendSearchContract.Effect.ShowToast(context.getString(com.zalsavex.myloveactor.R.string.friend_request_sent)) }
+                }
+                .onFailure { e -> sendEffect { FriendSearchContract.Effect.ShowToast(e.message ?: "") } }
+        }
+    }
 }

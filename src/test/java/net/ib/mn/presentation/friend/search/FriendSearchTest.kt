@@ -1,0 +1,72 @@
+package net.ib.mn.presentation.friend.search
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.runBlocking
+import net.ib.mn.IdolApplication
+import net.ib.mn.MainActivity
+import net.ib.mn.navigation.Screen
+import net.ib.mn.presentation.AccountTestSupport
+import net.ib.mn.presentation.AccountTestSupport.waitFor
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stub.server.StubServer
+
+/**
+ * The stand-in's first account, signed in, searches users by nickname on the friend search route
+ * and sends the one found (the Kakao account, id 4) a friend request, which the stand-in keeps.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FriendSearchTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startStandIn() = AccountTestSupport.startStandIn()
+
+        @AfterClass
+        @JvmStatic
+        fun stopStandIn() = AccountTestSupport.stopStandIn()
+    }
+
+    private val signedIn = TestRule { base, _ ->
+        object : org.junit.runners.model.Statement() {
+            override fun evaluate() {
+                val app = ApplicationProvider.getApplicationContext<IdolApplication>()
+                runBlocking {
+                    app.preferencesManager.saveCredentials("fan@example.com", "email", "stub-token-1")
+                    app.preferencesManager.markWelcomeMissionShown()
+                }
+                base.evaluate()
+            }
+        }
+    }
+
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(AccountTestSupport.newInstall).around(signedIn).around(compose)
+
+    @Test
+    fun searchFindsUserAndSendsFriendRequest() {
+        val navigator = compose.activity.navigator
+        compose.waitFor(30_000) { navigator.backStack.lastOrNull() is Screen.Main }
+        compose.runOnUiThread { navigator.navigate(Screen.FriendSearch("kakao")) }
+
+        compose.waitFor { compose.onAllNodesWithText("KakaoFan").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Request").performClick()
+
+        compose.waitFor {
+            StubServer.store().userRecord(4)?.getAsJsonArray("friend_requests_received")?.any { it.asInt == 1 } == true
+        }
+    }
+}
