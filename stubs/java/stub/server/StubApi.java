@@ -119,6 +119,8 @@ final class StubApi {
                 case "GET friends/self": return friendsSelf(r);
                 case "GET friends": return friendWith(r);
                 case "POST friends/request": return friendRequest(r);
+                // ---- friends: search users ----
+                case "GET users/search_nickname": return searchNickname(r);
                 // ---- hall of fame (the app's ranking tab) ----
                 case "GET hofs": return hallOfFame(r);
                 case "GET hofs/daily": return hallOfFameDaily(r);
@@ -1356,5 +1358,21 @@ final class StubApi {
             if (number(e.getAsJsonObject(), "id") == id) return e.getAsJsonObject();
         }
         return null;
+    }
+
+    /** Users other than the caller whose nickname contains q (case-insensitive). */
+    private Reply searchNickname(StubServer.Request r) {
+        if (r.user == null) return unauthorized();
+        String q = r.param("q");
+        JsonArray found = new JsonArray();
+        if (q != null && !q.isEmpty()) {
+            for (JsonObject u : store.users.values()) {
+                String nickname = string(u, "nickname");
+                if (u != r.user && nickname != null && nickname.toLowerCase().contains(q.toLowerCase())) {
+                    found.add(store.writer(u.get("id").getAsInt()));
+                }
+            }
+        }
+        return list(found);
     }
 }

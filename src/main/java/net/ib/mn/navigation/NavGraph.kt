@@ -17,6 +17,7 @@ import net.ib.mn.presentation.signup.SignUpNavArgs
 import net.ib.mn.presentation.signup.SignUpScreen
 import net.ib.mn.presentation.mostset.MostSetScreen
 import net.ib.mn.presentation.setting.SettingScreen
+import net.ib.mn.presentation.friend.search.FriendSearchScreen
 import net.ib.mn.presentation.startup.StartUpScreen
 import net.ib.mn.presentation.support.SupportScreen
 import net.ib.mn.presentation.support.certify.SupportCertifyScreen
@@ -95,6 +96,8 @@ fun NavGraph(navigator: AppNavigator) {
             is Screen.ThemePickDetail -> ThemePickDetailScreen(screen.id, screen.isResult)
 
             is Screen.ImagePickLive -> ImagePickLiveScreen(screen.id)
+
+            is Screen.FriendSearch -> FriendSearchScreen(screen.keyword, onNavigateBack = { navigator.navigateBack() })
 
             is Screen.Support -> SupportScreen(
                 initialTab = screen.initialTab,
