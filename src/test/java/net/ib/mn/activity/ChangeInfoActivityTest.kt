@@ -112,6 +112,9 @@ class ChangeInfoActivityTest {
         assertEquals(activity.getString(R.string.same_nickname), nickname.error?.toString())
         leave(nickname, "", recommender)
         assertEquals(activity.getString(R.string.required_field), nickname.error?.toString())
+        leave(nickname, "SecondFan", recommender)
+        waitFor { nickname.error != null }
+        assertEquals(activity.getString(R.string.error_1011), nickname.error?.toString())
         leave(nickname, "NewFan", recommender)
         waitFor { nickname.compoundDrawables[2] != null }
         assertNull(nickname.error)
