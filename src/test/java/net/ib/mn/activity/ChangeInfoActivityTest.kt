@@ -1,17 +1,13 @@
 package net.ib.mn.activity
 
+import net.ib.mn.activity.LegacyTestSupport.waitFor
+import net.ib.mn.presentation.AccountTestSupport
 import android.app.Dialog
-import android.content.Context
 import android.widget.Button
 import android.widget.EditText
 import android.app.AlertDialog
-import androidx.test.core.app.ApplicationProvider
 import java.net.URL
-import java.util.concurrent.TimeUnit
-import net.ib.mn.account.IdolAccount
 import net.ib.mn.base.BaseApplication
-import net.ib.mn.remote.ApiPaths
-import net.ib.mn.util.ServerUrl
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -27,7 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import stub.server.StubServer
 import com.zalsavex.myloveactor.R
 
 /**
@@ -41,55 +36,22 @@ import com.zalsavex.myloveactor.R
 @Config(application = BaseApplication::class)
 class ChangeInfoActivityTest {
     companion object {
-        private var codeUrl: String? = null
-        private lateinit var url: String
-
         @BeforeClass
         @JvmStatic
-        fun pointAppAtStandIn() {
-            url = StubServer.start(0)
-            System.setProperty(ServerUrl.PROPERTY, url)
-            codeUrl = ApiPaths.baseUrl
-            ApiPaths.baseUrl = url
-        }
+        fun pointAppAtStandIn() = AccountTestSupport.startStandIn()
 
         @AfterClass
         @JvmStatic
-        fun restoreServerUrl() {
-            StubServer.stop()
-            System.clearProperty(ServerUrl.PROPERTY)
-            codeUrl?.let { ApiPaths.baseUrl = it }
-        }
+        fun restoreServerUrl() = AccountTestSupport.stopStandIn()
     }
 
-    private val context: Context get() = ApplicationProvider.getApplicationContext()
+    private val url: String get() = LegacyTestSupport.url
 
     @Before
-    fun signIn() {
-        IdolAccount.getAccount(context)?.clearAccount(context)
-        context.getSharedPreferences("account", Context.MODE_PRIVATE).edit()
-            .putString("email", "fan@example.com")
-            .putString("domain", "email")
-            .putString("token", "stub-token-1")
-            .commit()
-        val account = IdolAccount.getAccount(context)!!
-        account.fetchUserInfo(context, null)
-        waitFor { account.hasUserInfo() }
-    }
+    fun signIn() = LegacyTestSupport.signIn()
 
     @After
-    fun signOut() {
-        IdolAccount.getAccount(context)?.clearAccount(context)
-    }
-
-    private fun waitFor(what: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!what()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out")
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-        }
-    }
+    fun signOut() = LegacyTestSupport.signOut()
 
     /** Types [text] into [field], then moves the focus from it to [next]. */
     private fun leave(field: EditText, text: String, next: EditText) {

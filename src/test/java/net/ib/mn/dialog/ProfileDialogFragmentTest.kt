@@ -1,5 +1,8 @@
 package net.ib.mn.dialog
 
+import net.ib.mn.activity.LegacyTestSupport
+import net.ib.mn.activity.LegacyTestSupport.waitFor
+import net.ib.mn.presentation.AccountTestSupport
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -8,14 +11,10 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.zalsavex.myloveactor.R
 import java.net.URL
-import java.util.concurrent.TimeUnit
-import net.ib.mn.account.IdolAccount
 import net.ib.mn.activity.CommentActivity
 import net.ib.mn.addon.IdolGson
 import net.ib.mn.base.BaseApplication
 import net.ib.mn.model.ArticleModel
-import net.ib.mn.remote.ApiPaths
-import net.ib.mn.util.ServerUrl
 import org.json.JSONObject
 import org.junit.After
 import org.junit.AfterClass
@@ -29,7 +28,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import stub.server.StubServer
 
 /**
  * The legacy profile popup, opened over an article (502, written by the stand-in's user 2) for its
@@ -40,55 +38,24 @@ import stub.server.StubServer
 @Config(application = BaseApplication::class)
 class ProfileDialogFragmentTest {
     companion object {
-        private var codeUrl: String? = null
-        private lateinit var url: String
-
         @BeforeClass
         @JvmStatic
-        fun pointAppAtStandIn() {
-            url = StubServer.start(0)
-            System.setProperty(ServerUrl.PROPERTY, url)
-            codeUrl = ApiPaths.baseUrl
-            ApiPaths.baseUrl = url
-        }
+        fun pointAppAtStandIn() = AccountTestSupport.startStandIn()
 
         @AfterClass
         @JvmStatic
-        fun restoreServerUrl() {
-            StubServer.stop()
-            System.clearProperty(ServerUrl.PROPERTY)
-            codeUrl?.let { ApiPaths.baseUrl = it }
-        }
+        fun restoreServerUrl() = AccountTestSupport.stopStandIn()
     }
+
+    private val url: String get() = LegacyTestSupport.url
 
     private val context: Context get() = ApplicationProvider.getApplicationContext()
 
     @Before
-    fun signIn() {
-        IdolAccount.getAccount(context)?.clearAccount(context)
-        context.getSharedPreferences("account", Context.MODE_PRIVATE).edit()
-            .putString("email", "fan@example.com")
-            .putString("domain", "email")
-            .putString("token", "stub-token-1")
-            .commit()
-        val account = IdolAccount.getAccount(context)!!
-        account.fetchUserInfo(context, null)
-        waitFor { account.hasUserInfo() }
-    }
+    fun signIn() = LegacyTestSupport.signIn()
 
     @After
-    fun signOut() {
-        IdolAccount.getAccount(context)?.clearAccount(context)
-    }
-
-    private fun waitFor(what: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!what()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out")
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-        }
-    }
+    fun signOut() = LegacyTestSupport.signOut()
 
     @Test
     fun showsTheWriterAndSendsAFriendRequest() {

@@ -1,20 +1,17 @@
 package net.ib.mn.fragment
 
-import android.content.Context
+import net.ib.mn.activity.LegacyTestSupport
+import net.ib.mn.activity.LegacyTestSupport.waitFor
+import net.ib.mn.presentation.AccountTestSupport
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.zalsavex.myloveactor.R
-import java.util.concurrent.TimeUnit
-import net.ib.mn.account.IdolAccount
 import net.ib.mn.activity.CommentActivity
 import android.os.Bundle
 import android.widget.FrameLayout
 import net.ib.mn.activity.BaseActivity
 import net.ib.mn.base.BaseApplication
 import net.ib.mn.model.ArticleModel
-import net.ib.mn.remote.ApiPaths
-import net.ib.mn.util.ServerUrl
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -26,8 +23,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
-import stub.server.StubServer
 
 /**
  * The legacy Q&A board (KinFragment on BoardBaseFragment) lists the stand-in's board-99999 articles newest first, and a tap on one opens it with its
@@ -48,54 +43,20 @@ class KinFragmentTest {
     }
 
     companion object {
-        private var codeUrl: String? = null
-
         @BeforeClass
         @JvmStatic
-        fun pointAppAtStandIn() {
-            val url = StubServer.start(0)
-            System.setProperty(ServerUrl.PROPERTY, url)
-            codeUrl = ApiPaths.baseUrl
-            ApiPaths.baseUrl = url
-        }
+        fun pointAppAtStandIn() = AccountTestSupport.startStandIn()
 
         @AfterClass
         @JvmStatic
-        fun restoreServerUrl() {
-            StubServer.stop()
-            System.clearProperty(ServerUrl.PROPERTY)
-            codeUrl?.let { ApiPaths.baseUrl = it }
-        }
+        fun restoreServerUrl() = AccountTestSupport.stopStandIn()
     }
-
-    private val context: Context get() = ApplicationProvider.getApplicationContext()
 
     @Before
-    fun signIn() {
-        IdolAccount.getAccount(context)?.clearAccount(context)
-        context.getSharedPreferences("account", Context.MODE_PRIVATE).edit()
-            .putString("email", "fan@example.com")
-            .putString("domain", "email")
-            .putString("token", "stub-token-1")
-            .commit()
-        val account = IdolAccount.getAccount(context)!!
-        account.fetchUserInfo(context, null)
-        waitFor { account.hasUserInfo() }
-    }
+    fun signIn() = LegacyTestSupport.signIn()
 
     @After
-    fun signOut() {
-        IdolAccount.getAccount(context)?.clearAccount(context)
-    }
-
-    private fun waitFor(what: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!what()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out")
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-        }
-    }
+    fun signOut() = LegacyTestSupport.signOut()
 
     @Test
     fun boardListsArticlesAndOpensOne() {

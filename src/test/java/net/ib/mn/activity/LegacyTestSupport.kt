@@ -1,0 +1,48 @@
+package net.ib.mn.activity
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import java.util.concurrent.TimeUnit
+import net.ib.mn.account.IdolAccount
+import net.ib.mn.presentation.AccountTestSupport
+import org.robolectric.shadows.ShadowLooper
+import stub.server.StubServer
+
+/**
+ * What the legacy screen tests share: the stand-in for the whole class (through
+ * [AccountTestSupport]), the stand-in's user 1 signed in to the legacy account for each test, and
+ * waiting while the main looper runs.
+ */
+object LegacyTestSupport {
+    /** The stand-in's base URL while it runs. */
+    val url: String get() = StubServer.baseUrl()!!
+
+    private val context: Context get() = ApplicationProvider.getApplicationContext()
+
+    /** Stores user 1's login as the legacy sign-in does and waits for its user info. */
+    fun signIn() {
+        IdolAccount.getAccount(context)?.clearAccount(context)
+        context.getSharedPreferences("account", Context.MODE_PRIVATE).edit()
+            .putString("email", "fan@example.com")
+            .putString("domain", "email")
+            .putString("token", "stub-token-1")
+            .commit()
+        val account = IdolAccount.getAccount(context)!!
+        account.fetchUserInfo(context, null)
+        waitFor { account.hasUserInfo() }
+    }
+
+    fun signOut() {
+        IdolAccount.getAccount(context)?.clearAccount(context)
+    }
+
+    /** Waits up to 20 s for [what], letting the main looper run in between. */
+    fun waitFor(what: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!what()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out")
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+    }
+}
