@@ -125,6 +125,8 @@ final class StubApi {
                 case "GET hofs": return hallOfFame(r);
                 case "GET hofs/daily": return hallOfFameDaily(r);
                 case "GET hofs/top1_count": return hallOfFameTop1Count();
+                // ---- legacy my hearts ----
+                case "GET users/my_heart": return myHeart(r);
                 default:
                     break;
             }
@@ -714,6 +716,41 @@ final class StubApi {
             body.add(k, r.user.has(k) ? r.user.get(k).deepCopy() : new JsonArray());
         }
         return ok(body);
+    }
+
+    /**
+     * The user's hearts with their spending and earning history: the lists kept on the user
+     * ("heart_spend", "heart_earn") with the user's recorded votes first among the spending; the
+     * rewards and the daily mission target from the seed's configs.self, today's earning from the
+     * user.
+     */
+    private Reply myHeart(StubServer.Request r) {
+        if (r.user == null) return unauthorized();
+        synchronized (store) {
+            JsonObject body = hearts(r.user);
+            JsonObject self = object(object(store.seed, "configs"), "self");
+            for (String k : new String[]{"nas_heart", "video_heart", "mission_heart"}) {
+                if (self.has(k)) body.add(k, self.get(k));
+            }
+            body.addProperty("today_earn", number(r.user, "today_earn"));
+            JsonArray spend = new JsonArray();
+            int userId = r.user.get("id").getAsInt();
+            for (int i = store.votes.size() - 1; i >= 0; i--) {
+                JsonObject v = store.votes.get(i);
+                if (v.get("user_id").getAsInt() != userId) continue;
+                JsonObject idol = store.idols.get(v.get("idol_id").getAsInt());
+                JsonObject e = new JsonObject();
+                e.addProperty("key", "S/vote");
+                e.addProperty("heart", number(v, "vote"));
+                e.add("time", v.get("created_at"));
+                e.addProperty("txt", "Vote for " + (idol == null ? "" : string(idol, "name")));
+                spend.add(e);
+            }
+            if (r.user.has("heart_spend")) spend.addAll(r.user.getAsJsonArray("heart_spend").deepCopy());
+            body.add("spend", spend);
+            body.add("earn", r.user.has("heart_earn") ? r.user.get("heart_earn").deepCopy() : new JsonArray());
+            return ok(body);
+        }
     }
 
     private Reply findPassword(StubServer.Request r) {

@@ -53,6 +53,13 @@ public abstract class BaseActivity extends Hilt_BaseActivity {
     }
 
     /**
+     * Redraws the heart counts of the signed-in account on screens that show them (my hearts
+     * overrides it and calls it after each heart load); the base screen shows none.
+     */
+    protected void updateHeartViews(net.ib.mn.account.IdolAccount account) {
+    }
+
+    /**
      * Shows msg in the app's message dialog; its button closes the dialog.
      */
     public void showMessage(String msg) {

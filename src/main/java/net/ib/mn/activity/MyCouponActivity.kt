@@ -1,5 +1,7 @@
 package net.ib.mn.activity
 
+import android.content.Context
+import android.content.Intent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import net.ib.mn.core.data.repository.MessagesRepositoryImpl
@@ -11,4 +13,9 @@ import net.ib.mn.core.data.repository.MessagesRepositoryImpl
 class MyCouponActivity : Hilt_MyCouponActivity() {
     @Inject
     lateinit var messagesRepository: MessagesRepositoryImpl
+
+    companion object {
+        @JvmStatic
+        fun createIntent(context: Context): Intent = Intent(context, MyCouponActivity::class.java)
+    }
 }

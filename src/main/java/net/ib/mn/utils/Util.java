@@ -947,6 +947,29 @@ public class Util {
                 context.getString(com.zalsavex.myloveactor.R.string.lcomm_no_heart_to_vote), v -> closeDialog());
     }
 
+    /**
+     * How many messages of one type (for example "C" for coupons) the user has, from the user's
+     * message_info, which the server sends as a JSON object of counts by type ({"C": 2}). Zero
+     * when there is no info or no count for that type.
+     */
+    public static int getMessageCount(Context context, String messageInfo, String type) {
+        if (messageInfo == null || messageInfo.isEmpty() || type == null) return 0;
+        try {
+            return new org.json.JSONObject(messageInfo).optInt(type, 0);
+        } catch (org.json.JSONException e) {
+            log("getMessageCount " + e);
+            return 0;
+        }
+    }
+
+    /**
+     * Called after a video ad so that what the ad changed is loaded again. Nothing in this build
+     * keeps a time of the last update (the first commit does not show one), so there is nothing
+     * to reset; the callers load again themselves.
+     */
+    public static void resetLastUpdate(Context context) {
+    }
+
     /** Receives what a video-ad result leaves for the screen (a message or a link to open). */
     public interface OnVideoAdResultListener {
         void onResult(String value);

@@ -33,6 +33,15 @@ class UtilK {
     companion object {
 
         /**
+         * Shows or hides the red dot that marks a video ad ready to watch. No ad network is part
+         * of this build, so no ad is ever ready and [redDot] is hidden. The first commit's callers
+         * pass null for the second and fourth views, so nothing shows what they are.
+         */
+        fun updateVideoAdRedDot(context: Context, first: View?, redDot: View?, last: View?) {
+            redDot?.visibility = View.GONE
+        }
+
+        /**
          * Called by RobustListener before the maintenance dialog closes when the screen is a
          * PushStartActivity. That screen's body is not in the first commit, so nothing shows what
          * extra step it takes here; this does nothing.

@@ -145,6 +145,7 @@ public class MyheartActivity extends BaseActivity implements View.OnClickListene
         heartList = (ExpandableListView) findViewById(R.id.heart_list);
         // 아이템들 초기화
         videoButton = findViewById(R.id.btn_video);
+        shopButton = findViewById(R.id.btn_shop);
         videoRedDot = (ImageView) findViewById(R.id.iv_video_able_red_dot);
         chargeButton = findViewById(R.id.btn_charge);
         //----------- 리워드 아이템 시작

@@ -1,0 +1,61 @@
+package net.ib.mn.activity
+
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import com.zalsavex.myloveactor.R
+import net.ib.mn.base.BaseApplication
+import net.ib.mn.fragment.HeartPlusFragment2
+import net.ib.mn.presentation.AccountTestSupport
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The heart store (nothing in the first commit opens it, so it is launched as Android would with
+ * the "goods" extra of its createIntent): it opens on the diamond tab the extra names, and the
+ * heart button switches to the heart shop. (The shop pages' bodies are not in the first commit.)
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class HeartPlusActivityTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun pointAppAtStandIn() = AccountTestSupport.startStandIn()
+
+        @AfterClass
+        @JvmStatic
+        fun restoreServerUrl() = AccountTestSupport.stopStandIn()
+    }
+
+    @Before
+    fun signIn() = LegacyTestSupport.signIn()
+
+    @After
+    fun signOut() = LegacyTestSupport.signOut()
+
+    @Test
+    fun opensOnTheNamedTabAndSwitchesShops() {
+        val intent = HeartPlusActivity.createIntent(ApplicationProvider.getApplicationContext(), "D")
+        val activity = Robolectric.buildActivity(HeartPlusActivity::class.java, intent).setup().get()
+        val diamond = activity.supportFragmentManager.findFragmentByTag("diamond_shop") as HeartPlusFragment2
+        assertEquals("D", diamond.shopType)
+        assertTrue(activity.findViewById<View>(R.id.btn_diamond).isSelected)
+
+        activity.findViewById<View>(R.id.btn_inapp).performClick()
+        ShadowLooper.idleMainLooper()
+        val heart = activity.supportFragmentManager.findFragmentByTag("heart_shop") as HeartPlusFragment2
+        assertEquals("H", heart.shopType)
+        assertEquals("H", HeartPlusActivity.selectedShop)
+        assertTrue(activity.findViewById<View>(R.id.btn_inapp).isSelected)
+    }
+}

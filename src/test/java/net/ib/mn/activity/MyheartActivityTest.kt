@@ -1,0 +1,80 @@
+package net.ib.mn.activity
+
+import android.content.Intent
+import android.widget.ExpandableListView
+import android.widget.TextView
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.zalsavex.myloveactor.R
+import java.net.HttpURLConnection
+import java.net.URL
+import net.ib.mn.activity.LegacyTestSupport.waitFor
+import net.ib.mn.base.BaseApplication
+import net.ib.mn.presentation.AccountTestSupport
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * My hearts (nothing in the first commit opens it, so it is launched as Android would), signed in
+ * as the stand-in's user 1: the balance and the spent/earned history come from users/my_heart, a
+ * friend row opens the hearts-from-friends screen, and a "new_heart" broadcast after a vote made
+ * elsewhere redraws the balance.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class MyheartActivityTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun pointAppAtStandIn() = AccountTestSupport.startStandIn()
+
+        @AfterClass
+        @JvmStatic
+        fun restoreServerUrl() = AccountTestSupport.stopStandIn()
+    }
+
+    @Before
+    fun signIn() = LegacyTestSupport.signIn()
+
+    @After
+    fun signOut() = LegacyTestSupport.signOut()
+
+    @Test
+    fun balanceAndHistoryLoadAndTheBroadcastRedrawsThem() {
+        val activity = Robolectric.buildActivity(MyheartActivity::class.java).setup().visible().get()
+        val list = activity.findViewById<ExpandableListView>(R.id.heart_list)
+        waitFor { list.expandableListAdapter != null }
+        val adapter = list.expandableListAdapter
+        assertEquals(listOf(1, 2), (0 until adapter.groupCount).map { adapter.getChildrenCount(it) })
+        val hearts = activity.findViewById<TextView>(R.id.heart_count)
+        val format = activity.getString(R.string.heart_count_format)
+        waitFor { hearts.text.toString() == format.format("150") }
+        assertEquals(format.format("30"), activity.findViewById<TextView>(R.id.tv_today_earned_heart_count).text.toString())
+
+        adapter.getGroupView(1, true, null, list)
+        val friends = adapter.getChildView(1, 1, false, null, list)
+        friends.findViewById<android.view.View>(R.id.heartsFromFriends).performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(HeartsFromFriendsActivity::class.java.name, opened.component?.className)
+        assertEquals("20" + activity.getString(R.string.lable_count_unit), opened.getStringExtra("hearts"))
+
+        val vote = URL("${LegacyTestSupport.url}/api/v1/idols/give_heart/").openConnection() as HttpURLConnection
+        vote.requestMethod = "POST"
+        vote.doOutput = true
+        vote.setRequestProperty("Authorization", "Basic " + java.util.Base64.getEncoder()
+            .encodeToString("fan@example.com:email:stub-token-1".toByteArray()))
+        vote.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        vote.outputStream.use { it.write("idol_id=101&number=40".toByteArray()) }
+        assertEquals(200, vote.responseCode)
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(Intent("new_heart"))
+        waitFor { hearts.text.toString() == format.format("110") }
+    }
+}

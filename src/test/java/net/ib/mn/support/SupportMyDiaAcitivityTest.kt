@@ -1,0 +1,64 @@
+package net.ib.mn.support
+
+import android.widget.ExpandableListView
+import android.widget.TextView
+import com.zalsavex.myloveactor.R
+import net.ib.mn.activity.LegacyTestSupport
+import net.ib.mn.activity.LegacyTestSupport.waitFor
+import net.ib.mn.activity.NewHeartPlusActivity
+import net.ib.mn.base.BaseApplication
+import net.ib.mn.presentation.AccountTestSupport
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * My diamonds (nothing in the first commit opens it, so it is launched as Android would), signed
+ * in as the stand-in's user 1: the count and the spent/earned history from users/diamond_log, and
+ * the store link that opens the diamond tab of the store.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class SupportMyDiaAcitivityTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun pointAppAtStandIn() = AccountTestSupport.startStandIn()
+
+        @AfterClass
+        @JvmStatic
+        fun restoreServerUrl() = AccountTestSupport.stopStandIn()
+    }
+
+    @Before
+    fun signIn() = LegacyTestSupport.signIn()
+
+    @After
+    fun signOut() = LegacyTestSupport.signOut()
+
+    @Test
+    fun diamondsAndHistoryLoadAndTheStoreOpens() {
+        val activity = Robolectric.buildActivity(SupportMyDiaAcitivity::class.java).setup().visible().get()
+        val list = activity.findViewById<ExpandableListView>(R.id.diamond_list)
+        waitFor { list.expandableListAdapter != null }
+        val adapter = list.expandableListAdapter
+        assertEquals(listOf(1, 1), (0 until adapter.groupCount).map { adapter.getChildrenCount(it) })
+        assertEquals(
+            activity.getString(R.string.heart_count_format).format("10"),
+            activity.findViewById<TextView>(R.id.support_mydia_howmany_tv).text.toString()
+        )
+
+        activity.findViewById<android.view.View>(R.id.support_mydia_store_li).performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(NewHeartPlusActivity::class.java.name, opened.component?.className)
+        assertEquals("D", opened.getStringExtra("goods"))
+    }
+}
