@@ -1,16 +1,21 @@
 package net.ib.mn.fragment
 
+import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
 import android.app.Activity
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
+import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
@@ -22,31 +27,38 @@ import com.bumptech.glide.request.RequestOptions
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 import java.text.NumberFormat
+import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import net.ib.mn.R
 import net.ib.mn.account.IdolAccountManager
 import net.ib.mn.addon.IdolGson
 import net.ib.mn.core.data.repository.UsersRepository
 import net.ib.mn.core.data.repository.idols.IdolsRepository
+import net.ib.mn.data.mapper.toEntity
+import net.ib.mn.data.mapper.toLocalList
+import net.ib.mn.data.model.toDomain
 import net.ib.mn.databinding.AggregatedHofItemBinding
 import net.ib.mn.databinding.NewFragmentRanking2Binding
 import net.ib.mn.domain.usecase.GetAllIdolsUseCase
 import net.ib.mn.domain.usecase.GetIdolsByTypeAndCategoryUseCase
 import net.ib.mn.domain.usecase.SaveIdolsUseCase
-import net.ib.mn.idols.IdolDB
 import net.ib.mn.model.ConfigModel
 import net.ib.mn.model.IdolModel
 import net.ib.mn.utils.Util
 import net.ib.mn.utils.UtilK
-import net.ib.mn.utils.prepareIdols
 import org.json.JSONObject
 
 /**
- * The legacy main ranking: a summary of the leader (three pictures, name, hearts) over the top 10,
- * which expands into the full ranking list (StartAnimationRankingViewListener) and collapses back
- * (CloseAnimationRankingViewListener).
+ * The legacy main ranking of one type and category (a page of SummaryMainFragment's pager): a
+ * summary of the leader (three pictures, name, hearts counting up) over the top 10, which expands
+ * into the full ranking list (StartAnimationRankingViewListener) and collapses back
+ * (CloseAnimationRankingViewListener). The stored idols show first; the server's ranking
+ * (GetIdolsFlowCollector) is stored and then shown (OnViewCreatedFlowCollector).
  */
 @AndroidEntryPoint
 open class NewRankingFragment2 : Hilt_NewRankingFragment2() {
@@ -97,9 +109,26 @@ open class NewRankingFragment2 : Hilt_NewRankingFragment2() {
 
     var weakActivity: WeakReference<Activity?> = WeakReference(null)
 
+    /** The ranking's type and category ("S" and "M", ...); null ones are not filtered on. */
+    val type: String? get() = arguments?.getString(ARG_TYPE)
+    val category: String? get() = arguments?.getString(ARG_CATEGORY)
+
+    /** The idols of the last server answer or the last reload of the stored ones. */
+    private val idols = ArrayList<IdolModel>()
+
+    /** Emits true each time the server's idols have been stored, so the views reload them. */
+    private val idolsStored = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+
+    /** Shows the message of a refused idols call (showError sends it here). */
+    private val errorHandler = Handler(Looper.getMainLooper()) { message ->
+        (message.obj as? String)?.takeIf { it.isNotEmpty() }?.let { showMessage(it) }
+        true
+    }
+
     private val rankingAdapter = RankingRowAdapter()
     private val top10Adapter = RankingRowAdapter()
     private val topPlayers = arrayOfNulls<ExoPlayer>(3)
+    private var countAnimator: ValueAnimator? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -117,13 +146,38 @@ open class NewRankingFragment2 : Hilt_NewRankingFragment2() {
         return binding.root
     }
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.btnMoreRanking.setOnClickListener { openRankingView() }
+        binding.btnMoreSummary.setOnClickListener { closeRankingView() }
+        binding.prevPage.setOnClickListener { (parentFragment as? SummaryMainFragment)?.movePage(-1) }
+        binding.nextPage.setOnClickListener { (parentFragment as? SummaryMainFragment)?.movePage(1) }
+        viewLifecycleOwner.lifecycleScope.launch {
+            launch { idolsStored.collect(OnViewCreatedFlowCollector(this@NewRankingFragment2)) }
+            val stored = withContext(Dispatchers.IO) {
+                getIdolsByTypeAndCategoryUseCase(type, category).first().toLocalList()
+            }
+            preloadThumbnailModels(this@NewRankingFragment2, stored)
+            updateUI(false)
+            loadIdols()
+        }
+    }
+
     override fun onDestroyView() {
+        countAnimator?.cancel()
         stopPlayer()
         topPlayers.forEachIndexed { i, player ->
             player?.release()
             topPlayers[i] = null
         }
         super.onDestroyView()
+    }
+
+    /** Asks the server for this ranking's idols; the answer goes to handleResponse or showError. */
+    suspend fun loadIdols() {
+        idolsRepository.getIdols(type, category).collect(
+            GetIdolsFlowCollector(this, idols, "idols", "idols_${type}_$category", "heart", errorHandler)
+        )
     }
 
     fun rankingViewIsOn(): Boolean = rankingViewIsOn
@@ -133,36 +187,35 @@ open class NewRankingFragment2 : Hilt_NewRankingFragment2() {
     }
 
     /**
-     * A successful idols response: its "objects" become the ranked list and the views showing
-     * are updated. apiUrl, fileName and sort name the request the response answers.
+     * A successful idols response (the answer of apiUrl, sorted by sort; fileName names this
+     * ranking's request): its "objects" are ranked into list and stored, after which the views
+     * reload them.
      */
-    fun handleResponse(list: ArrayList<IdolModel>, apiUrl: String, fileName: String, sort: String, response: JSONObject) {
+    suspend fun handleResponse(list: ArrayList<IdolModel>, apiUrl: String, fileName: String, sort: String, response: JSONObject) {
         val objects = response.optJSONArray("objects") ?: return
-        val idols: List<IdolModel> = IdolGson.getInstance().fromJson(objects.toString(), HandleResponseListType().type)
-        list.clear()
-        list.addAll(prepareIdols(requireContext(), ArrayList(idols)))
-        models.clear()
-        models.addAll(list)
-        weakActivity.get()?.runOnUiThread { updateUI(false) }
+        val received: List<IdolModel> = IdolGson.getInstance().fromJson(objects.toString(), HandleResponseListType().type)
+        addIdolsFromHandleResponse(list, this, received)
+        val toStore = list.map { it.toEntity().toDomain() }
+        withContext(Dispatchers.IO) { saveIdolsUseCase(toStore).first() }
+        idolsStored.emit(true)
     }
 
-    /** A failed response: its "msg" goes to handler, which shows it. */
+    /** A refused response: its "msg" goes to handler, which shows it. */
     fun showError(handler: Handler, response: JSONObject) {
         handler.sendMessage(handler.obtainMessage(0, response.optString("msg")))
     }
 
     /**
-     * Reloads the stored viewable idols, ranks them and updates the views: both the ranking and
+     * Reloads this ranking's stored idols, ranks them and updates the views: both the ranking and
      * the summary with animation, otherwise only the one showing.
      */
     suspend fun updateDataWithUI(doAnimation: Boolean) {
-        val context = context ?: return
         val stored = withContext(Dispatchers.IO) {
-            IdolDB.getInstance(context)?.idolDao()?.getViewable().orEmpty()
+            getIdolsByTypeAndCategoryUseCase(type, category).first().toLocalList()
         }
-        models.clear()
-        models.addAll(prepareIdols(context, ArrayList(stored)))
-        withContext(Dispatchers.Main) { updateUI(doAnimation) }
+        if (!isAdded) return
+        addIdolsFromGetIdols(idols, this, stored)
+        updateUiModels(this, idols, doAnimation)
     }
 
     /** Shows models in the ranking, the summary or both (see updateDataWithUI). */
@@ -184,7 +237,7 @@ open class NewRankingFragment2 : Hilt_NewRankingFragment2() {
         binding.tvEmpty.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
     }
 
-    /** Shows the leader and the top 10 in the summary. */
+    /** Shows the leader, whose hearts count up to their number, and the top 10 in the summary. */
     fun updateAllSummary(items: List<IdolModel>) {
         top10Adapter.submit(items.take(10))
         binding.tvEmpty.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
@@ -194,10 +247,48 @@ open class NewRankingFragment2 : Hilt_NewRankingFragment2() {
         UtilK.setDecoUsername(requireContext(), top1, binding.tvTop1Name, binding.tvTop1Group)
         binding.tvTop1Rank.text = String.format(getString(R.string.format_rank),
             NumberFormat.getNumberInstance().format(top1.rank + 1))
-        binding.tvTop1Vote.text = String.format(getString(R.string.format_count),
-            NumberFormat.getNumberInstance().format(top1.heart))
+        countAnimator?.cancel()
+        val format = NumberFormat.getNumberInstance(Locale.getDefault())
+        countAnimator = ValueAnimator.ofFloat(0f, top1.heart.toFloat()).apply {
+            duration = 1000
+            addUpdateListener { binding.tvTop1Vote.text = format.format((it.animatedValue as Float).toLong()) }
+            addListener(StartCountAnimationListener(top1.heart, binding.tvTop1Vote))
+            start()
+        }
         top3Ids = UtilK.top3IdOf(top1)
         loadThumbnailsOnly()
+    }
+
+    /**
+     * Expands the full ranking over the summary (the summary's pages then stay where they are
+     * until it collapses again).
+     */
+    fun openRankingView() {
+        val summary = parentFragment as? SummaryMainFragment ?: return
+        if (rankingViewAnimationIsOn || rankingViewIsOn) return
+        summary.view?.setLayerType(View.LAYER_TYPE_HARDWARE, null)
+        mClRankingView.alpha = 0f
+        mClRankingView.visibility = View.VISIBLE
+        ObjectAnimator.ofFloat(mClRankingView, View.ALPHA, 0f, 1f).apply {
+            duration = ANIMATION_MS
+            addListener(StartAnimationRankingViewListener(summary, this@NewRankingFragment2))
+            start()
+        }
+    }
+
+    /** Collapses the full ranking back to the summary. */
+    fun closeRankingView() {
+        val summary = parentFragment as? SummaryMainFragment ?: return
+        if (rankingViewAnimationIsOn || !rankingViewIsOn) return
+        rankingViewIsOn = false
+        summary.view?.setLayerType(View.LAYER_TYPE_HARDWARE, null)
+        val height = mClRankingView.layoutParams.height
+        mClSummaryView.alpha = 0f
+        ObjectAnimator.ofFloat(mClSummaryView, View.ALPHA, 0f, 1f).apply {
+            duration = ANIMATION_MS
+            addListener(CloseAnimationRankingViewListener(summary, this@NewRankingFragment2, mClRankingView, height))
+            start()
+        }
     }
 
     /** Loads the leader's three pictures into the summary, without starting any video. */
@@ -316,5 +407,18 @@ open class NewRankingFragment2 : Hilt_NewRankingFragment2() {
         }
 
         inner class RowHolder(val row: AggregatedHofItemBinding) : RecyclerView.ViewHolder(row.root)
+    }
+
+    companion object {
+        const val ARG_TYPE = "type"
+        const val ARG_CATEGORY = "category"
+        private const val ANIMATION_MS = 300L
+
+        /** The ranking of [type] and [category]. */
+        @JvmStatic
+        fun newInstance(type: String?, category: String?): NewRankingFragment2 =
+            NewRankingFragment2().apply {
+                arguments = bundleOf(ARG_TYPE to type, ARG_CATEGORY to category)
+            }
     }
 }

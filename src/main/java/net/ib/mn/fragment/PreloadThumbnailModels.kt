@@ -4,7 +4,7 @@ import net.ib.mn.model.IdolModel
 import net.ib.mn.utils.UtilK
 import net.ib.mn.utils.prepareIdols
 
-private fun preloadThumbnailModels(fragment: NewRankingFragment2, csvIdols: List<IdolModel>) {
+internal fun preloadThumbnailModels(fragment: NewRankingFragment2, csvIdols: List<IdolModel>) {
     fragment.models.clear()
     val idolEntities = ArrayList(csvIdols)
     fragment.models.addAll(prepareIdols(fragment.requireContext(), idolEntities))

@@ -3,7 +3,7 @@ package net.ib.mn.fragment
 import net.ib.mn.model.IdolModel
 import net.ib.mn.utils.prepareIdols
 
-private fun updateUiModels(fragment: NewRankingFragment2, models: List<IdolModel>, doAnimation: Boolean) {
+internal fun updateUiModels(fragment: NewRankingFragment2, models: List<IdolModel>, doAnimation: Boolean) {
     fragment.models.clear()
     fragment.models.addAll(prepareIdols(fragment.requireContext(), ArrayList(models)))
     // If the activity has been collected, models are still replaced but no UI update runs.
