@@ -168,6 +168,17 @@ final class StubApi {
             if (seg.length == 2 && r.method.equals("GET")) return imagePick(r, id);
             if (seg.length == 3 && seg[2].equals("vote") && r.method.equals("POST")) return imagePickVote(r, id);
         }
+        // ---- idol talk (the messages go over TalkSocket) ----
+        if (key.equals("GET talk/channels")) return list(store.talk.channelList());
+        if (key.equals("GET talk/favorites/self")) return r.user == null ? unauthorized() : list(store.talk.favoritesOf(r.user.get("id").getAsInt()));
+        if (key.equals("POST talk/favorites")) {
+            if (r.user == null) return unauthorized();
+            return store.talk.addFavorite(r.user.get("id").getAsInt(), r.intParam("channel_id", 0)) ? ok() : failure(null, "no such channel");
+        }
+        if (seg.length == 3 && r.method.equals("DELETE") && r.path.startsWith("talk/favorites/") && seg[2].matches("\\d+")) {
+            if (r.user == null) return unauthorized();
+            return store.talk.removeFavorite(r.user.get("id").getAsInt(), Integer.parseInt(seg[2])) ? ok() : failure(null, "not a favorite");
+        }
         JsonObject body = fail(null, "not served by the stand-in server: " + r.method + " /api/v1/" + r.path + "/");
         return new Reply(404, body);
     }

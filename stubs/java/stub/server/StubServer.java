@@ -23,7 +23,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * Listens on 127.0.0.1 and answers under /api/v1/ from a {@link StubStore}. The app is pointed at
+ * Listens on 127.0.0.1 and answers under /api/v1/ from a {@link StubStore}; the idol talk socket
+ * under /talk/ on the same port is {@link TalkSocket}. The app is pointed at
  * it with the system property app.server.url set to the base URL that {@link #start(int)} gives.
  *
  * <p>Start from the command line (port 8080 unless given; the seed is stubs/server/seed.json
@@ -36,6 +37,8 @@ public final class StubServer {
     private static HttpServer server;
     private static ExecutorService executor;
     private static StubStore store;
+    /** Holds the port: the talk socket under /talk/, every other request to {@link #server}. */
+    private static TalkSocket talk;
 
     private StubServer() {
     }
@@ -54,7 +57,7 @@ public final class StubServer {
         stop();
         store = data;
         StubApi api = new StubApi(data);
-        HttpServer s = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        HttpServer s = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         s.createContext("/", exchange -> serve(api, exchange));
         executor = Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "stub-server");
@@ -64,12 +67,16 @@ public final class StubServer {
         s.setExecutor(executor);
         s.start();
         server = s;
+        talk = new TalkSocket(data);
+        talk.listen(port, s.getAddress().getPort());
         return baseUrl();
     }
 
     /** Stops the server; the in-memory data goes with it. */
     public static synchronized void stop() {
         if (server != null) {
+            talk.stop();
+            talk = null;
             server.stop(0);
             executor.shutdownNow();
             server = null;
@@ -80,7 +87,7 @@ public final class StubServer {
 
     /** "http://127.0.0.1:PORT" of the running server, or null. */
     public static synchronized String baseUrl() {
-        return server == null ? null : "http://127.0.0.1:" + server.getAddress().getPort();
+        return server == null ? null : "http://127.0.0.1:" + talk.port();
     }
 
     /** The data of the running server, for a job that wants to look at what it holds. */

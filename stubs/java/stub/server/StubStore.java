@@ -42,11 +42,14 @@ public final class StubStore {
     final Map<Integer, JsonObject> schedules = new LinkedHashMap<>();
     final Map<Integer, JsonObject> supports = new LinkedHashMap<>();
     final List<JsonObject> votes = new ArrayList<>();
+    /** Idol talk: channels, favourites and messages. */
+    final TalkStore talk;
     private int nextId = 1000;
     private int stamp = 1;
 
     StubStore(JsonObject seed) {
         this.seed = seed;
+        this.talk = new TalkStore(seed);
         for (JsonElement e : array(seed, "users")) put(users, e.getAsJsonObject().deepCopy());
         for (JsonElement e : array(seed, "idols")) put(idols, e.getAsJsonObject().deepCopy());
         for (JsonElement e : array(seed, "articles")) put(articles, e.getAsJsonObject().deepCopy());

@@ -63,6 +63,11 @@ class TalkChannelModel : Serializable {
     var imageUrl: String? = null
         private set
 
+    /** Whether the channel is for adults; the chat room shows its adult label then. */
+    @SerializedName("is_adult")
+    var isAdult = false
+        private set
+
     var lastMessage: String? = null
     var lastMessageType: String? = null
 

@@ -300,13 +300,22 @@ public class Util {
         return dot >= 0 ? name.substring(dot + 1) : "";
     }
 
-    /** The first web address in the text, or null. */
+    /** The first web address in the text, or "" when it holds none (the talk screens test isEmpty). */
     public static String extractUrl(String text) {
         if (text == null) {
-            return null;
+            return "";
         }
         Matcher m = Patterns.WEB_URL.matcher(text);
-        return m.find() ? m.group() : null;
+        return m.find() ? m.group() : "";
+    }
+
+    /**
+     * A chat text with the bad words of {@link net.ib.mn.account.IdolAccount#badWords} masked. Its
+     * entries ({@link net.ib.mn.core.model.BadWordModel}) name no word yet, so the text comes back
+     * as written.
+     */
+    public static String filterMessage(Context context, String text) {
+        return text;
     }
 
     /** The url when it is a web address, or null. */

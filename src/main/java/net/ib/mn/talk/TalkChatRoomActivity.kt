@@ -129,7 +129,7 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
         context = this
 
         // Glide 생성
-        glideRequestManager = GlideApp.with(this)
+        glideRequestManager = GlideApp.withFragmentActivity(this)
 
         mAccount = IdolAccount.getAccount(context)
 
@@ -313,10 +313,10 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
     private fun toggleFavorite(item: MenuItem) {
         if (item.isChecked) {
             // Remove from favorites
-            ApiResources.removeTvTalkFavorite(this,
-                channel!!.id,
+            ApiResources.removeTalkFavorite(this,
+                channel!!.channelId,
                 object : RobustListener(this) {
-                    override fun onSecureResponse(response: JSONObject) {
+                    override fun handleResponse(response: JSONObject) {
                         // The menu item and TalkFavoritesManager change only after the server
                         // confirms. Failures leave both as they were.
                         if (response.optBoolean("success")) {
@@ -328,7 +328,7 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
                             favoritesChanged = !favoritesChanged
 
                             val favoritesManager = TalkFavoritesManager
-                            favoritesManager.removeFavorite(channel!!.id)
+                            favoritesManager.removeFavorite(channel!!.channelId)
 
                             Toast.makeText(this@TalkChatRoomActivity, R.string.remove_favorites, Toast.LENGTH_SHORT).show()
                         }
@@ -340,17 +340,17 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
                 })
         } else {
             // Add to favorites
-            ApiResources.addTvTalkFavorite(this,
-                channel!!.id,
+            ApiResources.addTalkFavorite(this,
+                channel!!.channelId,
                 object : RobustListener(this) {
-                    override fun onSecureResponse(response: JSONObject) {
+                    override fun handleResponse(response: JSONObject) {
                         if (response.optBoolean("success")) {
                             item.setChecked(true)
                             item.setIcon(R.drawable.btn_tvtalk_favorite_on)
                             favoritesChanged = !favoritesChanged
 
                             val favoritesManager = TalkFavoritesManager
-                            favoritesManager.addFavorite(channel!!.id)
+                            favoritesManager.addFavorite(channel!!.channelId)
 
                             Toast.makeText(this@TalkChatRoomActivity, R.string.add_favorites, Toast.LENGTH_SHORT).show()
                         }
@@ -441,7 +441,7 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
      */
     @Throws(JSONException::class)
     private fun joinChannel(channel: TalkChannelModel?) {
-        mSocket.emit("join", JSONObject().put("channel", channel?.id))
+        mSocket.emit("join", JSONObject().put("channel", channel?.channelId))
     }
 
     /**
@@ -468,12 +468,12 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
             IdolGson.getInstance(false).fromJson(chatMessageJSON.toString(), TalkMessageModel::class.java)
         // The local copy is shown immediately as unsent. The server echo in onReceive marks it
         // sent and fills in its index.
-        item.isSent = false
+        item.isSet = false
         addMessage(item)
 
         // Send to server
         mSocket.emit("send", JSONObject()
-            .put("channel", channel?.id)
+            .put("channel", channel?.channelId)
             .put("msg", chatMsg.trim())
             .put("type", "chat")
             .put("ts", timestamp))
@@ -517,12 +517,12 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
 
         val item: TalkMessageModel =
             IdolGson.getInstance(false).fromJson(chatMessage.toString(), TalkMessageModel::class.java)
-        item.isSent = false
+        item.isSet = false
         addMessage(item)
         
         // Send to server
         mSocket.emit("send", JSONObject()
-            .put("channel", channel?.id)
+            .put("channel", channel?.channelId)
             .put("msg", linkData!!.title)
             .put("type", "meta")
             .put("ts", timestamp)
@@ -539,7 +539,7 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
         // Listeners are dropped before leaving, so no events are handled for this room after the
         // leave is sent.
         removeSocketListeners()
-        mSocket.emit("leave", JSONObject().put("leave", channel?.id))
+        mSocket.emit("leave", JSONObject().put("leave", channel?.channelId))
     }
 
     /**
@@ -548,15 +548,15 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
     @Throws(JSONException::class)
     fun reportMessage(chatMessage: TalkMessageModel) {
         mSocket.emit("report", JSONObject()
-            .put("channel", channel?.id.toString())
-            .put("index", chatMessage.index))
+            .put("channel", channel?.channelId.toString())
+            .put("index", chatMessage.date))
         // The report is also persisted so that later log loads show it as already reported.
         saveReportedMessage(context,
-            channel?.id.toString(),
-            chatMessage.index)
+            channel?.channelId.toString(),
+            chatMessage.date)
         
         // Mark as reported in adapter
-        messageAdapter?.markReported(chatMessage.index)
+        messageAdapter?.markReportedById(chatMessage.date)
 
         Util.showDialog(context,
             null,
@@ -654,14 +654,14 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
         val favoritesItem = menu.findItem(R.id.favorites)
         if (favoritesItem != null) {
             // This requires channel to be set before the menu is built.
-            favoritesItem.setChecked(channel!!.isFavorite)
+            favoritesItem.setChecked(channel!!.isFavorites)
         }
         
         return super.onCreateOptionsMenu(menu)
     }
 
     override fun onPrepareOptionsMenu(menu: Menu): Boolean {
-        val favoritesIcon = if (channel!!.isFavorite)
+        val favoritesIcon = if (channel!!.isFavorites)
             R.drawable.btn_tvtalk_favorite_on
         else
             R.drawable.btn_tvtalk_favorite_off
@@ -690,15 +690,15 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
             val itemId = item.itemId
             val currentAdapter = messageAdapter
             // Exceptions anywhere in handling these items are only printed.
-            selectedPosition = currentAdapter?.selectedPosition!!
-            val message = currentAdapter.getItem(selectedPosition)!!
+            selectedPosition = currentAdapter?.getSelectedPosition()!!
+            val message = currentAdapter.getMessage(selectedPosition)
 
             when (itemId) {
                 1 -> {
                     // Copy to clipboard
                     val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
                     // @{id:name} 형식 제거
-                    var chatText = message.message
+                    var chatText = message.msg
                     try {
                         // This removes mention tokens of the form @{digits:name} entirely. For
                         // example, "@{12:abc} hi" becomes " hi".
@@ -761,9 +761,9 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
      * Load favorite channels from server
      */
     private fun loadTvTalkFavoriteChannels() {
-        ApiResources.getTvTalkFavorites(this,
+        ApiResources.getTalkFavorites(this,
             object : RobustListener(this) {
-                override fun onSecureResponse(response: JSONObject) {
+                override fun handleResponse(response: JSONObject) {
                     if (response.optBoolean("success")) {
                         Util.log("${javaClass.simpleName}::loadTvTalkFavoriteChannels")
                         try {
@@ -778,16 +778,16 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
                                 }
 
                                 val favoritesManager = TalkFavoritesManager
-                                favoritesManager.clear()
+                                favoritesManager.clearFavorites()
                                 favoritesManager.setFavorites(favoriteIds)
 
-                                if (channel != null && !favoritesManager.isEmpty()) {
-                                    val cha = favoritesManager.contains(channel?.id!!)
+                                if (channel != null && !favoritesManager.isFavoritesEmpty()) {
+                                    val cha = favoritesManager.isFavorite(channel?.channelId!!)
                                     if (cha) {
                                         val menuItem = menu.findItem(R.id.favorites)
                                         menuItem.setChecked(true)
                                         menuItem.setIcon(R.drawable.btn_tvtalk_favorite_on)
-                                        channel?.isFavorite = true
+                                        channel?.isFavorites = true
                                     }
                                 }
                             }
@@ -839,8 +839,8 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
             try {
                 // Delete message from server
                 mSocket.emit("delete",
-                    JSONObject().put("channel", channel?.id)
-                        .put("index", messageAdapter?.getItem(selectedPosition)!!.index))
+                    JSONObject().put("channel", channel?.channelId)
+                        .put("index", messageAdapter?.getMessage(selectedPosition)!!.date))
                 // The position is cleared only after the delete request is sent. The row is
                 // removed later, by index, in onDeleteSuccess.
                 selectedPosition = -1
@@ -858,7 +858,7 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
         if (actionBar != null) {
             val currentLocale = Util.getSystemLanguage(context)
             actionBar.setTitle(if (currentLocale.startsWith("ko"))
-                getString(R.string.tvtalk) + " - " + channel?.titleKo
+                getString(R.string.tvtalk) + " - " + channel?.title
             else
                 getString(R.string.tvtalk) + " - " + channel?.titleEn)
         }
@@ -871,15 +871,15 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
         // Get localized description
         val currentLocale = Util.getSystemLanguage(context)
         val description = if (currentLocale != null && currentLocale.startsWith("ko"))
-            channel?.descriptionKo
+            channel?.description
         else
             channel?.descriptionEn
 
         // Load thumbnail image
         glideRequestManager.load(channel?.imageUrl)
-            .m0(ColorDrawable(Color.WHITE))
-            .r(ColorDrawable(Color.WHITE))
-            .t(ColorDrawable(Color.WHITE))
+            .placeholder(ColorDrawable(Color.WHITE))
+            .error(ColorDrawable(Color.WHITE))
+            .fallback(ColorDrawable(Color.WHITE))
             .into(thumbnailView as ImageView)
 
         // Show adult content indicator if needed
@@ -975,7 +975,7 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
             // The channel is joined only after the server confirms authorization with true. A
             // payload of any other shape is ignored.
             if (args[0] as Boolean) {
-                Util.log("idoltalk::socket ${channel?.id}")
+                Util.log("idoltalk::socket ${channel?.channelId}")
                 joinChannel(channel)
             }
         } catch (e: Exception) {
@@ -1004,27 +1004,27 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
         try {
             val logs = (args[0] as JSONObject).optJSONArray("log")
             val length = logs.length()
-            val reportedMessages = getReportedMessages(context, channel?.id.toString())
+            val reportedMessages = getReportedMessages(context, channel?.channelId.toString())
             val tempChatMessages = ArrayList<TalkMessageModel>()
 
             for (i in 0 until length) {
                 val item: TalkMessageModel =
                     IdolGson.getInstance(false).fromJson(logs.get(i).toString(), TalkMessageModel::class.java)
-                item.isSent = true
+                item.isSet = true
                 // Each log entry is inserted at the front, so the batch ends up in reverse of the
                 // server array's order. tempChatMessages[0] is the array's last entry.
                 tempChatMessages.add(0, item)
             }
 
             // Replace already reported messages
-            if (reportedMessages != null && reportedMessages.last().toLong() > tempChatMessages[0].index) {
+            if (reportedMessages != null && reportedMessages.last().toLong() > tempChatMessages[0].date) {
                 for (i in 0 until reportedMessages.size) {
-                    val reported = tempChatMessages.firstOrNull { it.index == reportedMessages[i].toLong() }
+                    val reported = tempChatMessages.firstOrNull { it.date == reportedMessages[i].toLong() }
                     if (reported != null) {
                         // Messages this device reported are shown as "already reported" with type
                         // "reported" every time the log is loaded again, using the ids persisted
                         // by saveReportedMessage.
-                        reported.message = resources.getString(R.string.already_reported)
+                        reported.msg = resources.getString(R.string.already_reported)
                         reported.type = "reported"
                     }
                 }
@@ -1032,7 +1032,7 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
 
             runOnUiThread {
                 try {
-                    messageAdapter?.addLogMessages(tempChatMessages)
+                    messageAdapter?.addMessages(tempChatMessages)
                     messageAdapter?.notifyItemChanged(length)
                     messageList?.scrollToPosition(if (length > 0) length - 1 else 0)
                     // Only the first batch after onResume restores the list position saved in
@@ -1069,11 +1069,11 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
             runOnUiThread {
                 try {
                     // A message from this account echoes a copy that sendChatMessage or
-                    // sendLinkMeta already added with isSent false. The echo is matched to that
+                    // sendLinkMeta already added with isSet false. The echo is matched to that
                     // copy by timestamp, since both "date" and "ts" were set to the same send
                     // time. The copy then takes the server's message text and index, and no second
                     // row is added.
-                    if (receivedMsg.user.id == mAccount.userModel.id) {
+                    if (receivedMsg.user?.id == mAccount.userModel.id) {
                         // Confirm own message among the latest 100 items
                         val count = messageAdapter?.itemCount!!
                         // Only the newest 100 rows are searched for the pending copy. For example,
@@ -1081,15 +1081,15 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
                         // echo is added as a new row that is already marked sent.
                         val start = if (count > 100) count - 100 else 0
                         for (i in count - 1 downTo start) {
-                            if (messageAdapter?.getItem(i)!!.timestamp == receivedMsg.timestamp) {
-                                messageAdapter?.getItem(i)!!.isSent = true
-                                messageAdapter?.getItem(i)!!.message = receivedMsg.message
-                                messageAdapter?.getItem(i)!!.index = receivedMsg.index
+                            if (messageAdapter?.getMessage(i)!!.ts == receivedMsg.ts) {
+                                messageAdapter?.getMessage(i)!!.isSet = true
+                                messageAdapter?.getMessage(i)!!.msg = receivedMsg.msg
+                                messageAdapter?.getMessage(i)!!.date = receivedMsg.date
                                 messageAdapter?.notifyItemChanged(i)
                                 return@runOnUiThread
                             }
                         }
-                        receivedMsg.isSent = true
+                        receivedMsg.isSet = true
                         addMessage(receivedMsg)
                     } else {
                         // Messages from others always go into the list. The view only follows them
@@ -1099,7 +1099,7 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
                         if (isAtBottom) {
                             resetToBottom()
                         } else {
-                            showNotice(receivedMsg.message, receivedMsg.user.nickname)
+                            showNotice(receivedMsg.msg, receivedMsg.user?.nickname)
                         }
                     }
                 } catch (e: Exception) {
@@ -1117,7 +1117,7 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
             // selects the row.
             if (data.optBoolean("success")) {
                 runOnUiThread {
-                    messageAdapter?.deleteMessage(data.optLong("index"))
+                    messageAdapter?.removeMessageById(data.optLong("index"))
                 }
             } else {
                 Toast.makeText(context, R.string.msg_error_ok, Toast.LENGTH_SHORT).show()
@@ -1150,7 +1150,7 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
         if (channel == null) return
 
         val data = JSONObject()
-        data.put("channel", channel!!.id)
+        data.put("channel", channel!!.channelId)
             .put("limit", 30)
 
         // On the first load, 0 is sent as the index. Later pages send the index of the item at
@@ -1158,8 +1158,8 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
         if (isFirstLoad) {
             data.put("index", 0)
         } else {
-            val firstMessage = messageAdapter?.getItem(0)
-            data.put("index", firstMessage!!.index)
+            val firstMessage = messageAdapter?.getMessage(0)
+            data.put("index", firstMessage!!.date)
         }
 
         mSocket.emit("req_log", data)

@@ -1,0 +1,83 @@
+package net.ib.mn.talk
+
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.zalsavex.myloveactor.R
+import java.net.HttpURLConnection
+import java.net.URL
+import net.ib.mn.activity.LegacyTestSupport
+import net.ib.mn.activity.LegacyTestSupport.waitFor
+import net.ib.mn.base.BaseApplication
+import net.ib.mn.presentation.AccountTestSupport
+import org.json.JSONObject
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The idol talk list (launched by Android: nothing in the first commit opens it), signed in as the
+ * stand-in's user 1: the viewable channels come from the stand-in with user 1's favourite (channel
+ * 3) first and each channel's last message over the talk socket; the on-air list holds channel 1;
+ * ticking channel 2's star makes it a favourite on the stand-in; tapping channel 1 opens its chat
+ * room.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class TalkActyivityTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun pointAppAtStandIn() = AccountTestSupport.startStandIn()
+
+        @AfterClass
+        @JvmStatic
+        fun restoreServerUrl() = AccountTestSupport.stopStandIn()
+    }
+
+    @Before
+    fun signIn() = LegacyTestSupport.signIn()
+
+    @After
+    fun signOut() = LegacyTestSupport.signOut()
+
+    private fun row(list: RecyclerView, position: Int) = list.findViewHolderForAdapterPosition(position)!!.itemView
+
+    private fun title(list: RecyclerView, position: Int) =
+        row(list, position).findViewById<TextView>(R.id.channel_title).text.toString()
+
+    @Test
+    fun channelsFavouritesAndEnter() {
+        val activity = Robolectric.buildActivity(TalkActyivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rvChannels)
+        val onAir = activity.findViewById<RecyclerView>(R.id.rvOnAirChannel)
+        val lastMessage = { row(list, 2).findViewById<TextView>(R.id.last_message).text.toString() }
+        waitFor { list.adapter?.itemCount == 3 && list.findViewHolderForAdapterPosition(2) != null && lastMessage() == "That ending!" }
+        assertEquals(listOf("Variety Night", "Music Show", "Evening Drama"), (0..2).map { title(list, it) })
+        assertEquals(1, onAir.adapter?.itemCount)
+
+        row(list, 1).findViewById<CheckBox>(R.id.btn_favorite).performClick()
+        val favorites = {
+            val c = URL("${LegacyTestSupport.url}/api/v1/talk/favorites/self/").openConnection() as HttpURLConnection
+            c.setRequestProperty("Authorization", "Basic " + java.util.Base64.getEncoder()
+                .encodeToString("fan@example.com:email:stub-token-1".toByteArray()))
+            val objects = JSONObject(c.inputStream.reader().readText()).getJSONArray("objects")
+            (0 until objects.length()).map { objects.getJSONObject(it).getInt("talk_id") }.toSet()
+        }
+        waitFor { favorites() == setOf(3, 2) }
+        waitFor { list.findViewHolderForAdapterPosition(2) != null && title(list, 0) == "Music Show" }
+
+        row(list, 2).performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(TalkChatRoomActivity::class.java.name, opened.component?.className)
+        assertEquals(1, (opened.getSerializableExtra("channelInfo") as TalkChannelModel).channelId)
+    }
+}

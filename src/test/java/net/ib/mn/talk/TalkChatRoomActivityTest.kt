@@ -1,0 +1,118 @@
+package net.ib.mn.talk
+
+import android.app.Dialog
+import android.content.Context
+import android.widget.EditText
+import android.widget.ImageButton
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.reflect.TypeToken
+import com.zalsavex.myloveactor.R
+import io.socket.client.IO
+import io.socket.client.Socket
+import java.net.URL
+import net.ib.mn.activity.LegacyTestSupport
+import net.ib.mn.activity.LegacyTestSupport.waitFor
+import net.ib.mn.addon.IdolGson
+import net.ib.mn.base.BaseApplication
+import net.ib.mn.presentation.AccountTestSupport
+import org.json.JSONObject
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The talk chat room of channel 1 (as the talk list opens it, with the channel), signed in as the
+ * stand-in's user 1, over the stand-in's talk socket: the channel's log comes in; user 1 sends a
+ * message, which the server confirms; user 2, on a second socket.io client, answers and the room
+ * shows it; user 1 removes the own message through the row's menu and the server drops it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class TalkChatRoomActivityTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun pointAppAtStandIn() = AccountTestSupport.startStandIn()
+
+        @AfterClass
+        @JvmStatic
+        fun restoreServerUrl() = AccountTestSupport.stopStandIn()
+    }
+
+    private val context: Context get() = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun signIn() = LegacyTestSupport.signIn()
+
+    @After
+    fun signOut() = LegacyTestSupport.signOut()
+
+    private fun texts(list: RecyclerView): List<String> {
+        val adapter = list.adapter as TalkMessageAdapter
+        return (0 until adapter.itemCount).map { adapter.getMessage(it).msg }
+    }
+
+    /** User 2 in channel 1 on a socket.io client of its own: sends [text] once joined. */
+    private fun secondUserSays(text: String): Socket {
+        val options = IO.Options().apply {
+            transports = arrayOf("websocket")
+            path = "/talk/"
+        }
+        val socket = IO.socket(LegacyTestSupport.url, options)
+        socket.on(Socket.EVENT_CONNECT) {
+            val auth = "Basic " + java.util.Base64.getEncoder().encodeToString("second@example.com:email:stub-token-2".toByteArray())
+            socket.emit("auth", JSONObject().put("auth", auth))
+        }
+        socket.on("auth_success") { socket.emit("join", JSONObject().put("channel", 1)) }
+        socket.on("join_ok") { socket.emit("send", JSONObject().put("channel", 1).put("msg", text).put("type", "chat").put("ts", System.currentTimeMillis())) }
+        socket.connect()
+        return socket
+    }
+
+    @Test
+    fun twoUsersTalkAndAMessageIsRemoved() {
+        val channels = JSONObject(URL("${LegacyTestSupport.url}/api/v1/talk/channels/").readText()).getJSONArray("objects")
+        val type = object : TypeToken<List<TalkChannelModel>>() {}.type
+        val channel = IdolGson.getInstance(false).fromJson<List<TalkChannelModel>>(channels.toString(), type).first { it.channelId == 1 }
+        val intent = TalkChatRoomActivity.createIntent(context, channel)
+        val activity = Robolectric.buildActivity(TalkChatRoomActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.messageList)
+        val nickname = activity.findViewById<TextView>(R.id.nicknameView)
+        waitFor { texts(list) == listOf("Who else is watching?", "That ending!") && nickname.text.toString() == "FirstFan" }
+
+        activity.findViewById<EditText>(R.id.messageInput).setText("Best episode yet")
+        activity.findViewById<ImageButton>(R.id.sendButton).performClick()
+        val adapter = list.adapter as TalkMessageAdapter
+        waitFor { adapter.itemCount == 3 && adapter.getMessage(2).isSet }
+        assertEquals("Best episode yet", adapter.getMessage(2).msg)
+
+        val second = secondUserSays("Agreed, what a twist")
+        try {
+            waitFor { texts(list).lastOrNull() == "Agreed, what a twist" }
+        } finally {
+            second.disconnect()
+        }
+        assertEquals(4, adapter.itemCount)
+
+        // The row's long-press menu on user 1's message: 2 = remove, then the dialog's OK.
+        list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<android.view.View>(R.id.message_container).performLongClick()
+        activity.onContextItemSelected(RoboMenuItem(2))
+        ShadowLooper.idleMainLooper()
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().first().dialog as AlertDialog
+        dialog.getButton(Dialog.BUTTON_POSITIVE).performClick()
+        waitFor { texts(list) == listOf("Who else is watching?", "That ending!", "Agreed, what a twist") }
+    }
+}
