@@ -24,6 +24,7 @@ import net.ib.mn.presentation.support.certify.SupportCertifyScreen
 import net.ib.mn.presentation.support.detail.SupportDetailScreen
 import net.ib.mn.presentation.support.write.SupportWriteScreen
 import net.ib.mn.presentation.themepick.ThemePickDetailScreen
+import net.ib.mn.presentation.welcomemission.WelcomeMissionScreen
 
 /**
  * Shows the screen of the route on top of [navigator]'s back stack. Back pops that route while
@@ -54,6 +55,9 @@ fun NavGraph(navigator: AppNavigator) {
             )
 
             is Screen.Main -> CelebMainScreen(screen)
+
+            // Pushed over main by its welcome-mission collector; back returns to main.
+            is Screen.WelcomeMission -> WelcomeMissionScreen(onNavigateBack = { navigator.navigateBack() })
 
             is Screen.MostSet -> MostSetScreen(screen)
 

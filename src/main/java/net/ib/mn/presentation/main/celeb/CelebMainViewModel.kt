@@ -103,13 +103,7 @@ class CelebMainViewModel @Inject constructor(
      */
     fun recheckWelcomeMission(isFirstLaunch: Boolean?) {
         viewModelScope.launch {
-            val firstLaunch = isFirstLaunch ?: preferencesManager.isFirstLaunch()
-            val userId = userCacheRepository.getUserId()
-            val loggedIn = userId != null && userId != GUEST_USER_ID
-            if (firstLaunch && loggedIn && firstLaunchJob?.isActive != true) {
-                preferencesManager.markWelcomeMissionShown()
-                refreshChannel.emit(true)
-            }
+            RecheckWelcomeMissionBlock(isFirstLaunch, this@CelebMainViewModel)()
         }
     }
 
@@ -137,9 +131,10 @@ class CelebMainViewModel @Inject constructor(
             mainPopupManager.setMostSkipDate()
         }
     }
-
-    companion object {
-        /** The id the server gives a user who is not signed in. */
-        private const val GUEST_USER_ID = 99980
-    }
 }
+
+/**
+ * Whether the welcome mission has already opened by itself on this install (it opens so once).
+ */
+internal suspend fun didAutoShow(viewModel: CelebMainViewModel): Boolean =
+    !viewModel.preferencesManager.isFirstLaunch()

@@ -1,7 +1,7 @@
 package net.ib.mn.presentation.main.celeb
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.BackgroundDispatcher
 
 /**
  * Checks whether the welcome mission popup should be shown and,
@@ -17,7 +17,7 @@ class RecheckWelcomeMissionBlock (
         val isFirstLaunch = cachedValue ?: viewModel.preferencesManager.isFirstLaunch()
 
         // didAutoShow runs on the background dispatcher, off the caller's context.
-        val isPopupShownToday = withContext(BackgroundDispatcher.instance) { didAutoShow(viewModel) }
+        val isPopupShownToday = withContext(Dispatchers.IO) { didAutoShow(viewModel) }
         val shouldShowWelcomePopup = isFirstLaunch && !isPopupShownToday
         val loggedInUserId = viewModel.userCacheRepository.getUserId()
 
@@ -25,7 +25,7 @@ class RecheckWelcomeMissionBlock (
         val loggedInUser = loggedInUserId != null && loggedInUserId.toInt() != 99980
         if (shouldShowWelcomePopup && loggedInUser) {
             // If the first-launch job is still running, nothing is marked or emitted.
-            val firstLaunchJobInProgress = viewModel.firstLaunchJob.isInProgress()
+            val firstLaunchJobInProgress = viewModel.firstLaunchJob?.isActive == true
             if (!firstLaunchJobInProgress) {
                 // Marked before emitting, so the preference is set even if emit suspends.
                 viewModel.preferencesManager.markWelcomeMissionShown()
