@@ -73,7 +73,7 @@ final class StubApi {
                 case "POST users/status": return setStatus(r);
                 case "POST users/pushfilter": return setUserField(r, "filter", "push_filter");
                 case "POST users/alter_nickname": return alterNickname(r);
-                case "POST users/change_password": return setUserField(r, "new_password", "password");
+                case "POST users/change_password": return changePassword(r);
                 case "POST users/dropout": return dropOut(r);
                 case "POST users/delmost": return delMost(r);
                 case "POST users/set_most": return setMost(r);
@@ -125,6 +125,13 @@ final class StubApi {
                 case "GET hofs": return hallOfFame(r);
                 case "GET hofs/daily": return hallOfFameDaily(r);
                 case "GET hofs/top1_count": return hallOfFameTop1Count();
+                // ---- friends: requests received, accept, delete ----
+                case "GET friends/requests": return friendRequestsReceived(r);
+                case "POST friends/accept": return friendAccept(r);
+                case "POST friends/delete": return friendDelete(r);
+                // ---- inquiry: the FAQ and the user's own inquiries ----
+                case "GET faqs": return list(array(store.seed, "faqs"));
+                case "GET inquiries": return myInquiries(r);
                 default:
                     break;
             }
@@ -473,6 +480,13 @@ final class StubApi {
         if (r.user == null) return unauthorized();
         JsonObject body = new JsonObject();
         body.add("block_ids", array(r.user, "block_ids").deepCopy());
+        JsonArray objects = new JsonArray();
+        for (JsonElement e : array(r.user, "block_ids")) {
+            JsonObject row = new JsonObject();
+            row.add("user", store.writer(e.getAsInt()));
+            objects.add(row);
+        }
+        body.add("objects", objects);
         return ok(body);
     }
 
@@ -1374,5 +1388,88 @@ final class StubApi {
             }
         }
         return list(found);
+    }
+
+    /**
+     * Stores "new_password" as the user's password. Where "password" (the current one) is sent,
+     * it must match the stored one.
+     */
+    private Reply changePassword(StubServer.Request r) {
+        if (r.user == null) return unauthorized();
+        String current = r.param("password");
+        if (current != null && !current.equals(string(r.user, "password"))) return failure(1002, "wrong password");
+        return setUserField(r, "new_password", "password");
+    }
+
+    /** The requests other users sent the user and the user has not accepted: {user, is_friend "N"}. */
+    private Reply friendRequestsReceived(StubServer.Request r) {
+        if (r.user == null) return unauthorized();
+        int userId = r.user.get("id").getAsInt();
+        JsonArray out = new JsonArray();
+        for (JsonElement e : friendPairs()) {
+            JsonObject f = e.getAsJsonObject();
+            if (number(f, "friend_id") != userId || !"N".equals(string(f, "is_friend"))) continue;
+            JsonObject row = new JsonObject();
+            row.add("user", store.writer((int) number(f, "user_id")));
+            row.addProperty("is_friend", "N");
+            out.add(row);
+        }
+        return list(out);
+    }
+
+    /** Accepts the request "user_id" sent the user: both become friends ("Y" both ways). */
+    private Reply friendAccept(StubServer.Request r) {
+        if (r.user == null) return unauthorized();
+        int userId = r.user.get("id").getAsInt();
+        int other = r.intParam("user_id", 0);
+        JsonObject request = null;
+        for (JsonElement e : friendPairs()) {
+            JsonObject f = e.getAsJsonObject();
+            if (number(f, "user_id") == other && number(f, "friend_id") == userId) request = f;
+        }
+        if (request == null) return failure(null, "no request from " + other);
+        request.addProperty("is_friend", "Y");
+        JsonObject back = null;
+        for (JsonElement e : friendPairs()) {
+            JsonObject f = e.getAsJsonObject();
+            if (number(f, "user_id") == userId && number(f, "friend_id") == other) back = f;
+        }
+        if (back == null) {
+            back = new JsonObject();
+            back.addProperty("user_id", userId);
+            back.addProperty("friend_id", other);
+            friendPairs().add(back);
+        }
+        back.addProperty("is_friend", "Y");
+        return ok();
+    }
+
+    /** Ends the friendships (both ways) with each user of "user_ids". */
+    private Reply friendDelete(StubServer.Request r) {
+        if (r.user == null) return unauthorized();
+        int userId = r.user.get("id").getAsInt();
+        if (!r.body.has("user_ids") || !r.body.get("user_ids").isJsonArray()) return failure(88888, "user_ids missing");
+        Set<Integer> others = new java.util.HashSet<>();
+        for (JsonElement e : r.body.getAsJsonArray("user_ids")) others.add(e.getAsInt());
+        JsonArray next = new JsonArray();
+        for (JsonElement e : friendPairs()) {
+            JsonObject f = e.getAsJsonObject();
+            boolean mine = number(f, "user_id") == userId && others.contains((int) number(f, "friend_id"));
+            boolean theirs = number(f, "friend_id") == userId && others.contains((int) number(f, "user_id"));
+            if (!mine && !theirs) next.add(f);
+        }
+        store.seed.add("friends", next);
+        return ok();
+    }
+
+    /** The seed's "inquiries" of the signed-in user. */
+    private Reply myInquiries(StubServer.Request r) {
+        if (r.user == null) return unauthorized();
+        int userId = r.user.get("id").getAsInt();
+        JsonArray out = new JsonArray();
+        for (JsonElement e : array(store.seed, "inquiries")) {
+            if (number(e.getAsJsonObject(), "user_id") == userId) out.add(e.deepCopy());
+        }
+        return list(out);
     }
 }

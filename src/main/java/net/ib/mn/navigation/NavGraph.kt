@@ -7,6 +7,9 @@ import net.ib.mn.presentation.history.top1count.Top1CountHistoryScreen
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.platform.LocalContext
+import net.ib.mn.util.AppsFlyerUtil
+import net.ib.mn.util.LocaleUtil
 import net.ib.mn.presentation.login.EmailLoginScreen
 import net.ib.mn.presentation.login.LoginScreen
 import net.ib.mn.presentation.login.PasswordResetScreen
@@ -17,6 +20,10 @@ import net.ib.mn.presentation.signup.SignUpNavArgs
 import net.ib.mn.presentation.signup.SignUpScreen
 import net.ib.mn.presentation.mostset.MostSetScreen
 import net.ib.mn.presentation.setting.SettingScreen
+import net.ib.mn.presentation.friend.FriendScreen
+import net.ib.mn.presentation.friend.delete.FriendDeleteScreen
+import net.ib.mn.presentation.friend.invite.FriendInviteScreen
+import net.ib.mn.presentation.friend.request.FriendRequestScreen
 import net.ib.mn.presentation.friend.search.FriendSearchScreen
 import net.ib.mn.presentation.startup.StartUpScreen
 import net.ib.mn.presentation.support.SupportScreen
@@ -31,6 +38,7 @@ import net.ib.mn.presentation.themepick.ThemePickDetailScreen
  */
 @Composable
 fun NavGraph(navigator: AppNavigator) {
+    val context = LocalContext.current
     CompositionLocalProvider(
         LocalNavigator provides navigator,
         LocalNavGraphReference provides navigator,
@@ -99,6 +107,14 @@ fun NavGraph(navigator: AppNavigator) {
 
             is Screen.FriendSearch -> FriendSearchScreen(screen.keyword, onNavigateBack = { navigator.navigateBack() })
 
+            is Screen.Friend -> FriendScreen(onNavigateBack = { navigator.navigateBack() })
+
+            is Screen.FriendRequest -> FriendRequestScreen(screen.initialTab, onNavigateBack = { navigator.navigateBack() })
+
+            is Screen.FriendDelete -> FriendDeleteScreen(onNavigateBack = { navigator.navigateBack() })
+
+            is Screen.FriendInvite -> FriendInviteScreen(onNavigateBack = { navigator.navigateBack() })
+
             is Screen.Support -> SupportScreen(
                 initialTab = screen.initialTab,
                 onNavigateBack = { navigator.navigateBack() },
@@ -129,6 +145,13 @@ fun NavGraph(navigator: AppNavigator) {
                 target = screen.target,
                 onNavigateBack = { navigator.navigateBack() },
                 onNavigateToTarget = { target -> navigator.navigate(Screen.Setting(target)) },
+                // The chosen language is applied to the activity (MainActivity collects
+                // localeFlow) and the app starts again from its start-up screen.
+                onRestartApp = {
+                    AppsFlyerUtil.localeFlow.tryEmit(LocaleUtil.getEffectiveLocaleCode(context))
+                    navigator.resetTo(Screen.StartUp(isRestart = true))
+                },
+                onNavigateToStartup = { navigator.resetTo(Screen.StartUp()) },
             )
 
             // The charts come as JSON; what does not parse gives no charts.

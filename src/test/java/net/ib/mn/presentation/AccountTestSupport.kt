@@ -11,6 +11,9 @@ import org.junit.runner.Description
 import org.junit.runners.model.Statement
 import org.robolectric.shadows.ShadowLooper
 import stub.server.StubServer
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.Base64
 import java.util.concurrent.TimeUnit
 
 /**
@@ -52,6 +55,41 @@ object AccountTestSupport {
                 base.evaluate()
             }
         }
+    }
+
+    /**
+     * Signs in the stand-in's first account (fan@example.com) and marks the welcome mission as
+     * shown, so the start goes on to the main screen.
+     */
+    val signedIn: TestRule = TestRule { base: Statement, _: Description ->
+        object : Statement() {
+            override fun evaluate() {
+                val app = ApplicationProvider.getApplicationContext<IdolApplication>()
+                runBlocking {
+                    app.preferencesManager.saveCredentials("fan@example.com", "email", "stub-token-1")
+                    app.preferencesManager.markWelcomeMissionShown()
+                }
+                base.evaluate()
+            }
+        }
+    }
+
+    /**
+     * Calls the stand-in as its user [userId] (the seed's token "stub-token-<id>"): [method] on
+     * "api/v1/[path]/" with the JSON [body]; returns the answer's text.
+     */
+    fun callAs(userId: Int, method: String, path: String, body: String? = null): String {
+        val email = StubServer.store().userRecord(userId)!!.get("email").asString
+        val credential = "$email:email:stub-token-$userId"
+        val connection = URL("${StubServer.baseUrl()}/api/v1/$path/").openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        connection.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString(credential.toByteArray()))
+        if (body != null) {
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(body.toByteArray()) }
+        }
+        return connection.inputStream.bufferedReader().use { it.readText() }
     }
 
     /** Waits for [condition], letting the main looper run in between. */

@@ -5,6 +5,8 @@ import java.util.TimeZone
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import net.ib.mn.data.remote.api.UsersApi
+import net.ib.mn.domain.model.ChangePasswordResult
+import net.ib.mn.domain.model.DropoutResult
 import net.ib.mn.domain.model.FriendUser
 import net.ib.mn.domain.model.RecommendRewardResult
 import net.ib.mn.domain.model.WebTokenResult
@@ -96,15 +98,44 @@ class UsersRepositoryImpl(
     override suspend fun searchUsersByNickname(nickname: String): Result<List<FriendUser>> = withContext(Dispatchers.IO) {
         runCatchingIo {
             val objects = parse(usersApi.searchNickname(nickname, 0)).optJSONArray("objects")
+            (0 until (objects?.length() ?: 0)).mapNotNull { i -> objects!!.optJSONObject(i)?.let(::friendUser) }
+        }
+    }
+
+    override suspend fun getBlockedUsers(): Result<List<FriendUser>> = withContext(Dispatchers.IO) {
+        runCatchingIo {
+            val objects = parse(usersApi.getBlocks()).optJSONArray("objects")
             (0 until (objects?.length() ?: 0)).mapNotNull { i ->
-                val user = objects!!.optJSONObject(i) ?: return@mapNotNull null
-                FriendUser(
-                    user.optInt("id"),
-                    user.optString("nickname").takeIf { user.has("nickname") && !user.isNull("nickname") },
-                    user.optString("image_url").takeIf { user.has("image_url") && !user.isNull("image_url") },
-                )
+                objects!!.optJSONObject(i)?.optJSONObject("user")?.let(::friendUser)
             }
         }
+    }
+
+    override suspend fun unblockUser(userId: Int): Result<Unit> = withContext(Dispatchers.IO) {
+        runCatchingIo { parse(usersApi.addBlock(mapOf("target_id" to userId, "block" to "N"))) }.map { }
+    }
+
+    /** A user as the server lists it ({"id", "nickname", "image_url"}). */
+    private fun friendUser(user: JSONObject) = FriendUser(
+        user.optInt("id"),
+        user.optString("nickname").takeIf { user.has("nickname") && !user.isNull("nickname") },
+        user.optString("image_url").takeIf { user.has("image_url") && !user.isNull("image_url") },
+    )
+
+    override suspend fun changePassword(currentPassword: String, newPassword: String): ChangePasswordResult =
+        withContext(Dispatchers.IO) {
+            runCatchingIo {
+                parse(
+                    usersApi.changePassword(
+                        mapOf("password" to currentPassword, "new_password" to newPassword, "app_id" to AppConst.APP_ID),
+                    ),
+                )
+            }.fold({ ChangePasswordResult.Success }, { ChangePasswordResult.Error(it.message) })
+        }
+
+    override suspend fun dropout(): DropoutResult = withContext(Dispatchers.IO) {
+        runCatchingIo { parse(usersApi.dropout(mapOf("app_id" to AppConst.APP_ID))) }
+            .fold({ DropoutResult.Success }, { DropoutResult.Error(it.message) })
     }
 
     /** The device's UTC offset as "+09:00", as the legacy push-key update sends it. */

@@ -1,5 +1,7 @@
 package net.ib.mn.domain.repository
 
+import net.ib.mn.domain.model.ChangePasswordResult
+import net.ib.mn.domain.model.DropoutResult
 import net.ib.mn.domain.model.FriendUser
 import net.ib.mn.domain.model.RecommendRewardResult
 import net.ib.mn.domain.model.WebTokenResult
@@ -38,4 +40,19 @@ interface UsersRepository {
 
     /** Other users whose nickname contains [nickname]. */
     suspend fun searchUsersByNickname(nickname: String): Result<List<FriendUser>>
+
+    /**
+     * Changes the user's password to [newPassword]; the server checks [currentPassword] and
+     * refuses a wrong one with its message.
+     */
+    suspend fun changePassword(currentPassword: String, newPassword: String): ChangePasswordResult
+
+    /** Deletes the user's account. */
+    suspend fun dropout(): DropoutResult
+
+    /** The users the user blocked. */
+    suspend fun getBlockedUsers(): Result<List<FriendUser>>
+
+    /** Unblocks the user [userId]. */
+    suspend fun unblockUser(userId: Int): Result<Unit>
 }

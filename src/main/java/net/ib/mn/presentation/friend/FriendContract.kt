@@ -1,17 +1,23 @@
 package net.ib.mn.presentation.friend
 
+import net.ib.mn.domain.model.FriendModel
+
 /**
- * The friend screen: sending hearts to every friend, receiving the hearts friends sent and the
- * invite page.
+ * The friend screen: the user's friends, sending hearts to every friend, receiving the hearts
+ * friends sent and the invite page.
  */
 class FriendContract {
 
-    /** [isLoading] is true while a heart request is in flight. */
+    /** [friends] are the accepted friends; [isLoading] is true while a request is in flight. */
     data class State(
         val isLoading: Boolean = false,
+        val friends: List<FriendModel> = emptyList(),
     )
 
     sealed class Intent {
+        /** Loads the friends. */
+        data object Load : Intent()
+
         /** Sends a heart to every friend. */
         data object SendHeartToAll : Intent()
 

@@ -24,6 +24,14 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.activity.result.ActivityResultRegistryOwner
+import android.os.Bundle
+import com.facebook.CallbackManager
+import com.facebook.FacebookCallback
+import com.facebook.FacebookException
+import com.facebook.GraphRequest
+import com.facebook.login.LoginManager
+import com.facebook.login.LoginResult
 import com.google.android.gms.auth.GoogleAuthUtil
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
@@ -48,8 +56,8 @@ import net.ib.mn.ui.theme.ExoTypo
 /**
  * The sign-in choice a new install opens on: each sign-in method is a button whose intent goes to
  * [LoginViewModel]. The view model asks the screen to start a social sign-in; its SDK result comes
- * back through the method's handler ([GoogleSignInResultHandler], [KakaoLoginResultHandler],
- * [LineLoginResultHandler]). The email button opens the email
+ * back through the method's handler ([GoogleSignInResultHandler], [FacebookLoginCallback],
+ * [KakaoLoginResultHandler], [LineLoginResultHandler]). The email button opens the email
  * sign-in screen; an account the server does not know yet goes on to sign-up.
  */
 @Composable
@@ -93,6 +101,7 @@ fun LoginScreen(
                     LoginContract.LoginType.GOOGLE ->
                         googleSignInLauncher.launch(googleSignInClient(context).signInIntent)
                     LoginContract.LoginType.KAKAO -> loginWithKakao(context, viewModel)
+                    LoginContract.LoginType.FACEBOOK -> loginWithFacebook(context, viewModel)
                     LoginContract.LoginType.LINE -> lineLoginLauncher.launch(
                         LineLoginApi.getLoginIntent(context, context.getString(R.string.line_channel_id)),
                     )
@@ -169,6 +178,46 @@ private fun requestKakaoUser(context: Context, viewModel: LoginViewModel, access
     )
 }
 
+/**
+ * Facebook login through the Facebook SDK, asking for the email. A login that succeeds asks the
+ * SDK for the profile (id, name, email), which [FacebookLoginCallback] signs in with; a cancel
+ * resets the sign-in and an error, including the SDK refusing to start (no Facebook app id set
+ * up), is shown.
+ */
+private fun loginWithFacebook(context: Context, viewModel: LoginViewModel) {
+    try {
+        val manager = LoginManager.getInstance()
+        val callbackManager = CallbackManager.Factory.create()
+        manager.registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
+            override fun onSuccess(result: LoginResult) {
+                val request = GraphRequest.newMeRequest(result.accessToken) { profile, _ ->
+                    FacebookLoginCallback(viewModel, context, result).handleProfile(profile)
+                }
+                request.parameters = Bundle().apply { putString("fields", FACEBOOK_PROFILE_FIELDS) }
+                request.executeAsync()
+            }
+
+            override fun onCancel() {
+                viewModel.onLoginCanceled()
+            }
+
+            override fun onError(error: FacebookException) {
+                viewModel.onLoginError(context.getString(R.string.error_abnormal_exception))
+            }
+        })
+        manager.logInWithReadPermissions(
+            context as ActivityResultRegistryOwner,
+            callbackManager,
+            listOf(FACEBOOK_EMAIL_PERMISSION),
+        )
+    } catch (e: FacebookException) {
+        viewModel.onLoginError(context.getString(R.string.error_abnormal_exception))
+    }
+}
+
+private const val FACEBOOK_EMAIL_PERMISSION = "email"
+private const val FACEBOOK_PROFILE_FIELDS = "id,name,email"
+
 private fun googleSignInClient(context: Context): GoogleSignInClient =
     GoogleSignIn.getClient(
         context,
@@ -221,6 +270,11 @@ private fun LoginContent(onIntent: (LoginContract.Intent) -> Unit) {
                 onClick = { onIntent(LoginContract.Intent.LoginWithGoogle) },
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(R.string.login_with_google),
+            )
+            ExoButton(
+                onClick = { onIntent(LoginContract.Intent.LoginWithFacebook) },
+                modifier = Modifier.fillMaxWidth(),
+                text = stringResource(R.string.login_with_facebook),
             )
             ExoButton(
                 onClick = { onIntent(LoginContract.Intent.LoginWithKakao) },

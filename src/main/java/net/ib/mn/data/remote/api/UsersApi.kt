@@ -46,4 +46,20 @@ interface UsersApi {
     /** Users by nickname ({"objects": [{"id", "nickname", "image_url"}]}). */
     @GET("api/v1/users/search_nickname/")
     suspend fun searchNickname(@Query("q") query: String, @Query("offset") offset: Int): Response<ResponseBody>
+
+    /** Changes the password ({"password": current, "new_password"}). */
+    @POST("api/v1/users/change_password/")
+    suspend fun changePassword(@Body body: Map<String, @JvmSuppressWildcards Any?>): Response<ResponseBody>
+
+    /** Deletes the signed-in user's account. */
+    @POST("api/v1/users/dropout/")
+    suspend fun dropout(@Body body: Map<String, @JvmSuppressWildcards Any?>): Response<ResponseBody>
+
+    /** The user's blocks ({"objects": [{"user"}]}). */
+    @GET("api/v1/blocks/")
+    suspend fun getBlocks(): Response<ResponseBody>
+
+    /** Blocks ("block" Y) or unblocks (N) the user "target_id". */
+    @POST("api/v1/blocks/add/")
+    suspend fun addBlock(@Body body: Map<String, @JvmSuppressWildcards Any?>): Response<ResponseBody>
 }

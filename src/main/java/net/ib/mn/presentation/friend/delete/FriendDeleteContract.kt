@@ -21,6 +21,12 @@ class FriendDeleteContract {
     )
 
     sealed class Intent {
+        /** Loads the friends. */
+        data object Load : Intent()
+
+        /** Marks or unmarks the friend [userId] for deletion. */
+        data class ToggleFriend(val userId: Int) : Intent()
+
         /** Asks to delete the marked friends. */
         data object DeleteSelectedFriends : Intent()
 

@@ -1,0 +1,105 @@
+package net.ib.mn.presentation.friend.request
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.zalsavex.myloveactor.R
+import net.ib.mn.domain.model.FriendModel
+import net.ib.mn.ui.components.ExoAppBar
+import net.ib.mn.ui.components.ExoButton
+import net.ib.mn.ui.components.ExoLoadingOverlay
+import net.ib.mn.ui.components.ExoScaffold
+import net.ib.mn.ui.theme.ColorPalette
+import net.ib.mn.ui.theme.ExoTypo
+import net.ib.mn.util.ToastUtil
+
+/**
+ * The friend requests: tab 0 the requests others sent (each with an accept button), tab 1 the
+ * requests the user sent. [initialTab] is the tab shown first.
+ */
+@Composable
+fun FriendRequestScreen(
+    initialTab: Int,
+    onNavigateBack: () -> Unit,
+    viewModel: FriendRequestViewModel = hiltViewModel(),
+) {
+    val state by viewModel.state.collectAsState()
+    val context = LocalContext.current
+
+    LaunchedEffect(Unit) {
+        viewModel.sendIntent(FriendRequestContract.Intent.SelectTab(initialTab))
+        viewModel.sendIntent(FriendRequestContract.Intent.Load)
+        viewModel.effect.collect { effect ->
+            when (effect) {
+                is FriendRequestContract.Effect.FinishWithResult -> onNavigateBack()
+                is FriendRequestContract.Effect.ShowToast -> ToastUtil.show(context, effect.message)
+            }
+        }
+    }
+
+    ExoScaffold(
+        topBar = { ExoAppBar(title = stringResource(R.string.friends_request), onBackClick = onNavigateBack) },
+    ) { paddingValues ->
+        Column(modifier = Modifier.padding(paddingValues)) {
+            TabRow(selectedTabIndex = state.selectedTab) {
+                Tab(
+                    selected = state.selectedTab == 0,
+                    onClick = { viewModel.sendIntent(FriendRequestContract.Intent.SelectTab(0)) },
+                    text = { Text(stringResource(R.string.friend_request_received)) },
+                )
+                Tab(
+                    selected = state.selectedTab == 1,
+                    onClick = { viewModel.sendIntent(FriendRequestContract.Intent.SelectTab(1)) },
+                    text = { Text(stringResource(R.string.friend_request_sent_tab)) },
+                )
+            }
+            val rows = if (state.selectedTab == 0) state.received else state.sent
+            LazyColumn {
+                items(rows, key = { it.user.id }) { friend ->
+                    RequestRow(friend, accept = state.selectedTab == 0) {
+                        viewModel.sendIntent(FriendRequestContract.Intent.Accept(friend.user.id))
+                    }
+                }
+            }
+        }
+    }
+    ExoLoadingOverlay(isLoading = state.isLoading)
+}
+
+@Composable
+private fun RequestRow(friend: FriendModel, accept: Boolean, onAccept: () -> Unit) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .background(ColorPalette.itemBackground())
+            .padding(horizontal = 20.dp, vertical = 8.dp),
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(
+            text = friend.user.nickname.orEmpty(),
+            style = ExoTypo.label,
+            color = ColorPalette.textDefault(),
+            modifier = Modifier.weight(1f),
+        )
+        if (accept) ExoButton(onClick = onAccept, text = stringResource(R.string.friend_request_accept))
+    }
+}

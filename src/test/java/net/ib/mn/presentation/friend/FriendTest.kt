@@ -1,0 +1,119 @@
+package net.ib.mn.presentation.friend
+
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import net.ib.mn.MainActivity
+import net.ib.mn.navigation.Screen
+import net.ib.mn.presentation.AccountTestSupport
+import net.ib.mn.presentation.AccountTestSupport.waitFor
+import org.junit.AfterClass
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stub.server.StubServer
+
+/**
+ * The friend screens of the signed-in first account, on friendships made through the stand-in:
+ * SecondFan is a friend (a request the first account sent and SecondFan accepted) and
+ * ScheduleWriter has sent a request.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FriendTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startStandIn() = AccountTestSupport.startStandIn()
+
+        @AfterClass
+        @JvmStatic
+        fun stopStandIn() = AccountTestSupport.stopStandIn()
+    }
+
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain =
+        RuleChain.outerRule(AccountTestSupport.newInstall).around(AccountTestSupport.signedIn).around(compose)
+
+    @Before
+    fun makeFriendships() {
+        AccountTestSupport.callAs(1, "POST", "friends/delete", """{"user_ids": [2, 3]}""")
+        AccountTestSupport.callAs(1, "POST", "friends/request", """{"user_id": 2}""")
+        AccountTestSupport.callAs(2, "POST", "friends/accept", """{"user_id": 1}""")
+        AccountTestSupport.callAs(3, "POST", "friends/request", """{"user_id": 1}""")
+    }
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    private fun friendsOf1() = AccountTestSupport.callAs(1, "GET", "friends/self")
+
+    /** From the start to the main screen, then the friend screen. */
+    private fun openFriends() {
+        val navigator = compose.activity.navigator
+        compose.waitFor(30_000) { navigator.backStack.lastOrNull() is Screen.Main }
+        compose.runOnUiThread { navigator.navigate(Screen.Friend) }
+        compose.waitFor { shown("SecondFan") }
+    }
+
+    @Test
+    fun listShowsFriendsOnly() {
+        openFriends()
+        assertFalse(shown("ScheduleWriter"))
+    }
+
+    @Test
+    fun receivedRequestIsAccepted() {
+        openFriends()
+        compose.onNodeWithText("Friends request").performClick()
+        compose.waitFor { shown("ScheduleWriter") }
+        compose.onNodeWithText("Accept").performClick()
+
+        compose.waitFor { !shown("ScheduleWriter") }
+        assertTrue(friendsOf1().contains("ScheduleWriter"))
+    }
+
+    @Test
+    fun markedFriendIsDeleted() {
+        openFriends()
+        compose.onNodeWithText("Title unfriend").performClick()
+        compose.waitFor { shown("SecondFan") }
+        compose.onNodeWithText("SecondFan").performClick()
+        compose.onNodeWithText("Delete selected friends").performClick()
+        compose.waitFor { shown("Delete the selected friends?") }
+        compose.onNodeWithText("Confirm").performClick()
+
+        compose.waitFor { shown("Tiele friend delete result") }
+        assertFalse(friendsOf1().contains("SecondFan"))
+    }
+
+    @Test
+    fun inviteOpensThePageOnTheStandIn() {
+        openFriends()
+        compose.onNodeWithText("Menu invite friend").performClick()
+
+        val expected = "${StubServer.baseUrl()}/webview/invite/"
+        compose.waitFor {
+            webView(compose.activity.window.decorView)?.let { shadowOf(it).lastLoadedUrl }
+                ?.let { it.startsWith(expected) && it.contains("token=stub-web-token-1") } == true
+        }
+    }
+
+    private fun webView(view: View): WebView? = when (view) {
+        is WebView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { webView(view.getChildAt(it)) }
+        else -> null
+    }
+}

@@ -1,0 +1,66 @@
+package net.ib.mn.presentation.setting.blocklist
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import net.ib.mn.MainActivity
+import net.ib.mn.navigation.Screen
+import net.ib.mn.presentation.AccountTestSupport
+import net.ib.mn.presentation.AccountTestSupport.waitFor
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stub.server.StubServer
+
+/**
+ * The block list from the settings list: the user the first account blocked on the stand-in is
+ * listed, and unblocking removes the block there.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BlockListTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startStandIn() = AccountTestSupport.startStandIn()
+
+        @AfterClass
+        @JvmStatic
+        fun stopStandIn() = AccountTestSupport.stopStandIn()
+    }
+
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain =
+        RuleChain.outerRule(AccountTestSupport.newInstall).around(AccountTestSupport.signedIn).around(compose)
+
+    /** From the start to the main screen, then the settings list and its row [label]. */
+    private fun openSettingPage(label: String, target: String) {
+        val navigator = compose.activity.navigator
+        compose.waitFor(30_000) { navigator.backStack.lastOrNull() is Screen.Main }
+        compose.runOnUiThread { navigator.navigate(Screen.Setting()) }
+        compose.waitFor { compose.onAllNodesWithText(label).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(label).performClick()
+        compose.waitFor { navigator.backStack.lastOrNull() == Screen.Setting(target) }
+    }
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    @Test
+    fun blockedUserIsListedAndUnblocked() {
+        AccountTestSupport.callAs(1, "POST", "blocks/add", """{"target_id": 2, "block": "Y"}""")
+        openSettingPage("Blocked users", "block_list")
+        compose.waitFor { shown("SecondFan") }
+
+        compose.onNodeWithText("Unblock").performClick()
+
+        compose.waitFor { StubServer.store().userRecord(1)!!.getAsJsonArray("block_ids").isEmpty }
+        compose.waitFor { !shown("SecondFan") }
+    }
+}

@@ -1,0 +1,79 @@
+package net.ib.mn.presentation.setting.changepassword
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import net.ib.mn.MainActivity
+import net.ib.mn.navigation.Screen
+import net.ib.mn.presentation.AccountTestSupport
+import net.ib.mn.presentation.AccountTestSupport.waitFor
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stub.server.StubServer
+
+/**
+ * The signed-in first account changes its password from the settings list: a wrong current
+ * password is refused with the stand-in's message; the right one stores the new password.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChangePasswordTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startStandIn() = AccountTestSupport.startStandIn()
+
+        @AfterClass
+        @JvmStatic
+        fun stopStandIn() = AccountTestSupport.stopStandIn()
+    }
+
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain =
+        RuleChain.outerRule(AccountTestSupport.newInstall).around(AccountTestSupport.signedIn).around(compose)
+
+    /** From the start to the main screen, then the settings list and its row [label]. */
+    private fun openSettingPage(label: String, target: String) {
+        val navigator = compose.activity.navigator
+        compose.waitFor(30_000) { navigator.backStack.lastOrNull() is Screen.Main }
+        compose.runOnUiThread { navigator.navigate(Screen.Setting()) }
+        compose.waitFor { compose.onAllNodesWithText(label).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(label).performClick()
+        compose.waitFor { navigator.backStack.lastOrNull() == Screen.Setting(target) }
+    }
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    private fun submit(current: String) {
+        compose.onNodeWithText("Current password").performTextInput(current)
+        compose.onNodeWithText("New password").performTextInput("newsecret")
+        compose.onNodeWithText("Confirm new password").performTextInput("newsecret")
+        compose.onNodeWithText("Confirm").performClick()
+    }
+
+    @Test
+    fun wrongCurrentPasswordIsRefused() {
+        openSettingPage("Title change passwd", "change_password")
+        submit("not-my-password")
+        compose.waitFor { shown("wrong password") }
+        assertEquals("secret1", StubServer.store().userRecord(1)!!.get("password").asString)
+    }
+
+    @Test
+    fun rightCurrentPasswordChangesIt() {
+        openSettingPage("Title change passwd", "change_password")
+        submit("secret1")
+        compose.waitFor { StubServer.store().userRecord(1)!!.get("password").asString == "newsecret" }
+        compose.waitFor { compose.activity.navigator.backStack.lastOrNull() == Screen.Setting() }
+    }
+}

@@ -1,0 +1,67 @@
+package net.ib.mn.presentation.setting.language
+
+import android.content.Context
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import net.ib.mn.MainActivity
+import net.ib.mn.navigation.Screen
+import net.ib.mn.presentation.AccountTestSupport
+import net.ib.mn.presentation.AccountTestSupport.waitFor
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The language page from the settings list: choosing Japanese stores it where LocaleUtil reads it
+ * and the app starts again, back to the main screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LanguageSettingTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startStandIn() = AccountTestSupport.startStandIn()
+
+        @AfterClass
+        @JvmStatic
+        fun stopStandIn() = AccountTestSupport.stopStandIn()
+    }
+
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain =
+        RuleChain.outerRule(AccountTestSupport.newInstall).around(AccountTestSupport.signedIn).around(compose)
+
+    /** From the start to the main screen, then the settings list and its row [label]. */
+    private fun openSettingPage(label: String, target: String) {
+        val navigator = compose.activity.navigator
+        compose.waitFor(30_000) { navigator.backStack.lastOrNull() is Screen.Main }
+        compose.runOnUiThread { navigator.navigate(Screen.Setting()) }
+        compose.waitFor { compose.onAllNodesWithText(label).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(label).performClick()
+        compose.waitFor { navigator.backStack.lastOrNull() == Screen.Setting(target) }
+    }
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    @Test
+    fun choosingALanguageStoresItAndRestarts() {
+        openSettingPage("Settings language", "language")
+        compose.waitFor { shown("Language japanese") }
+        compose.onNodeWithText("Language japanese").performClick()
+
+        val navigator = compose.activity.navigator
+        compose.waitFor(30_000) { navigator.backStack.size == 1 && navigator.backStack.last() is Screen.Main }
+        val prefs = compose.activity.getSharedPreferences("idol_language_pref", Context.MODE_PRIVATE)
+        assertEquals("ja_JP", prefs.getString("language", null))
+    }
+}
