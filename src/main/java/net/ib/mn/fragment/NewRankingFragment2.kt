@@ -15,6 +15,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
@@ -44,6 +45,7 @@ import net.ib.mn.data.mapper.toLocalList
 import net.ib.mn.data.model.toDomain
 import net.ib.mn.databinding.AggregatedHofItemBinding
 import net.ib.mn.databinding.NewFragmentRanking2Binding
+import net.ib.mn.databinding.NewFragmentRanking2BindingImpl
 import net.ib.mn.domain.usecase.GetAllIdolsUseCase
 import net.ib.mn.domain.usecase.GetIdolsByTypeAndCategoryUseCase
 import net.ib.mn.domain.usecase.SaveIdolsUseCase
@@ -136,7 +138,12 @@ open class NewRankingFragment2 : Hilt_NewRankingFragment2() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = NewFragmentRanking2Binding.inflate(inflater, container, false)
+        // The app's binder mapper (com.zalsavex.myloveactor.DataBinderMapperImpl) is not in the
+        // build, so the layout is bound the way that mapper binds it.
+        binding = NewFragmentRanking2BindingImpl(
+            DataBindingUtil.getDefaultComponent(),
+            inflater.inflate(R.layout.new_fragment_ranking_2, container, false)
+        )
         mClRankingView = binding.clRankingView
         mClSummaryView = binding.clSummaryView
         binding.rvRanking.layoutManager = LinearLayoutManager(requireContext())

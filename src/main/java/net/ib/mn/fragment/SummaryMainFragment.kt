@@ -5,15 +5,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
 import com.google.gson.reflect.TypeToken
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import net.ib.mn.R
 import net.ib.mn.addon.IdolGson
 import net.ib.mn.core.data.model.TypeListModel
 import net.ib.mn.core.data.repository.UsersRepository
 import net.ib.mn.databinding.FragmentSummaryMainBinding
+import net.ib.mn.databinding.FragmentSummaryMainBindingImpl
 import net.ib.mn.domain.usecase.GetIdolsByTypeAndCategoryUseCase
 import net.ib.mn.model.ConfigModel
 import net.ib.mn.utils.SharedAppState
@@ -45,7 +48,12 @@ class SummaryMainFragment : Hilt_SummaryMainFragment() {
     private var rankings: List<Pair<String?, String?>> = emptyList()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentSummaryMainBinding.inflate(inflater, container, false)
+        // The app's binder mapper (com.zalsavex.myloveactor.DataBinderMapperImpl) is not in the
+        // build, so the layout is bound the way that mapper binds it.
+        binding = FragmentSummaryMainBindingImpl(
+            DataBindingUtil.getDefaultComponent(),
+            inflater.inflate(R.layout.fragment_summary_main, container, false)
+        )
         rankings = rankingsOf(requireContext())
         binding.rankingPager.adapter = object : FragmentStatePagerAdapter(
             childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT

@@ -1,0 +1,143 @@
+package net.ib.mn.fragment
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.zalsavex.myloveactor.R
+import java.net.HttpURLConnection
+import java.net.URL
+import net.ib.mn.activity.LegacyTestSupport
+import net.ib.mn.activity.LegacyTestSupport.waitFor
+import net.ib.mn.activity.MainActivity
+import net.ib.mn.activity.StartupActivity
+import net.ib.mn.base.BaseApplication
+import net.ib.mn.idols.IdolDB
+import net.ib.mn.presentation.AccountTestSupport
+import net.ib.mn.utils.Util
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stub.server.StubServer
+
+/**
+ * The legacy main ranking from the app's start (StartupActivity, then MainActivity's ranking tab):
+ * the male ranking shows the stand-in's hearts (a vote made after the start included) in its
+ * summary, expands into the full ranking and collapses back; with the stand-in gone the stored
+ * ranking still shows; a ranking with no idols shows the empty text.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class NewRankingFragment2Test {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun pointAppAtStandIn() = AccountTestSupport.startStandIn()
+
+        @AfterClass
+        @JvmStatic
+        fun restoreServerUrl() = AccountTestSupport.stopStandIn()
+    }
+
+    private val context: Context get() = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun signIn() = LegacyTestSupport.signIn()
+
+    @After
+    fun signOut() = LegacyTestSupport.signOut()
+
+    /** Runs the start screen (which stores the idols and the type list) to the intent it opens. */
+    private fun start(): Intent {
+        val startup = Robolectric.buildActivity(StartupActivity::class.java).setup().get()
+        var next: Intent? = null
+        waitFor { shadowOf(startup).nextStartedActivity?.also { next = it } != null }
+        return next!!
+    }
+
+    private fun ranking(main: MainActivity, type: String?, category: String?): NewRankingFragment2 {
+        val summary = main.supportFragmentManager.findFragmentById(R.id.fragment_container) as SummaryMainFragment
+        var page: NewRankingFragment2? = null
+        waitFor {
+            page = summary.childFragmentManager.fragments.filterIsInstance<NewRankingFragment2>()
+                .firstOrNull { it.type == type && it.category == category && it.view != null }
+            page != null
+        }
+        return page!!
+    }
+
+    /** Gives [hearts] of user 1's hearts to [idolId] on the stand-in, as a vote does. */
+    private fun vote(idolId: Int, hearts: Int) {
+        val conn = URL("${LegacyTestSupport.url}/api/v1/idols/give_heart/").openConnection() as HttpURLConnection
+        conn.requestMethod = "POST"
+        conn.doOutput = true
+        conn.setRequestProperty("Content-Type", "application/json")
+        conn.setRequestProperty("Authorization", "Basic " + java.util.Base64.getEncoder()
+            .encodeToString("fan@example.com:email:stub-token-1".toByteArray()))
+        conn.outputStream.use { it.write("{\"idol_id\":$idolId,\"number\":$hearts}".toByteArray()) }
+        assertEquals(200, conn.responseCode)
+    }
+
+    private fun names(list: androidx.recyclerview.widget.RecyclerView): List<String> =
+        (0 until list.adapter!!.itemCount).map { i ->
+            list.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<TextView>(R.id.name).text.toString()
+        }
+
+    @Test
+    fun mainRankingShowsTheServersHeartsAndExpands() {
+        val next = start()
+        vote(102, 100)
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        val ranking = ranking(main, "S", "M")
+        val b = ranking.binding
+        waitFor { ranking.models.map { it.heart } == listOf(15000L, 12100L, 9000L) && b.tvTop1Vote.text == "15,000" }
+        assertEquals("Han Minjae", b.tvTop1Name.text.toString())
+        assertEquals(listOf("Han Minjae", "Seo Joon", "Park Dohyun"), names(b.rvMainTop10))
+        // the server's hearts are stored for the other screens
+        assertEquals(12100L, IdolDB.getInstance(context)!!.idolDao().getById(102)!!.heart)
+
+        b.btnMoreRanking.performClick()
+        waitFor { b.clRankingView.visibility == View.VISIBLE && b.clSummaryView.visibility == View.GONE }
+        assertEquals(listOf("Han Minjae", "Seo Joon", "Park Dohyun"), names(b.rvRanking))
+
+        b.btnMoreSummary.performClick()
+        waitFor { !ranking.rankingViewAnimationIsOn && b.clSummaryView.visibility == View.VISIBLE }
+        assertEquals(View.INVISIBLE, b.clRankingView.visibility)
+    }
+
+    @Test
+    fun serverGoneShowsTheStoredRanking() {
+        val next = start()
+        StubServer.stop()
+        try {
+            val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+            val ranking = ranking(main, "S", "F")
+            waitFor { ranking.models.map { it.heart } == listOf(14000L, 13000L, 8000L) && ranking.binding.tvTop1Vote.text == "14,000" }
+            assertEquals("Kim Yuna", ranking.binding.tvTop1Name.text.toString())
+        } finally {
+            StubServer.start(AccountTestSupport.port)
+        }
+    }
+
+    @Test
+    fun rankingWithNoIdolsShowsEmptyText() {
+        val next = start()
+        // a type list as the start screen stores it, with a type no idol has
+        Util.setPreference(context, "type_list",
+            "[{\"type\":\"S\",\"is_divided\":\"Y\",\"is_female\":false},{\"type\":\"G\",\"is_divided\":\"N\",\"is_female\":false}]")
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        ranking(main, "S", "M").binding.prevPage.performClick()
+        val empty = ranking(main, "G", null)
+        waitFor { empty.binding.tvEmpty.visibility == View.VISIBLE }
+        assertEquals(View.GONE, empty.binding.llTop1Container.visibility)
+    }
+}
