@@ -125,6 +125,8 @@ final class StubApi {
                 case "GET hofs": return hallOfFame(r);
                 case "GET hofs/daily": return hallOfFameDaily(r);
                 case "GET hofs/top1_count": return hallOfFameTop1Count();
+                // ---- award charts (legacy award screens) ----
+                case "GET events/ranking": return awardRanking(r);
                 default:
                     break;
             }
@@ -448,6 +450,35 @@ final class StubApi {
         body.add("votable", event.get("votable"));
         body.add("start_date", event.get("start_date"));
         body.add("end_date", event.get("end_date"));
+        body.add("data", data);
+        return ok(body);
+    }
+
+    /**
+     * The award chart of the seed's award event "event": one entry per seeded result whose idol
+     * has the "category" and "type" parameters (each only when given), with the idol embedded,
+     * best score first. An event the seed does not hold fails.
+     */
+    private Reply awardRanking(StubServer.Request r) {
+        JsonObject event = StubStore.object(StubStore.object(store.seed, "award_rankings"), String.valueOf(r.param("event")));
+        if (event.size() == 0) return failure(null, "no award event " + r.param("event"));
+        String category = r.param("category");
+        String type = r.param("type");
+        List<JsonObject> entries = new ArrayList<>();
+        for (JsonElement e : StubStore.array(event, "entries")) {
+            JsonObject entry = e.getAsJsonObject();
+            JsonObject idol = store.idols.get(entry.get("idol_id").getAsInt());
+            if (idol == null) continue;
+            if (category != null && !category.equalsIgnoreCase(StubStore.string(idol, "category"))) continue;
+            if (type != null && !type.equalsIgnoreCase(StubStore.string(idol, "type"))) continue;
+            JsonObject hall = entry.deepCopy();
+            hall.add("idol", idol.deepCopy());
+            entries.add(hall);
+        }
+        entries.sort((a, b) -> Long.compare(b.get("score").getAsLong(), a.get("score").getAsLong()));
+        JsonArray data = new JsonArray();
+        entries.forEach(data::add);
+        JsonObject body = new JsonObject();
         body.add("data", data);
         return ok(body);
     }

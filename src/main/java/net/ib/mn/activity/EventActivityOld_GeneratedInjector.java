@@ -1,8 +1,8 @@
 package net.ib.mn.activity;
 
 /**
- * Receives an EventActivityOld instance and sets its dependencies from the component.
+ * Receives an EventActivity (the graph names it EventActivityOld) and sets its dependencies from the component.
  */
 public interface EventActivityOld_GeneratedInjector {
-  void injectEventActivityOld(EventActivityOld eventActivityOld);
+  void injectEventActivityOld(EventActivity eventActivityOld);
 }

@@ -1,8 +1,8 @@
 package net.ib.mn.activity;
 
 /**
- * Contract for filling a NoticeActivityOld's injected fields in one call.
+ * Contract for filling a NoticeActivity's (the graph's NoticeActivityOld) injected fields in one call.
  */
 public interface NoticeActivityOld_GeneratedInjector {
-  void injectNoticeActivityOld(NoticeActivityOld noticeActivityOld);
+  void injectNoticeActivityOld(NoticeActivity noticeActivityOld);
 }

@@ -9,20 +9,20 @@ import android.widget.TextView;
 import com.zalsavex.myloveactor.R;
 
 import net.ib.mn.addon.ArrayAdapter;
-import net.ib.mn.model.EventModel;
+import net.ib.mn.model.NoticeModel;
 import net.ib.mn.utils.Util;
 
 /**
  * Expandable notice rows. Tapping the header toggles the body, and a badge marks collapsed events
  * whose id is not in the "event_read" preference.
  */
-public class EventAdapter extends net.ib.mn.addon.ArrayAdapter<EventModel> {
+public class EventAdapter extends net.ib.mn.addon.ArrayAdapter<NoticeModel> {
     public EventAdapter(Context ctx) {
         super(ctx, R.layout.notice_item);
     }
 
     @Override
-    protected void bindView(View v, final EventModel item, int pos) {
+    protected void bindView(View v, final NoticeModel item, int pos) {
         View header = v.findViewById(R.id.header);
         ImageView icon = (ImageView)v.findViewById(R.id.icon);
         TextView title = (TextView)v.findViewById(R.id.title);
@@ -30,7 +30,7 @@ public class EventAdapter extends net.ib.mn.addon.ArrayAdapter<EventModel> {
         ImageView newEvent = (ImageView)v.findViewById(R.id.new_event);
 
         title.setText(item.getTitle());
-        content.setText(item.getCotnent());
+        content.setText(item.getContent());
         Linkify.addLinks(content, Linkify.WEB_URLS);
 
         if(item.isOpen()) {

@@ -82,7 +82,7 @@ public class HallTopAdapter extends ArrayAdapter<HallTopModel> {
         int idol_id = object.getIdol().getId();
         // A remote image is requested only when E0 returns non-null for the row id. Otherwise the
         // Util.noProfileImage(idol_id) resource is set directly and no request is made.
-        if(UtilK.Companion.E0(getContext(), object.getId()) != null){
+        if(UtilK.Companion.getImageUrl(getContext(), object.getId()) != null){
             requestManager
                     .load(object.getImageUrl())
                     .apply(RequestOptions.circleCropTransform())

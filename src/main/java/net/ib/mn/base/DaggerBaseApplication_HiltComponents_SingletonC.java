@@ -90,8 +90,8 @@ import net.ib.mn.activity.CommunityActivity_MembersInjector;
 import net.ib.mn.activity.ContainerActivity;
 import net.ib.mn.activity.DeleteAccountActivity;
 import net.ib.mn.activity.DeleteAccountActivity_MembersInjector;
-import net.ib.mn.activity.EventActivityOld;
-import net.ib.mn.activity.EventActivityOld_MembersInjector;
+import net.ib.mn.activity.EventActivity;
+import net.ib.mn.activity.EventActivity_MembersInjector;
 import net.ib.mn.activity.FacedetectActivity;
 import net.ib.mn.activity.FacedetectActivity_MembersInjector;
 import net.ib.mn.activity.FaqWriteActivity;
@@ -147,8 +147,8 @@ import net.ib.mn.activity.NewCommentActivity_MembersInjector;
 import net.ib.mn.activity.NewFriendsActivity;
 import net.ib.mn.activity.NewFriendsActivity_MembersInjector;
 import net.ib.mn.activity.NewHeartPlusActivity;
-import net.ib.mn.activity.NoticeActivityOld;
-import net.ib.mn.activity.NoticeActivityOld_MembersInjector;
+import net.ib.mn.activity.NoticeActivity;
+import net.ib.mn.activity.NoticeActivity_MembersInjector;
 import net.ib.mn.activity.NotificationActivity;
 import net.ib.mn.activity.NotificationActivity_MembersInjector;
 import net.ib.mn.activity.PushStartActivity;
@@ -615,8 +615,6 @@ import net.ib.mn.ui.screen.hearthistory.HeartHistoryViewModel;
 import net.ib.mn.ui.screen.hearthistory.HeartHistoryViewModel_HiltModules$KeyModule;
 import net.ib.mn.ui.screen.hearthistory.HeartHistoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import net.ib.mn.ui.screen.hearthistory.HeartHistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import net.ib.mn.ui.screen.noticeevent.EventActivity;
-import net.ib.mn.ui.screen.noticeevent.NoticeActivity;
 import net.ib.mn.ui.screen.noticeevent.NoticeEventViewModel;
 import net.ib.mn.ui.screen.noticeevent.NoticeEventViewModel_HiltModules$KeyModule;
 import net.ib.mn.ui.screen.noticeevent.NoticeEventViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
@@ -2107,9 +2105,9 @@ public abstract class DaggerBaseApplication_HiltComponents_SingletonC {
       return instance;
     }
 
-    private NoticeActivityOld injectNoticeActivityOld2(NoticeActivityOld instance) {
+    private NoticeActivity injectNoticeActivityOld2(NoticeActivity instance) {
       BaseActivity_MembersInjector.injectConfigModel(instance, (ConfigModel) singletonCImpl.configModelProvider.get());
-      NoticeActivityOld_MembersInjector.injectMiscRepository(instance, singletonCImpl.miscRepositoryImpl());
+      NoticeActivity_MembersInjector.injectMiscRepository(instance, singletonCImpl.miscRepositoryImpl());
       return instance;
     }
 
@@ -2398,11 +2396,11 @@ WebViewGameActivity_MembersInjector.injectGameRepository(instance, singletonCImp
       return instance;
     }
 
-    private EventActivityOld injectEventActivityOld2(EventActivityOld instance) {
+    private EventActivity injectEventActivityOld2(EventActivity instance) {
       BaseActivity_MembersInjector.injectConfigModel(instance, (ConfigModel) singletonCImpl.configModelProvider.get());
-      // EventActivityOld and StartupActivity both read devRepositoryImpl() from the singleton
-      // component.
-      EventActivityOld_MembersInjector.injectDevRepository(instance, singletonCImpl.devRepositoryImpl());
+      // EventActivity (the graph's EventActivityOld) reads the event list through the misc
+      // repository, as NoticeActivity reads the notices.
+      EventActivity_MembersInjector.injectMiscRepository(instance, singletonCImpl.miscRepositoryImpl());
       return instance;
     }
 
@@ -3597,7 +3595,7 @@ return new GetIdolsByTypeAndCategoryUseCase((IdolRepository) singletonCImpl.idol
     }
 
     @Override
-    public void injectEventActivityOld(EventActivityOld eventActivityOld) {
+    public void injectEventActivityOld(EventActivity eventActivityOld) {
       injectEventActivityOld2(eventActivityOld);
     }
 
@@ -3639,7 +3637,7 @@ return new GetIdolsByTypeAndCategoryUseCase((IdolRepository) singletonCImpl.idol
     }
 
     @Override
-    public void injectNoticeActivityOld(NoticeActivityOld noticeActivityOld) {
+    public void injectNoticeActivityOld(NoticeActivity noticeActivityOld) {
       injectNoticeActivityOld2(noticeActivityOld);
     }
 

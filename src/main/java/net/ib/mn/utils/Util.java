@@ -630,6 +630,11 @@ public class Util {
         closeProgress();
     }
 
+    /** Reads the award info that startup stored again, so the award screens show the latest. */
+    public static void refreshAwardsInfo(Context context) {
+        net.ib.mn.core.model.AwardModel.reload(context);
+    }
+
     // ---------------------------------------------------------------- message dialogs
 
     /**

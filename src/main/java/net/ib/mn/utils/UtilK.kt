@@ -117,7 +117,7 @@ class UtilK {
          * address is configured.
          */
         @JvmStatic
-        fun E0(context: Context, id: Int): String? {
+        fun getImageUrl(context: Context, id: Int): String? {
             val cdnUrl = ConfigModel.getInstance(context).cdnUrl ?: return null
             return "$cdnUrl/h/$id.1_100x100.webp"
         }

@@ -1,5 +1,7 @@
 package net.ib.mn.ui.screen.noticeevent;
 
+import net.ib.mn.activity.EventActivity;
+
 import android.content.Context;
 import android.os.Bundle;
 

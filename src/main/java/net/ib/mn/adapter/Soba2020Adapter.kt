@@ -12,11 +12,12 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.RequestManager
+import com.bumptech.glide.request.RequestOptions
 import com.zalsavex.myloveactor.R
 import java.text.NumberFormat
 import java.util.Locale
 import net.ib.mn.activity.Soba2020Activity
-import net.ib.mn.model.AwardModel
+import net.ib.mn.core.model.AwardModel
 import net.ib.mn.model.ConfigModel
 import net.ib.mn.model.HallModel
 import net.ib.mn.model.IdolModel
@@ -105,6 +106,7 @@ class Soba2020Adapter(
     }
 
     interface OnClickListener {
+        fun onIdolClick(item: IdolModel)
     }
 
     inner class TopViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -192,8 +194,8 @@ class Soba2020Adapter(
                 val imageUrl = UtilK.getImageUrl(context, item.id)
                 Util.log("AwardsAggregated:: " + imageUrl)
                 glideRequestManager.load(imageUrl)
-                        .apply(c3.i_2.C0()).q(Util.noImage(idolId)).s(Util.noImage(idolId)).l0(Util.noImage(idolId))
-                        .n().into(photoView)
+                        .apply(RequestOptions.centerCropTransform()).placeholder(Util.noImage(idolId)).error(Util.noImage(idolId)).fallback(Util.noImage(idolId))
+                        .dontAnimate().into(photoView)
             }
 
             // The listener is set again on every bind, so a recycled view always reports the idol
@@ -273,8 +275,8 @@ class Soba2020Adapter(
                 val imageUrl = UtilK.getImageUrl(context, item.id)
                 Util.log("AwardsAggregated:: " + imageUrl)
                 glideRequestManager.load(imageUrl)
-                        .apply(c3.i_2.C0()).q(Util.noImage(idolId)).s(Util.noImage(idolId)).l0(Util.noImage(idolId))
-                        .n().into(photoView)
+                        .apply(RequestOptions.centerCropTransform()).placeholder(Util.noImage(idolId)).error(Util.noImage(idolId)).fallback(Util.noImage(idolId))
+                        .dontAnimate().into(photoView)
             }
 
             itemView.setOnClickListener {

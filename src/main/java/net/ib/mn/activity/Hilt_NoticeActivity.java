@@ -7,15 +7,15 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_EventActivityOld extends BaseActivity {
+public abstract class Hilt_NoticeActivity extends BaseNoticeActivity {
   private boolean injected = false;
 
-  Hilt_EventActivityOld() {
+  Hilt_NoticeActivity() {
     super();
     _initHiltInternal();
   }
 
-  Hilt_EventActivityOld(int contentLayoutId) {
+  Hilt_NoticeActivity(int contentLayoutId) {
     super(contentLayoutId);
     _initHiltInternal();
   }
@@ -33,7 +33,7 @@ public abstract class Hilt_EventActivityOld extends BaseActivity {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((EventActivityOld_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectEventActivityOld((EventActivityOld) UnsafeCasts.unsafeCast(this));
+      ((NoticeActivityOld_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectNoticeActivityOld((NoticeActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -7,15 +7,15 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_NoticeActivityOld extends BaseActivity {
+public abstract class Hilt_EventActivity extends BaseNoticeActivity {
   private boolean injected = false;
 
-  Hilt_NoticeActivityOld() {
+  Hilt_EventActivity() {
     super();
     _initHiltInternal();
   }
 
-  Hilt_NoticeActivityOld(int contentLayoutId) {
+  Hilt_EventActivity(int contentLayoutId) {
     super(contentLayoutId);
     _initHiltInternal();
   }
@@ -33,7 +33,7 @@ public abstract class Hilt_NoticeActivityOld extends BaseActivity {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((NoticeActivityOld_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectNoticeActivityOld((NoticeActivityOld) UnsafeCasts.unsafeCast(this));
+      ((EventActivityOld_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectEventActivityOld((EventActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

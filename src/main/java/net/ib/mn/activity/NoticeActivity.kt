@@ -69,7 +69,7 @@ class NoticeActivity : Hilt_NoticeActivity() {
                             }
                             // The opened notice is still added to the list. With no adapter
                             // nothing is added, and the count below counts as 0.
-                            adapter?.a(noticeModel)
+                            adapter?.add(noticeModel)
                         }
                         // One refresh after all entries are added, not one per entry.
                         adapter?.notifyDataSetChanged()

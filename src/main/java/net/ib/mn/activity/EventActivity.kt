@@ -67,7 +67,7 @@ class EventActivity : Hilt_EventActivity() {
                             }
                             // The opened entry is still added, so it stays in the list. With no
                             // adapter nothing is added, and the count below counts as 0.
-                            adapter?.a(noticeModel)
+                            adapter?.add(noticeModel)
                         }
                         adapter?.notifyDataSetChanged()
                         if ((adapter?.getCount() ?: 0) > 0) {

@@ -32,7 +32,7 @@ import net.ib.mn.adapter.Soba2020Adapter
 import net.ib.mn.addon.IdolGson
 import net.ib.mn.awards.AwardsMainFragment
 import net.ib.mn.idols.IdolDB
-import net.ib.mn.model.AwardModel
+import net.ib.mn.core.model.AwardModel
 import net.ib.mn.model.ConfigModel
 import net.ib.mn.model.HallModel
 import net.ib.mn.model.IdolModel
@@ -336,7 +336,7 @@ class Soba2020Fragment : BaseFragment(), Soba2020Adapter.OnClickListener {
     private fun showRanking(items: ArrayList<HallModel>) {
         // The adapter's whole list is replaced, so a full data-set change is signalled instead of
         // item-level updates.
-        adapter?.items = items
+        adapter?.setItems(items)
         adapter?.notifyDataSetChanged()
         if (items.isEmpty()) showEmpty()
         else showList()

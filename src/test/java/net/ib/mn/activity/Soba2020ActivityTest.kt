@@ -1,0 +1,70 @@
+package net.ib.mn.activity
+
+import android.content.Context
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import net.ib.mn.activity.LegacyTestSupport.waitFor
+import net.ib.mn.base.BaseApplication
+import net.ib.mn.presentation.AccountTestSupport
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import com.zalsavex.myloveactor.R
+
+/**
+ * The legacy SOBA 2020 award screen (nothing in the legacy app opens it, so it is launched as
+ * Android would), signed in as the stand-in's user 1: its male tab shows the stand-in's soba2020
+ * chart of male actors, the winner in the header and a shared score sharing a rank; a tapped row
+ * opens that idol's history for the event.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class Soba2020ActivityTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun pointAppAtStandIn() = AccountTestSupport.startStandIn()
+
+        @AfterClass
+        @JvmStatic
+        fun restoreServerUrl() = AccountTestSupport.stopStandIn()
+    }
+
+    private val context: Context get() = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun signIn() = LegacyTestSupport.signIn()
+
+    @After
+    fun signOut() = LegacyTestSupport.signOut()
+
+    private fun text(ranking: RecyclerView, position: Int, id: Int): String =
+        ranking.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun maleChartComesFromTheStandIn() {
+        val activity = Robolectric.buildActivity(Soba2020Activity::class.java, Soba2020Activity.createIntent(context)).setup().get()
+        waitFor { activity.findViewById<RecyclerView>(R.id.rv_ranking)?.childCount == 3 }
+        val ranking = activity.findViewById<RecyclerView>(R.id.rv_ranking)
+        assertEquals(activity.getString(R.string.soba_final_trot), text(ranking, 0, R.id.tv_award_title))
+        assertEquals("Han Minjae", text(ranking, 0, R.id.name))
+        assertEquals(listOf("Park Dohyun", "Seo Joon"), listOf(text(ranking, 1, R.id.name), text(ranking, 2, R.id.name)))
+        val second = activity.getString(R.string.rank_format, "2")
+        assertEquals(listOf(second, second), listOf(text(ranking, 1, R.id.rank), text(ranking, 2, R.id.rank)))
+
+        ranking.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(GaonHistoryActivity::class.java.name, opened.component?.className)
+        assertEquals("soba2020", opened.getStringExtra("extra_gaon_event"))
+        assertEquals("M", opened.getStringExtra("extra_gaon_category"))
+    }
+}
