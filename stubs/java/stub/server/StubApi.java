@@ -125,6 +125,12 @@ final class StubApi {
                 case "GET hofs": return hallOfFame(r);
                 case "GET hofs/daily": return hallOfFameDaily(r);
                 case "GET hofs/top1_count": return hallOfFameTop1Count();
+                // ---- legacy one pick and quiz ----
+                case "GET onepick/topics": return list(array(store.seed, "onepick_topics"), r.intParam("offset", 0), r.intParam("limit", 100));
+                case "GET quiz/info": return quizInfo(r);
+                case "GET quiz/reviews": return quizReviews(r);
+                case "GET quiz/reviews/new": return r.user == null ? unauthorized() : list(array(r.user, "quiz_new_reviews"));
+                case "GET quiz/rewards": return r.user == null ? unauthorized() : list(array(r.user, "quiz_rewards"));
                 default:
                     break;
             }
@@ -818,6 +824,33 @@ final class StubApi {
         JsonObject body = hearts(r.user);
         body.addProperty("reward_heart", reward);
         return ok(body);
+    }
+
+    /**
+     * The day's quiz state for the user, from the seed's quiz settings and the user's counters:
+     * status "F" once today's tries (quiz_tries) reach maxcount, else "" (open); trycount is what
+     * is left.
+     */
+    private Reply quizInfo(StubServer.Request r) {
+        if (r.user == null) return unauthorized();
+        JsonObject body = object(store.seed, "quiz").deepCopy();
+        long tries = number(r.user, "quiz_tries");
+        long max = number(body, "maxcount");
+        body.addProperty("status", tries >= max ? "F" : "");
+        body.addProperty("trycount", Math.max(0, max - tries));
+        body.addProperty("daily_posted_quizzes", number(r.user, "quiz_posted"));
+        body.addProperty("review_count", number(r.user, "quiz_review_count"));
+        body.addProperty("quiz_point", number(r.user, "quiz_point"));
+        return ok(body);
+    }
+
+    /** The quizzes the user solved, to review: "quizzes" counts them, "objects" lists them. */
+    private Reply quizReviews(StubServer.Request r) {
+        if (r.user == null) return unauthorized();
+        JsonArray reviews = array(r.user, "quiz_reviews");
+        Reply reply = list(reviews, r.intParam("offset", 0), reviews.size());
+        reply.body.addProperty("quizzes", reviews.size());
+        return reply;
     }
 
     /** The user's votes, newest first, under "objects". */

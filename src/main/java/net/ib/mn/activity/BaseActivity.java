@@ -17,6 +17,11 @@ public abstract class BaseActivity extends Hilt_BaseActivity {
     public static boolean isActive = false;
     public static boolean isActivityActive = false;
     public static boolean isForeground = false;
+    /**
+     * Screens (the quiz main screen) lower it before they show a dialog and when they stop; what
+     * raises it is not in the first commit.
+     */
+    public static boolean FLAG_CLOSE_DIALOG = false;
 
     @Inject
     public ConfigModel configModel;

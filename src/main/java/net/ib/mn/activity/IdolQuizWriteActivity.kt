@@ -1,5 +1,7 @@
 package net.ib.mn.activity
 
+import android.content.Context
+import android.content.Intent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import net.ib.mn.core.data.repository.QuizRepositoryImpl
@@ -15,4 +17,10 @@ class IdolQuizWriteActivity : Hilt_IdolQuizWriteActivity() {
 
     @Inject
     lateinit var sharedRepository: SharedRepository
+
+    companion object {
+        /** Opens the quiz-writing screen. The body is not in the first commit. */
+        @JvmStatic
+        fun createIntent(context: Context): Intent = Intent(context, IdolQuizWriteActivity::class.java)
+    }
 }

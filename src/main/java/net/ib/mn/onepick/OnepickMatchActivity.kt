@@ -1,8 +1,11 @@
 package net.ib.mn.onepick
 
+import android.content.Context
+import android.content.Intent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import net.ib.mn.core.data.repository.OnepickRepositoryImpl
+import net.ib.mn.model.OnepickTopicModel
 import net.ib.mn.utils.SharedAppState
 
 /**
@@ -15,4 +18,14 @@ class OnepickMatchActivity : Hilt_OnepickMatchActivity() {
 
     @Inject
     lateinit var sharedAppState: SharedAppState
+
+    companion object {
+        /**
+         * Opens the match (vote) screen of [topic], as the one-pick topic list does. The first commit calls this
+         * under its shrunk name `a` and does not hold its body: the extra key "topic" is this file's own.
+         */
+        @JvmStatic
+        fun a(context: Context, topic: OnepickTopicModel): Intent =
+            Intent(context, OnepickMatchActivity::class.java).putExtra("topic", topic)
+    }
 }

@@ -254,6 +254,11 @@ public class ApiResources {
         getRequestQueue(context).add(AuthRequest);
     }
 
+    /** Every idol, unfiltered (the quiz main screen's idol list). */
+    public static void getIdols(Context context, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener){
+        getIdols(context, null, null, listener, errorListener);
+    }
+
     public static void getIdols(Context context, String filter, String userId, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener){
         String uri = buildApiPath("idols");
         Uri.Builder uriBuilder = new Uri.Builder().encodedPath(uri);

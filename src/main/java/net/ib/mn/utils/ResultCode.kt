@@ -23,6 +23,12 @@ enum class ResultCode constructor(val code: Int) {
     /** 게시물 수정 */
     EDITED(126),
 
+    /**
+     * One-pick vote: the topic list starts the match screen with this as its request code. The
+     * first commit does not hold its number; 130 is free among the codes here.
+     */
+    ONE_PICK_VOTED(130),
+
     /** 쿠폰 사용 */
     COUPON_USED(140),
 

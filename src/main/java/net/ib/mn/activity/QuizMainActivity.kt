@@ -288,11 +288,12 @@ class QuizMainActivity : BaseActivity(),
                     } else {
                         Util.closeProgress()
                         var i: Intent? = null
-                        // The intent is built only when mostId is non-null. The most id is passed,
-                        // along with the quiz count from the response.
+                        // The intent is built only when mostId is non-null (without a most idol the
+                        // launch throws). The most id is passed, along with the quiz count from the
+                        // response.
                         if (mostId != null) i = IdolQuizReviewActivity.createIntent(this@QuizMainActivity, reviews, 0, mostId!!, 1, quizCount, 0)
 
-                        launcher.launch(i)
+                        launcher.launch(i!!)
                     }
 
                 } catch (e: JSONException) {

@@ -84,7 +84,7 @@ class ImagePickFragment : BaseFragment() {
         val idolAccount: IdolAccount = IdolAccount.getAccount(activity)
 
         topicRecyclerView = requireView().findViewById(R.id.image_pick_rv)
-        topicAdapter = OnepickTopicAdapter(activity!!, topics)
+        topicAdapter = OnepickTopicAdapter(activity!!, this, topics)
         emptyView = requireView().findViewById(R.id.image_pick_empty_wrapper)
         topicRecyclerView.adapter = topicAdapter
 

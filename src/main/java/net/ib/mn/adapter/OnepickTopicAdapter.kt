@@ -309,7 +309,7 @@ class OnepickTopicAdapter(
                                     // activity's.
                                     fragment.startActivityForResult(
                                         OnepickMatchActivity.a(context, item),
-                                        ResultCode.ONE_PICK_VOTED.getCode()
+                                        ResultCode.ONE_PICK_VOTED.code
                                     )
                                 } else {
                                     // The first two callbacks do the same thing: they open the
@@ -344,7 +344,7 @@ class OnepickTopicAdapter(
                         item.voteType = "N"
                         fragment.startActivityForResult(
                             OnepickMatchActivity.a(context, item),
-                            ResultCode.ONE_PICK_VOTED.getCode()
+                            ResultCode.ONE_PICK_VOTED.code
                         )
 
                     }

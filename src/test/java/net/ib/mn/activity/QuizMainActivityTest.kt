@@ -1,0 +1,82 @@
+package net.ib.mn.activity
+
+import android.content.Context
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.test.core.app.ApplicationProvider
+import com.zalsavex.myloveactor.R
+import net.ib.mn.activity.LegacyTestSupport.waitFor
+import net.ib.mn.base.BaseApplication
+import net.ib.mn.dialog.QuizReviewDenyDialogFragment
+import net.ib.mn.presentation.AccountTestSupport
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import stub.server.StubServer
+
+/**
+ * The legacy quiz main screen (nothing in the first commit opens it; Android starts it with no
+ * extras), signed in as the stand-in's user 1: quiz/info's message shows; start opens today's
+ * quiz with quiz/info's limits; with no quiz to review the review is refused; once the day's tries
+ * are used up, start is refused with the "done" message.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class QuizMainActivityTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun pointAppAtStandIn() = AccountTestSupport.startStandIn()
+
+        @AfterClass
+        @JvmStatic
+        fun restoreServerUrl() = AccountTestSupport.stopStandIn()
+    }
+
+    private val context: Context get() = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun signIn() = LegacyTestSupport.signIn()
+
+    @After
+    fun signOut() {
+        StubServer.store().userRecord(1).remove("quiz_tries")
+        LegacyTestSupport.signOut()
+    }
+
+    private fun message(): String =
+        ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString()
+
+    @Test
+    fun startReviewAndDayDone() {
+        val quiz = Robolectric.buildActivity(QuizMainActivity::class.java, QuizMainActivity.createIntent(context)).setup().get()
+        waitFor { quiz.findViewById<TextView>(R.id.motd).text.toString() == "Today's idol quiz is open" }
+
+        quiz.findViewById<View>(R.id.tv_quiz_start).performClick()
+        val solve = shadowOf(quiz).nextStartedActivity
+        assertEquals(IdolQuizSolveActivity::class.java.name, solve.component?.className)
+        assertEquals(4, solve.getIntExtra("quiz_maxitems", 0))
+        assertEquals(3, solve.getIntExtra("trycount", 0))
+
+        quiz.findViewById<View>(R.id.tv_quiz_examine).performClick()
+        waitFor { quiz.supportFragmentManager.findFragmentByTag("idol_review_dialog") != null }
+        val deny = quiz.supportFragmentManager.findFragmentByTag("idol_review_dialog") as DialogFragment
+        assertTrue(deny is QuizReviewDenyDialogFragment)
+        deny.dismissNow()
+
+        StubServer.store().userRecord(1).addProperty("quiz_tries", 3)
+        quiz.loadQuizInfo(quiz)
+        waitFor { runCatching { quiz.findViewById<View>(R.id.tv_quiz_start).performClick(); message() == quiz.getString(R.string.quiz_unavailable_done) }.getOrDefault(false) }
+    }
+}

@@ -1,0 +1,80 @@
+package net.ib.mn.activity
+
+import android.content.Context
+import android.content.Intent
+import android.webkit.WebView
+import androidx.test.core.app.ApplicationProvider
+import net.ib.mn.activity.LegacyTestSupport.waitFor
+import net.ib.mn.base.BaseApplication
+import net.ib.mn.presentation.AccountTestSupport
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stub.server.StubServer
+
+/**
+ * A web game (nothing in the first commit opens it; Android starts it with the game's id, fee and
+ * page), signed in as the stand-in's user 1 (100 strong and 50 weak hearts): the page asks for the
+ * balance, pays the 30-heart fee, claims stage 3's reward (2 hearts a stage) once; then, with too
+ * few hearts left, the payment is refused.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class WebViewGameActivityTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun pointAppAtStandIn() = AccountTestSupport.startStandIn()
+
+        @AfterClass
+        @JvmStatic
+        fun restoreServerUrl() = AccountTestSupport.stopStandIn()
+    }
+
+    private val context: Context get() = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun signIn() = LegacyTestSupport.signIn()
+
+    @After
+    fun signOut() = LegacyTestSupport.signOut()
+
+    private fun hearts(): Long = StubServer.store().userRecord(1).let {
+        it.get("strong_heart").asLong + it.get("weak_heart").asLong
+    }
+
+    @Test
+    fun balancePaymentRewardAndRefusal() {
+        val intent = Intent(context, WebViewGameActivity::class.java)
+            .putExtra("game_id", 7).putExtra("game_fee", 30).putExtra("url", "${LegacyTestSupport.url}/game/7")
+        val game = Robolectric.buildActivity(WebViewGameActivity::class.java, intent).setup().get()
+        val web = game.window.decorView.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as WebView
+        val page = shadowOf(web).getJavascriptInterface("Android") as WebViewGameActivity.WebAppInterface
+        fun lastCall() = shadowOf(web).lastEvaluatedJavascript
+
+        page.getHeartBalance()
+        waitFor { lastCall() == "window.sendHeartBalance(150)" }
+
+        page.processHeartPayment(0)
+        waitFor { lastCall() == "window.onHeartPaymentSuccess()" }
+        assertEquals(120, hearts())
+
+        page.processGameReward(1, 3, 0)
+        waitFor { lastCall() == "window.onGameRewardReceived(6)" }
+        page.processGameReward(1, 3, 0)
+        assertEquals(126, hearts())
+
+        game.gameFee = 500
+        page.processHeartPayment(0)
+        waitFor { lastCall() == "window.onHeartPaymentFailed()" }
+        assertEquals(126, hearts())
+    }
+}

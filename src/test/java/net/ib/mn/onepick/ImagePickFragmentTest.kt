@@ -1,0 +1,67 @@
+package net.ib.mn.onepick
+
+import android.content.Context
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.zalsavex.myloveactor.R
+import net.ib.mn.activity.LegacyTestSupport
+import net.ib.mn.activity.LegacyTestSupport.waitFor
+import net.ib.mn.activity.MainActivity
+import net.ib.mn.base.BaseApplication
+import net.ib.mn.presentation.AccountTestSupport
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The image-pick list (nothing in the first commit hosts it; here it stands in the legacy main
+ * screen's container), signed in as the stand-in's user 1: the stand-in's topics fill it, the
+ * hashtag search line goes away and the hashtag guide shows its title.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class ImagePickFragmentTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun pointAppAtStandIn() = AccountTestSupport.startStandIn()
+
+        @AfterClass
+        @JvmStatic
+        fun restoreServerUrl() = AccountTestSupport.stopStandIn()
+    }
+
+    private val context: Context get() = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun signIn() = LegacyTestSupport.signIn()
+
+    @After
+    fun signOut() = LegacyTestSupport.signOut()
+
+    @Test
+    fun topicsAndHashtagGuide() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(context, false)).setup().get()
+        val fragment = ImagePickFragment()
+        main.supportFragmentManager.beginTransaction().replace(R.id.fragment_container, fragment).commitNow()
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.image_pick_rv)
+        waitFor { list.adapter?.itemCount == 3 }
+        assertEquals(View.GONE, fragment.requireView().findViewById<View>(R.id.hashtag_search).visibility)
+
+        fragment.showHashtagDialog()
+        assertEquals(
+            main.getString(R.string.onepick) + " " + main.getString(R.string.onepick_hashtag),
+            ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_title).text.toString()
+        )
+    }
+}
