@@ -43,7 +43,7 @@ import java.util.concurrent.TimeUnit;
  * "report" {"channel", "index"} is recorded; "leave" leaves the channel.
  */
 final class TalkSocket {
-    private static final String WS_GUID = "258EAFA5-E914-47DA-95CA-C5AB0DC11B85";
+    private static final String WS_GUID = "258EAFA5-E914-47DA-95CA-C5AB0DC85B11";
     static final long PING_INTERVAL_MS = 25_000;
     static final long PING_TIMEOUT_MS = 20_000;
 
