@@ -1,0 +1,67 @@
+package net.ib.mn.presentation.welcomemission
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.test.core.app.ApplicationProvider
+import com.zalsavex.myloveactor.R
+import kotlinx.coroutines.runBlocking
+import net.ib.mn.IdolApplication
+import net.ib.mn.MainActivity
+import net.ib.mn.navigation.Screen
+import net.ib.mn.presentation.AccountTestSupport
+import net.ib.mn.presentation.AccountTestSupport.waitFor
+import org.junit.AfterClass
+import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * A signed-in first launch (the stand-in's account 1): after start-up, main opens the welcome
+ * mission over itself; back leads on to main, and the mission is recorded as shown.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WelcomeMissionTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startStandIn() = AccountTestSupport.startStandIn()
+
+        @AfterClass
+        @JvmStatic
+        fun stopStandIn() = AccountTestSupport.stopStandIn()
+    }
+
+    private val signedIn = TestRule { base, _ ->
+        object : org.junit.runners.model.Statement() {
+            override fun evaluate() {
+                val app = ApplicationProvider.getApplicationContext<IdolApplication>()
+                runBlocking { app.preferencesManager.saveCredentials("fan@example.com", "email", "stub-token-1") }
+                base.evaluate()
+            }
+        }
+    }
+
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(AccountTestSupport.newInstall).around(signedIn).around(compose)
+
+    private fun shown(id: Int) = compose.onAllNodesWithText(compose.activity.getString(id)).fetchSemanticsNodes().isNotEmpty()
+
+    @Test
+    fun signedInFirstLaunchShowsWelcomeMissionThenMain() {
+        val navigator = compose.activity.navigator
+        compose.waitFor(30_000) { navigator.backStack.lastOrNull() == Screen.WelcomeMission && shown(R.string.welcome_mission_title) }
+
+        compose.activity.onBackPressedDispatcher.onBackPressed()
+        compose.waitFor { navigator.backStack.lastOrNull() is Screen.Main && shown(R.string.celeb_main_title) }
+        val app = ApplicationProvider.getApplicationContext<IdolApplication>()
+        assertFalse(runBlocking { app.preferencesManager.isFirstLaunch() })
+    }
+}
