@@ -1,5 +1,6 @@
 package net.ib.mn.activity
 
+import android.content.Intent
 import kotlinx.coroutines.CoroutineScope
 import net.ib.mn.R
 import net.ib.mn.addon.IdolGson
@@ -31,10 +32,11 @@ suspend fun CoroutineScope.loadIdolGuideArticle(
 private fun openNewCommentForArticle(activity: MainActivity, jsonObject: JSONObject) {
     // The JSONObject is turned back into a string so Gson can map it onto ArticleModel.
     val articleModel = IdolGson.getInstance(true).fromJson(jsonObject.toString(), ArticleModel::class.java)
-    // Articles whose type is "M" open with type 5; every other type, including a null one, falls
-    // back to 0.
-    val type = if (articleModel.type == "M") 5 else 0
-    val intent = NewCommentActivity.newIntent(activity, articleModel, 0, true, type)
+    // The article screen is opened as CommentActivity, the fuller class of the same screen
+    // (NewCommentActivity has no body), with the extras it reads: the article at list position 0.
+    val intent = Intent(activity, CommentActivity::class.java)
+        .putExtra("article", articleModel)
+        .putExtra("article_position", 0)
     activity.startActivity(intent)
 }
 
