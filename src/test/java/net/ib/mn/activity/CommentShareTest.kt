@@ -1,0 +1,72 @@
+package net.ib.mn.activity
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import java.net.URL
+import net.ib.mn.activity.LegacyTestSupport.waitFor
+import net.ib.mn.addon.IdolGson
+import net.ib.mn.base.BaseApplication
+import net.ib.mn.model.ArticleModel
+import net.ib.mn.presentation.AccountTestSupport
+import net.ib.mn.remote.ApiPaths
+import org.json.JSONObject
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Sharing an article from its comment screen (article 501 of the stand-in, signed in as user 1):
+ * the share button hands a chooser the article's address on the server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class CommentShareTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun pointAppAtStandIn() = AccountTestSupport.startStandIn()
+
+        @AfterClass
+        @JvmStatic
+        fun restoreServerUrl() = AccountTestSupport.stopStandIn()
+    }
+
+    private val context: Context get() = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun signIn() = LegacyTestSupport.signIn()
+
+    @After
+    fun signOut() = LegacyTestSupport.signOut()
+
+    @Test
+    fun shareHandsTheArticleAddressToAChooser() {
+        val json = URL("${LegacyTestSupport.url}/api/v1/articles/501/").readText()
+        val article = IdolGson.getInstance(true).fromJson(JSONObject(json).toString(), ArticleModel::class.java)
+        val intent = Intent(context, CommentActivity::class.java)
+            .putExtra("article", article)
+            .putExtra("article_position", 0)
+        val activity = Robolectric.buildActivity(CommentActivity::class.java, intent).setup().get()
+        waitFor { activity.findViewById<View>(com.zalsavex.myloveactor.R.id.btn_share) != null }
+
+        activity.findViewById<View>(com.zalsavex.myloveactor.R.id.btn_share).performClick()
+
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        val text = send.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.startsWith(ApiPaths.baseUrl + "/articles/501?locale="))
+    }
+}
