@@ -21,12 +21,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /**
  * My hearts (nothing in the first commit opens it, so it is launched as Android would), signed in
  * as the stand-in's user 1: the balance and the spent/earned history come from users/my_heart, a
  * friend row opens the hearts-from-friends screen, and a "new_heart" broadcast after a vote made
- * elsewhere redraws the balance.
+ * elsewhere redraws the balance. Signed out, the stand-in refuses the history and the screen says
+ * so without drawing one.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
@@ -76,5 +78,14 @@ class MyheartActivityTest {
         assertEquals(200, vote.responseCode)
         LocalBroadcastManager.getInstance(activity).sendBroadcast(Intent("new_heart"))
         waitFor { hearts.text.toString() == format.format("110") }
+    }
+
+    @Test
+    fun signedOutTheRefusedHistoryShowsTheErrorToast() {
+        LegacyTestSupport.signOut()
+        val activity = Robolectric.buildActivity(MyheartActivity::class.java).setup().get()
+        val error = activity.getString(R.string.error_abnormal_exception)
+        waitFor { ShadowToast.getTextOfLatestToast() == error }
+        assertEquals(null, activity.findViewById<ExpandableListView>(R.id.heart_list).expandableListAdapter)
     }
 }
