@@ -318,4 +318,9 @@ public final class StubStore {
         JsonObject user = users.get(id);
         return user == null ? null : user.deepCopy();
     }
+
+    /** Sets number field [key] of the stored user [id]; for tests that need a state no endpoint reaches. */
+    public synchronized void setUserNumber(int id, String key, long value) {
+        users.get(id).addProperty(key, value);
+    }
 }

@@ -51,7 +51,7 @@ class QuizMainActivityTest {
 
     @After
     fun signOut() {
-        StubServer.store().userRecord(1).remove("quiz_tries")
+        StubServer.store().setUserNumber(1, "quiz_tries", 0)
         LegacyTestSupport.signOut()
     }
 
@@ -75,7 +75,7 @@ class QuizMainActivityTest {
         assertTrue(deny is QuizReviewDenyDialogFragment)
         deny.dismissNow()
 
-        StubServer.store().userRecord(1).addProperty("quiz_tries", 3)
+        StubServer.store().setUserNumber(1, "quiz_tries", 3)
         quiz.loadQuizInfo(quiz)
         waitFor { runCatching { quiz.findViewById<View>(R.id.tv_quiz_start).performClick(); message() == quiz.getString(R.string.quiz_unavailable_done) }.getOrDefault(false) }
     }

@@ -58,8 +58,11 @@ class OnePickMainFragmentTest {
         main.findViewById<View>(R.id.btn_one_pick).performClick()
         waitFor { main.findViewById<RecyclerView>(R.id.rv_topics)?.adapter?.itemCount == 3 }
         val list = main.findViewById<RecyclerView>(R.id.rv_topics)
-        waitFor { list.findViewHolderForAdapterPosition(2) != null }
-        fun row(i: Int) = list.findViewHolderForAdapterPosition(i)!!.itemView
+        fun row(i: Int): View {
+            list.scrollToPosition(i)
+            waitFor { list.findViewHolderForAdapterPosition(i) != null }
+            return list.findViewHolderForAdapterPosition(i)!!.itemView
+        }
         val titles = (0..2).map { row(it).findViewById<TextView>(R.id.tv_topic_title).text.toString() }
         assertEquals(listOf("Best actor in a thriller", "Best smile of the year", "Best winter drama look"), titles)
 
