@@ -1,0 +1,84 @@
+package net.ib.mn.activity
+
+import android.content.Context
+import android.content.Intent
+import android.widget.Button
+import android.widget.EditText
+import android.widget.ListView
+import androidx.test.core.app.ApplicationProvider
+import java.net.URL
+import net.ib.mn.activity.LegacyTestSupport.waitFor
+import net.ib.mn.addon.IdolGson
+import net.ib.mn.base.BaseApplication
+import net.ib.mn.model.ArticleModel
+import net.ib.mn.model.CommentModel
+import net.ib.mn.presentation.AccountTestSupport
+import org.json.JSONObject
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Mentioning a commenter (article 501 of the stand-in, signed in as user 1): a tap on the writer's
+ * name of user 2's comment puts the mention tag into the input, and the posted comment reaches the
+ * stand-in with it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class CommentMentionTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun pointAppAtStandIn() = AccountTestSupport.startStandIn()
+
+        @AfterClass
+        @JvmStatic
+        fun restoreServerUrl() = AccountTestSupport.stopStandIn()
+    }
+
+    private val url: String get() = LegacyTestSupport.url
+
+    private val context: Context get() = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun signIn() = LegacyTestSupport.signIn()
+
+    @After
+    fun signOut() = LegacyTestSupport.signOut()
+
+    @Test
+    fun tappedNameIsMentionedInThePostedComment() {
+        val json = URL("$url/api/v1/articles/501/").readText()
+        val article = IdolGson.getInstance(true).fromJson(JSONObject(json).toString(), ArticleModel::class.java)
+        val intent = Intent(context, CommentActivity::class.java)
+            .putExtra("article", article)
+            .putExtra("article_position", 0)
+        val activity = Robolectric.buildActivity(CommentActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<ListView>(android.R.id.list)
+        waitFor { list.adapter.count - list.headerViewsCount == 2 }
+
+        val position = (0 until list.adapter.count)
+            .first { (list.adapter.getItem(it) as CommentModel?)?.content == "Agreed!" }
+        val row = list.adapter.getView(position, null, list)
+        row.findViewById<android.view.View>(com.zalsavex.myloveactor.R.id.name).performClick()
+
+        val input = activity.findViewById<EditText>(com.zalsavex.myloveactor.R.id.input_comment)
+        assertTrue(input.text.toString(), input.text.startsWith("@{2:"))
+        input.text.append("see you at the show")
+        activity.findViewById<Button>(com.zalsavex.myloveactor.R.id.btn_submit).performClick()
+        waitFor { list.adapter.count - list.headerViewsCount == 3 }
+
+        val objects = JSONObject(URL("$url/api/v1/comments/?article_id=501").readText()).getJSONArray("objects")
+        val posted = (0 until objects.length()).map { objects.getJSONObject(it).optString("content") }
+        assertTrue(posted.toString(), posted.any { it.startsWith("@{2:") && it.endsWith("see you at the show") })
+        assertEquals(3, objects.length())
+    }
+}
