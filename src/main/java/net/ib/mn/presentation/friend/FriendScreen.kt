@@ -31,6 +31,7 @@ import net.ib.mn.ui.components.ExoScaffold
 import net.ib.mn.ui.theme.ColorPalette
 import net.ib.mn.ui.theme.ExoTypo
 import net.ib.mn.util.ToastUtil
+import unnamed.FriendActionFunction
 
 /**
  * The user's friends. The bar opens the friend requests and the delete-friends screen; the invite
@@ -74,8 +75,9 @@ fun FriendScreen(
         },
     ) { paddingValues ->
         Column(modifier = Modifier.padding(paddingValues)) {
+            // The first commit's click action: logs the tap, then asks for the invite page.
             ExoButton(
-                onClick = { viewModel.sendIntent(FriendContract.Intent.Invite) },
+                onClick = { FriendActionFunction(viewModel, 2).invoke() },
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 8.dp),
                 text = stringResource(R.string.menu_invite_friend),
             )

@@ -20,7 +20,7 @@ class FriendViewModel @Inject constructor(
     private val preferencesManager: PreferencesManager,
     private val tutorialRepository: TutorialRepository,
     private val userCacheRepository: UserCacheRepository,
-    @ApplicationContext val context: Context,
+    @ApplicationContext @JvmField val context: Context,
 ) : BaseViewModel<FriendContract.State, FriendContract.Intent, FriendContract.Effect>() {
 
     override fun createInitialState() = FriendContract.State()

@@ -7,8 +7,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import net.ib.mn.presentation.friend.FriendContract$Effect;
-import net.ib.mn.presentation.friend.FriendContract$Intent;
+import net.ib.mn.presentation.friend.FriendContract;
 import net.ib.mn.presentation.friend.FriendViewModel;
 import net.ib.mn.util.AnalyticsUtil;
 import net.ib.mn.util.GaAction;
@@ -28,33 +27,33 @@ public final class FriendActionFunction implements Function0 {
         FriendViewModel viewModel = this.viewModel;
         switch (i) {
             case 0:
-                viewModel.handleIntent(FriendContract$Intent.SendHeartToAll.INSTANCE);
+                viewModel.handleIntent(FriendContract.Intent.SendHeartToAll.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                viewModel.handleIntent(FriendContract$Intent.ReceiveHeart.INSTANCE);
+                viewModel.handleIntent(FriendContract.Intent.ReceiveHeart.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
                 AnalyticsUtil.trackAction(GaAction.FRIEND_GO_INVITE_PAGE);
-                viewModel.handleIntent(FriendContract$Intent.Invite.INSTANCE);
+                viewModel.handleIntent(FriendContract.Intent.Invite.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
                 String string = viewModel.context.getString(R.string.error_9997);
                 Objects.requireNonNull(string);
-                return new FriendContract$Effect.ShowDialog(string);
+                return new FriendContract.Effect.ShowDialog(string);
             case 4:
                 String string2 = viewModel.context.getString(R.string.error_9997);
                 Objects.requireNonNull(string2);
-                return new FriendContract$Effect.ShowDialog(string2);
+                return new FriendContract.Effect.ShowDialog(string2);
             case 5:
                 String string3 = viewModel.context.getString(R.string.sending_heart);
                 Objects.requireNonNull(string3);
-                return new FriendContract$Effect.ShowToast(string3);
+                return new FriendContract.Effect.ShowToast(string3);
             case 6:
                 return viewModel.context.getSharedPreferences("heart", 0);
             default:
                 String string4 = viewModel.context.getString(R.string.error_abnormal_exception);
                 Objects.requireNonNull(string4);
-                return new FriendContract$Effect.ShowToast(string4);
+                return new FriendContract.Effect.ShowToast(string4);
         }
     }
 }
