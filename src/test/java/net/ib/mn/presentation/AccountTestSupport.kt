@@ -76,12 +76,13 @@ object AccountTestSupport {
 
     /**
      * Calls the stand-in as its user [userId] (the seed's token "stub-token-<id>"): [method] on
-     * "api/v1/[path]/" with the JSON [body]; returns the answer's text.
+     * "api/v1/[path]/" (then [query], e.g. "?user_id=4") with the JSON [body]; returns the
+     * answer's text.
      */
-    fun callAs(userId: Int, method: String, path: String, body: String? = null): String {
+    fun callAs(userId: Int, method: String, path: String, body: String? = null, query: String = ""): String {
         val email = StubServer.store().userRecord(userId)!!.get("email").asString
         val credential = "$email:email:stub-token-$userId"
-        val connection = URL("${StubServer.baseUrl()}/api/v1/$path/").openConnection() as HttpURLConnection
+        val connection = URL("${StubServer.baseUrl()}/api/v1/$path/$query").openConnection() as HttpURLConnection
         connection.requestMethod = method
         connection.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString(credential.toByteArray()))
         if (body != null) {

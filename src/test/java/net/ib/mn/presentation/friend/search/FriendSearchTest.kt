@@ -4,9 +4,6 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ApplicationProvider
-import kotlinx.coroutines.runBlocking
-import net.ib.mn.IdolApplication
 import net.ib.mn.MainActivity
 import net.ib.mn.navigation.Screen
 import net.ib.mn.presentation.AccountTestSupport
@@ -16,10 +13,8 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
-import org.junit.rules.TestRule
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stub.server.StubServer
 
 /**
  * The stand-in's first account, signed in, searches users by nickname on the friend search route
@@ -38,23 +33,10 @@ class FriendSearchTest {
         fun stopStandIn() = AccountTestSupport.stopStandIn()
     }
 
-    private val signedIn = TestRule { base, _ ->
-        object : org.junit.runners.model.Statement() {
-            override fun evaluate() {
-                val app = ApplicationProvider.getApplicationContext<IdolApplication>()
-                runBlocking {
-                    app.preferencesManager.saveCredentials("fan@example.com", "email", "stub-token-1")
-                    app.preferencesManager.markWelcomeMissionShown()
-                }
-                base.evaluate()
-            }
-        }
-    }
-
     private val compose = createAndroidComposeRule<MainActivity>()
 
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(AccountTestSupport.newInstall).around(signedIn).around(compose)
+    val rules: RuleChain = RuleChain.outerRule(AccountTestSupport.newInstall).around(AccountTestSupport.signedIn).around(compose)
 
     @Test
     fun searchFindsUserAndSendsFriendRequest() {
@@ -67,11 +49,7 @@ class FriendSearchTest {
 
         // The stand-in keeps the request as a waiting ("N") friend row of user 1 for user 4.
         compose.waitFor {
-            val reply = java.net.URL("http://127.0.0.1:${AccountTestSupport.port}/api/v1/friends/?user_id=4").openConnection().apply {
-                setRequestProperty("Authorization", "Basic " + java.util.Base64.getEncoder()
-                    .encodeToString("fan@example.com:email:stub-token-1".toByteArray()))
-            }.getInputStream().reader().readText()
-            reply.contains("\"is_friend\":\"N\"")
+            AccountTestSupport.callAs(1, "GET", "friends", query = "?user_id=4").contains("\"is_friend\":\"N\"")
         }
     }
 }

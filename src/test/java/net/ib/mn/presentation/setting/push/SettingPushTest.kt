@@ -6,9 +6,6 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ApplicationProvider
-import kotlinx.coroutines.runBlocking
-import net.ib.mn.IdolApplication
 import net.ib.mn.MainActivity
 import net.ib.mn.navigation.Screen
 import net.ib.mn.presentation.AccountTestSupport
@@ -18,7 +15,6 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
-import org.junit.rules.TestRule
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stub.server.StubServer
@@ -40,23 +36,10 @@ class SettingPushTest {
         fun stopStandIn() = AccountTestSupport.stopStandIn()
     }
 
-    private val signedIn = TestRule { base, _ ->
-        object : org.junit.runners.model.Statement() {
-            override fun evaluate() {
-                val app = ApplicationProvider.getApplicationContext<IdolApplication>()
-                runBlocking {
-                    app.preferencesManager.saveCredentials("fan@example.com", "email", "stub-token-1")
-                    app.preferencesManager.markWelcomeMissionShown()
-                }
-                base.evaluate()
-            }
-        }
-    }
-
     private val compose = createAndroidComposeRule<MainActivity>()
 
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(AccountTestSupport.newInstall).around(signedIn).around(compose)
+    val rules: RuleChain = RuleChain.outerRule(AccountTestSupport.newInstall).around(AccountTestSupport.signedIn).around(compose)
 
     @Test
     fun turningACategoryOffIsStoredOnTheServer() {
