@@ -134,6 +134,14 @@ final class StubApi {
                 // ---- inquiry: the FAQ and the user's own inquiries ----
                 case "GET faqs": return list(array(store.seed, "faqs"));
                 case "GET inquiries": return myInquiries(r);
+                // ---- award charts (legacy award screens) ----
+                case "GET events/ranking": return awardRanking(r);
+                // ---- legacy one pick and quiz ----
+                case "GET onepick/topics": return list(array(store.seed, "onepick_topics"), r.intParam("offset", 0), r.intParam("limit", 100));
+                case "GET quiz/info": return quizInfo(r);
+                case "GET quiz/reviews": return quizReviews(r);
+                case "GET quiz/reviews/new": return r.user == null ? unauthorized() : list(array(r.user, "quiz_new_reviews"));
+                case "GET quiz/rewards": return r.user == null ? unauthorized() : list(array(r.user, "quiz_rewards"));
                 default:
                     break;
             }
@@ -468,6 +476,35 @@ final class StubApi {
         body.add("votable", event.get("votable"));
         body.add("start_date", event.get("start_date"));
         body.add("end_date", event.get("end_date"));
+        body.add("data", data);
+        return ok(body);
+    }
+
+    /**
+     * The award chart of the seed's award event "event": one entry per seeded result whose idol
+     * has the "category" and "type" parameters (each only when given), with the idol embedded,
+     * best score first. An event the seed does not hold fails.
+     */
+    private Reply awardRanking(StubServer.Request r) {
+        JsonObject event = StubStore.object(StubStore.object(store.seed, "award_rankings"), String.valueOf(r.param("event")));
+        if (event.size() == 0) return failure(null, "no award event " + r.param("event"));
+        String category = r.param("category");
+        String type = r.param("type");
+        List<JsonObject> entries = new ArrayList<>();
+        for (JsonElement e : StubStore.array(event, "entries")) {
+            JsonObject entry = e.getAsJsonObject();
+            JsonObject idol = store.idols.get(entry.get("idol_id").getAsInt());
+            if (idol == null) continue;
+            if (category != null && !category.equalsIgnoreCase(StubStore.string(idol, "category"))) continue;
+            if (type != null && !type.equalsIgnoreCase(StubStore.string(idol, "type"))) continue;
+            JsonObject hall = entry.deepCopy();
+            hall.add("idol", idol.deepCopy());
+            entries.add(hall);
+        }
+        entries.sort((a, b) -> Long.compare(b.get("score").getAsLong(), a.get("score").getAsLong()));
+        JsonArray data = new JsonArray();
+        entries.forEach(data::add);
+        JsonObject body = new JsonObject();
         body.add("data", data);
         return ok(body);
     }
@@ -880,6 +917,33 @@ final class StubApi {
         JsonObject body = hearts(r.user);
         body.addProperty("reward_heart", reward);
         return ok(body);
+    }
+
+    /**
+     * The day's quiz state for the user, from the seed's quiz settings and the user's counters:
+     * status "F" once today's tries (quiz_tries) reach maxcount, else "" (open); trycount is what
+     * is left.
+     */
+    private Reply quizInfo(StubServer.Request r) {
+        if (r.user == null) return unauthorized();
+        JsonObject body = object(store.seed, "quiz").deepCopy();
+        long tries = number(r.user, "quiz_tries");
+        long max = number(body, "maxcount");
+        body.addProperty("status", tries >= max ? "F" : "");
+        body.addProperty("trycount", Math.max(0, max - tries));
+        body.addProperty("daily_posted_quizzes", number(r.user, "quiz_posted"));
+        body.addProperty("review_count", number(r.user, "quiz_review_count"));
+        body.addProperty("quiz_point", number(r.user, "quiz_point"));
+        return ok(body);
+    }
+
+    /** The quizzes the user solved, to review: "quizzes" counts them, "objects" lists them. */
+    private Reply quizReviews(StubServer.Request r) {
+        if (r.user == null) return unauthorized();
+        JsonArray reviews = array(r.user, "quiz_reviews");
+        Reply reply = list(reviews, r.intParam("offset", 0), reviews.size());
+        reply.body.addProperty("quizzes", reviews.size());
+        return reply;
     }
 
     /** The user's votes, newest first, under "objects". */
