@@ -378,8 +378,10 @@ final class TalkSocket {
                 emit("auth_success", new com.google.gson.JsonPrimitive(user != null));
                 return;
             }
-            if (user == null) return;
             TalkStore talk = store.talk;
+            // Reading (the log, the last messages) needs no sign-in: the client sends what it
+            // asked for before connecting ahead of its "auth". Joining and writing do.
+            if (user == null && !event.startsWith("req_") && !event.endsWith("_last_messages_subscribe")) return;
             switch (event) {
                 case "req_last_messages": {
                     JsonObject out = new JsonObject();

@@ -75,7 +75,7 @@ class TalkActyivityTest {
         waitFor { favorites() == setOf(3, 2) }
         waitFor { list.findViewHolderForAdapterPosition(2) != null && title(list, 0) == "Music Show" }
 
-        row(list, 2).performClick()
+        row(list, 2).findViewById<android.view.View>(R.id.item_tvtalk_channel).performClick()
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(TalkChatRoomActivity::class.java.name, opened.component?.className)
         assertEquals(1, (opened.getSerializableExtra("channelInfo") as TalkChannelModel).channelId)
