@@ -103,6 +103,10 @@ public final class StubServer {
     }
 
     private static void serve(StubApi api, HttpExchange exchange) throws IOException {
+        if (exchange.getRequestURI().getRawPath().startsWith("/pages/")) {
+            servePage(exchange);
+            return;
+        }
         try {
             Request request = Request.read(exchange, store);
             StubApi.Reply reply = api.handle(request);
@@ -121,6 +125,27 @@ public final class StubServer {
             e.printStackTrace();
             byte[] bytes = ("{\"success\":false,\"msg\":\"" + e + "\"}").getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(500, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        } finally {
+            exchange.close();
+        }
+    }
+
+    /**
+     * A web page of the outside world that a user links to (seed "pages": name to HTML), as the
+     * talk screens' link previews read it; 404 for an unknown name.
+     */
+    private static void servePage(HttpExchange exchange) throws IOException {
+        try {
+            String name = exchange.getRequestURI().getRawPath().substring("/pages/".length());
+            JsonElement page = StubStore.object(store.seed, "pages").get(name);
+            byte[] bytes = (page == null ? "<html><head><title>Not found</title></head></html>" : page.getAsString())
+                    .getBytes(StandardCharsets.UTF_8);
+            System.out.println("[stub-server] GET " + exchange.getRequestURI() + " -> " + (page == null ? 404 : 200));
+            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            exchange.sendResponseHeaders(page == null ? 404 : 200, bytes.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(bytes);
             }

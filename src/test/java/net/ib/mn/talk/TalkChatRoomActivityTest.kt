@@ -37,7 +37,8 @@ import org.robolectric.shadows.ShadowLooper
  * The talk chat room of channel 1 (as the talk list opens it, with the channel), signed in as the
  * stand-in's user 1, over the stand-in's talk socket: the channel's log comes in; user 1 sends a
  * message, which the server confirms; user 2, on a second socket.io client, answers and the room
- * shows it; user 1 removes the own message through the row's menu and the server drops it.
+ * shows it; user 1 removes the own message through the row's menu and the server drops it; a link
+ * user 1 sends is followed by its preview (a page the stand-in serves).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
@@ -114,5 +115,11 @@ class TalkChatRoomActivityTest {
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().first().dialog as AlertDialog
         dialog.getButton(Dialog.BUTTON_POSITIVE).performClick()
         waitFor { texts(list) == listOf("Who else is watching?", "That ending!", "Agreed, what a twist") }
+
+        // A link: its preview follows as a "meta" message, which the server confirms too.
+        activity.findViewById<EditText>(R.id.messageInput).setText("Tonight: ${LegacyTestSupport.url}/pages/evening-drama-12")
+        activity.findViewById<ImageButton>(R.id.sendButton).performClick()
+        waitFor { adapter.itemCount == 5 && adapter.getMessage(4).type == "meta" && adapter.getMessage(4).isSet }
+        assertEquals("Evening Drama, episode 12", adapter.getMessage(4).title)
     }
 }
