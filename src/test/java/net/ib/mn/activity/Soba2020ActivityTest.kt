@@ -1,6 +1,7 @@
 package net.ib.mn.activity
 
 import android.content.Context
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -47,13 +48,21 @@ class Soba2020ActivityTest {
     @After
     fun signOut() = LegacyTestSupport.signOut()
 
+    /** The row at [position] as the list binds it. */
+    private fun row(ranking: RecyclerView, position: Int): View {
+        val adapter = ranking.adapter!!
+        val holder = adapter.createViewHolder(ranking, adapter.getItemViewType(position))
+        adapter.bindViewHolder(holder, position)
+        return holder.itemView
+    }
+
     private fun text(ranking: RecyclerView, position: Int, id: Int): String =
-        ranking.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(id).text.toString()
+        row(ranking, position).findViewById<TextView>(id).text.toString()
 
     @Test
     fun maleChartComesFromTheStandIn() {
         val activity = Robolectric.buildActivity(Soba2020Activity::class.java, Soba2020Activity.createIntent(context)).setup().get()
-        waitFor { activity.findViewById<RecyclerView>(R.id.rv_ranking)?.childCount == 3 }
+        waitFor { activity.findViewById<RecyclerView>(R.id.rv_ranking)?.adapter?.itemCount == 3 }
         val ranking = activity.findViewById<RecyclerView>(R.id.rv_ranking)
         assertEquals(activity.getString(R.string.soba_final_trot), text(ranking, 0, R.id.tv_award_title))
         assertEquals("Han Minjae", text(ranking, 0, R.id.name))
@@ -61,7 +70,7 @@ class Soba2020ActivityTest {
         val second = activity.getString(R.string.rank_format, "2")
         assertEquals(listOf(second, second), listOf(text(ranking, 1, R.id.rank), text(ranking, 2, R.id.rank)))
 
-        ranking.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        row(ranking, 2).performClick()
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(GaonHistoryActivity::class.java.name, opened.component?.className)
         assertEquals("soba2020", opened.getStringExtra("extra_gaon_event"))
