@@ -300,13 +300,22 @@ public class Util {
         return dot >= 0 ? name.substring(dot + 1) : "";
     }
 
-    /** The first web address in the text, or null. */
+    /** The first web address in the text, or "" when it holds none (the talk screens test isEmpty). */
     public static String extractUrl(String text) {
         if (text == null) {
-            return null;
+            return "";
         }
         Matcher m = Patterns.WEB_URL.matcher(text);
-        return m.find() ? m.group() : null;
+        return m.find() ? m.group() : "";
+    }
+
+    /**
+     * A chat text with the bad words of {@link net.ib.mn.account.IdolAccount#badWords} masked. Its
+     * entries ({@link net.ib.mn.core.model.BadWordModel}) name no word yet, so the text comes back
+     * as written.
+     */
+    public static String filterMessage(Context context, String text) {
+        return text;
     }
 
     /** The url when it is a web address, or null. */
@@ -950,6 +959,29 @@ public class Util {
     public static void showChargeHeartDialog(Context context) {
         showDialogWithButton(context, null,
                 context.getString(com.zalsavex.myloveactor.R.string.lcomm_no_heart_to_vote), v -> closeDialog());
+    }
+
+    /**
+     * How many messages of one type (for example "C" for coupons) the user has, from the user's
+     * message_info, which the server sends as a JSON object of counts by type ({"C": 2}). Zero
+     * when there is no info or no count for that type.
+     */
+    public static int getMessageCount(Context context, String messageInfo, String type) {
+        if (messageInfo == null || messageInfo.isEmpty() || type == null) return 0;
+        try {
+            return new org.json.JSONObject(messageInfo).optInt(type, 0);
+        } catch (org.json.JSONException e) {
+            log("getMessageCount " + e);
+            return 0;
+        }
+    }
+
+    /**
+     * Called after a video ad so that what the ad changed is loaded again. Nothing in this build
+     * keeps a time of the last update (the first commit does not show one), so there is nothing
+     * to reset; the callers load again themselves.
+     */
+    public static void resetLastUpdate(Context context) {
     }
 
     /** Receives what a video-ad result leaves for the screen (a message or a link to open). */
