@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.zalsavex.myloveactor.R
 import java.net.HttpURLConnection
@@ -87,10 +88,16 @@ class NewRankingFragment2Test {
         assertEquals(200, conn.responseCode)
     }
 
-    private fun names(list: androidx.recyclerview.widget.RecyclerView): List<String> =
-        (0 until list.adapter!!.itemCount).map { i ->
-            list.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<TextView>(R.id.name).text.toString()
+    /** The names the list's rows show, each row bound as the list binds it. */
+    @Suppress("UNCHECKED_CAST")
+    private fun names(list: RecyclerView): List<String> {
+        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        return (0 until adapter.itemCount).map { i ->
+            val holder = adapter.createViewHolder(list, adapter.getItemViewType(i))
+            adapter.bindViewHolder(holder, i)
+            holder.itemView.findViewById<TextView>(R.id.name).text.toString()
         }
+    }
 
     @Test
     fun mainRankingShowsTheServersHeartsAndExpands() {
@@ -103,7 +110,9 @@ class NewRankingFragment2Test {
         assertEquals("Han Minjae", b.tvTop1Name.text.toString())
         assertEquals(listOf("Han Minjae", "Seo Joon", "Park Dohyun"), names(b.rvMainTop10))
         // the server's hearts are stored for the other screens
-        assertEquals(12100L, IdolDB.getInstance(context)!!.idolDao().getById(102)!!.heart)
+        var stored = 0L
+        Thread { stored = IdolDB.getInstance(context)!!.idolDao().getById(102)!!.heart }.apply { start(); join() }
+        assertEquals(12100L, stored)
 
         b.btnMoreRanking.performClick()
         waitFor { b.clRankingView.visibility == View.VISIBLE && b.clSummaryView.visibility == View.GONE }
