@@ -73,7 +73,7 @@ final class StubApi {
                 case "POST users/status": return setStatus(r);
                 case "POST users/pushfilter": return setUserField(r, "filter", "push_filter");
                 case "POST users/alter_nickname": return alterNickname(r);
-                case "POST users/change_password": return setUserField(r, "new_password", "password");
+                case "POST users/change_password": return changePassword(r);
                 case "POST users/dropout": return dropOut(r);
                 case "POST users/delmost": return delMost(r);
                 case "POST users/set_most": return setMost(r);
@@ -125,6 +125,23 @@ final class StubApi {
                 case "GET hofs": return hallOfFame(r);
                 case "GET hofs/daily": return hallOfFameDaily(r);
                 case "GET hofs/top1_count": return hallOfFameTop1Count();
+                // ---- legacy my hearts ----
+                case "GET users/my_heart": return myHeart(r);
+                // ---- friends: requests received, accept, delete ----
+                case "GET friends/requests": return friendRequestsReceived(r);
+                case "POST friends/accept": return friendAccept(r);
+                case "POST friends/delete": return friendDelete(r);
+                // ---- inquiry: the FAQ and the user's own inquiries ----
+                case "GET faqs": return list(array(store.seed, "faqs"));
+                case "GET inquiries": return myInquiries(r);
+                // ---- award charts (legacy award screens) ----
+                case "GET events/ranking": return awardRanking(r);
+                // ---- legacy one pick and quiz ----
+                case "GET onepick/topics": return list(array(store.seed, "onepick_topics"), r.intParam("offset", 0), r.intParam("limit", 100));
+                case "GET quiz/info": return quizInfo(r);
+                case "GET quiz/reviews": return quizReviews(r);
+                case "GET quiz/reviews/new": return r.user == null ? unauthorized() : list(array(r.user, "quiz_new_reviews"));
+                case "GET quiz/rewards": return r.user == null ? unauthorized() : list(array(r.user, "quiz_rewards"));
                 default:
                     break;
             }
@@ -167,6 +184,17 @@ final class StubApi {
             int id = Integer.parseInt(seg[1]);
             if (seg.length == 2 && r.method.equals("GET")) return imagePick(r, id);
             if (seg.length == 3 && seg[2].equals("vote") && r.method.equals("POST")) return imagePickVote(r, id);
+        }
+        // ---- idol talk (the messages go over TalkSocket) ----
+        if (key.equals("GET talk/channels")) return list(store.talk.channelList());
+        if (key.equals("GET talk/favorites/self")) return r.user == null ? unauthorized() : list(store.talk.favoritesOf(r.user.get("id").getAsInt()));
+        if (key.equals("POST talk/favorites")) {
+            if (r.user == null) return unauthorized();
+            return store.talk.addFavorite(r.user.get("id").getAsInt(), r.intParam("channel_id", 0)) ? ok() : failure(null, "no such channel");
+        }
+        if (seg.length == 3 && r.method.equals("DELETE") && r.path.startsWith("talk/favorites/") && seg[2].matches("\\d+")) {
+            if (r.user == null) return unauthorized();
+            return store.talk.removeFavorite(r.user.get("id").getAsInt(), Integer.parseInt(seg[2])) ? ok() : failure(null, "not a favorite");
         }
         JsonObject body = fail(null, "not served by the stand-in server: " + r.method + " /api/v1/" + r.path + "/");
         return new Reply(404, body);
@@ -452,6 +480,35 @@ final class StubApi {
         return ok(body);
     }
 
+    /**
+     * The award chart of the seed's award event "event": one entry per seeded result whose idol
+     * has the "category" and "type" parameters (each only when given), with the idol embedded,
+     * best score first. An event the seed does not hold fails.
+     */
+    private Reply awardRanking(StubServer.Request r) {
+        JsonObject event = StubStore.object(StubStore.object(store.seed, "award_rankings"), String.valueOf(r.param("event")));
+        if (event.size() == 0) return failure(null, "no award event " + r.param("event"));
+        String category = r.param("category");
+        String type = r.param("type");
+        List<JsonObject> entries = new ArrayList<>();
+        for (JsonElement e : StubStore.array(event, "entries")) {
+            JsonObject entry = e.getAsJsonObject();
+            JsonObject idol = store.idols.get(entry.get("idol_id").getAsInt());
+            if (idol == null) continue;
+            if (category != null && !category.equalsIgnoreCase(StubStore.string(idol, "category"))) continue;
+            if (type != null && !type.equalsIgnoreCase(StubStore.string(idol, "type"))) continue;
+            JsonObject hall = entry.deepCopy();
+            hall.add("idol", idol.deepCopy());
+            entries.add(hall);
+        }
+        entries.sort((a, b) -> Long.compare(b.get("score").getAsLong(), a.get("score").getAsLong()));
+        JsonArray data = new JsonArray();
+        entries.forEach(data::add);
+        JsonObject body = new JsonObject();
+        body.add("data", data);
+        return ok(body);
+    }
+
     private Reply timezone(StubServer.Request r) {
         String tz = r.param("timezone");
         if (r.user != null && tz != null) r.user.addProperty("timezone", tz);
@@ -473,6 +530,13 @@ final class StubApi {
         if (r.user == null) return unauthorized();
         JsonObject body = new JsonObject();
         body.add("block_ids", array(r.user, "block_ids").deepCopy());
+        JsonArray objects = new JsonArray();
+        for (JsonElement e : array(r.user, "block_ids")) {
+            JsonObject row = new JsonObject();
+            row.add("user", store.writer(e.getAsInt()));
+            objects.add(row);
+        }
+        body.add("objects", objects);
         return ok(body);
     }
 
@@ -716,6 +780,41 @@ final class StubApi {
         return ok(body);
     }
 
+    /**
+     * The user's hearts with their spending and earning history: the lists kept on the user
+     * ("heart_spend", "heart_earn") with the user's recorded votes first among the spending; the
+     * rewards and the daily mission target from the seed's configs.self, today's earning from the
+     * user.
+     */
+    private Reply myHeart(StubServer.Request r) {
+        if (r.user == null) return unauthorized();
+        synchronized (store) {
+            JsonObject body = hearts(r.user);
+            JsonObject self = object(object(store.seed, "configs"), "self");
+            for (String k : new String[]{"nas_heart", "video_heart", "mission_heart"}) {
+                if (self.has(k)) body.add(k, self.get(k));
+            }
+            body.addProperty("today_earn", number(r.user, "today_earn"));
+            JsonArray spend = new JsonArray();
+            int userId = r.user.get("id").getAsInt();
+            for (int i = store.votes.size() - 1; i >= 0; i--) {
+                JsonObject v = store.votes.get(i);
+                if (v.get("user_id").getAsInt() != userId) continue;
+                JsonObject idol = store.idols.get(v.get("idol_id").getAsInt());
+                JsonObject e = new JsonObject();
+                e.addProperty("key", "S/vote");
+                e.addProperty("heart", number(v, "vote"));
+                e.add("time", v.get("created_at"));
+                e.addProperty("txt", "Vote for " + (idol == null ? "" : string(idol, "name")));
+                spend.add(e);
+            }
+            if (r.user.has("heart_spend")) spend.addAll(r.user.getAsJsonArray("heart_spend").deepCopy());
+            body.add("spend", spend);
+            body.add("earn", r.user.has("heart_earn") ? r.user.get("heart_earn").deepCopy() : new JsonArray());
+            return ok(body);
+        }
+    }
+
     private Reply findPassword(StubServer.Request r) {
         return store.userByEmail(r.param("email"), null) != null ? ok() : failure(1000, "no account");
     }
@@ -818,6 +917,33 @@ final class StubApi {
         JsonObject body = hearts(r.user);
         body.addProperty("reward_heart", reward);
         return ok(body);
+    }
+
+    /**
+     * The day's quiz state for the user, from the seed's quiz settings and the user's counters:
+     * status "F" once today's tries (quiz_tries) reach maxcount, else "" (open); trycount is what
+     * is left.
+     */
+    private Reply quizInfo(StubServer.Request r) {
+        if (r.user == null) return unauthorized();
+        JsonObject body = object(store.seed, "quiz").deepCopy();
+        long tries = number(r.user, "quiz_tries");
+        long max = number(body, "maxcount");
+        body.addProperty("status", tries >= max ? "F" : "");
+        body.addProperty("trycount", Math.max(0, max - tries));
+        body.addProperty("daily_posted_quizzes", number(r.user, "quiz_posted"));
+        body.addProperty("review_count", number(r.user, "quiz_review_count"));
+        body.addProperty("quiz_point", number(r.user, "quiz_point"));
+        return ok(body);
+    }
+
+    /** The quizzes the user solved, to review: "quizzes" counts them, "objects" lists them. */
+    private Reply quizReviews(StubServer.Request r) {
+        if (r.user == null) return unauthorized();
+        JsonArray reviews = array(r.user, "quiz_reviews");
+        Reply reply = list(reviews, r.intParam("offset", 0), reviews.size());
+        reply.body.addProperty("quizzes", reviews.size());
+        return reply;
     }
 
     /** The user's votes, newest first, under "objects". */
@@ -1374,5 +1500,88 @@ final class StubApi {
             }
         }
         return list(found);
+    }
+
+    /**
+     * Stores "new_password" as the user's password. Where "password" (the current one) is sent,
+     * it must match the stored one.
+     */
+    private Reply changePassword(StubServer.Request r) {
+        if (r.user == null) return unauthorized();
+        String current = r.param("password");
+        if (current != null && !current.equals(string(r.user, "password"))) return failure(1002, "wrong password");
+        return setUserField(r, "new_password", "password");
+    }
+
+    /** The requests other users sent the user and the user has not accepted: {user, is_friend "N"}. */
+    private Reply friendRequestsReceived(StubServer.Request r) {
+        if (r.user == null) return unauthorized();
+        int userId = r.user.get("id").getAsInt();
+        JsonArray out = new JsonArray();
+        for (JsonElement e : friendPairs()) {
+            JsonObject f = e.getAsJsonObject();
+            if (number(f, "friend_id") != userId || !"N".equals(string(f, "is_friend"))) continue;
+            JsonObject row = new JsonObject();
+            row.add("user", store.writer((int) number(f, "user_id")));
+            row.addProperty("is_friend", "N");
+            out.add(row);
+        }
+        return list(out);
+    }
+
+    /** Accepts the request "user_id" sent the user: both become friends ("Y" both ways). */
+    private Reply friendAccept(StubServer.Request r) {
+        if (r.user == null) return unauthorized();
+        int userId = r.user.get("id").getAsInt();
+        int other = r.intParam("user_id", 0);
+        JsonObject request = null;
+        for (JsonElement e : friendPairs()) {
+            JsonObject f = e.getAsJsonObject();
+            if (number(f, "user_id") == other && number(f, "friend_id") == userId) request = f;
+        }
+        if (request == null) return failure(null, "no request from " + other);
+        request.addProperty("is_friend", "Y");
+        JsonObject back = null;
+        for (JsonElement e : friendPairs()) {
+            JsonObject f = e.getAsJsonObject();
+            if (number(f, "user_id") == userId && number(f, "friend_id") == other) back = f;
+        }
+        if (back == null) {
+            back = new JsonObject();
+            back.addProperty("user_id", userId);
+            back.addProperty("friend_id", other);
+            friendPairs().add(back);
+        }
+        back.addProperty("is_friend", "Y");
+        return ok();
+    }
+
+    /** Ends the friendships (both ways) with each user of "user_ids". */
+    private Reply friendDelete(StubServer.Request r) {
+        if (r.user == null) return unauthorized();
+        int userId = r.user.get("id").getAsInt();
+        if (!r.body.has("user_ids") || !r.body.get("user_ids").isJsonArray()) return failure(88888, "user_ids missing");
+        Set<Integer> others = new java.util.HashSet<>();
+        for (JsonElement e : r.body.getAsJsonArray("user_ids")) others.add(e.getAsInt());
+        JsonArray next = new JsonArray();
+        for (JsonElement e : friendPairs()) {
+            JsonObject f = e.getAsJsonObject();
+            boolean mine = number(f, "user_id") == userId && others.contains((int) number(f, "friend_id"));
+            boolean theirs = number(f, "friend_id") == userId && others.contains((int) number(f, "user_id"));
+            if (!mine && !theirs) next.add(f);
+        }
+        store.seed.add("friends", next);
+        return ok();
+    }
+
+    /** The seed's "inquiries" of the signed-in user. */
+    private Reply myInquiries(StubServer.Request r) {
+        if (r.user == null) return unauthorized();
+        int userId = r.user.get("id").getAsInt();
+        JsonArray out = new JsonArray();
+        for (JsonElement e : array(store.seed, "inquiries")) {
+            if (number(e.getAsJsonObject(), "user_id") == userId) out.add(e.deepCopy());
+        }
+        return list(out);
     }
 }
