@@ -1,9 +1,14 @@
 package net.ib.mn.presentation
 
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
 import net.ib.mn.IdolApplication
+import net.ib.mn.MainActivity
+import net.ib.mn.navigation.Screen
 import net.ib.mn.remote.ApiPaths
 import net.ib.mn.util.ServerUrl
 import org.junit.rules.TestRule
@@ -99,5 +104,18 @@ object AccountTestSupport {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             condition()
         }
+    }
+
+    /** Whether some node shows [text]. */
+    fun AndroidComposeTestRule<*, *>.shown(text: String) = onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    /** From the start to the main screen, then the settings list and its row [label], on to its page [target]. */
+    fun AndroidComposeTestRule<*, MainActivity>.openSettingPage(label: String, target: String) {
+        val navigator = activity.navigator
+        waitFor(30_000) { navigator.backStack.lastOrNull() is Screen.Main }
+        runOnUiThread { navigator.navigate(Screen.Setting()) }
+        waitFor { shown(label) }
+        onNodeWithText(label).performClick()
+        waitFor { navigator.backStack.lastOrNull() == Screen.Setting(target) }
     }
 }

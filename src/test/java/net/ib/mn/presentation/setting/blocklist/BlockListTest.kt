@@ -7,6 +7,8 @@ import androidx.compose.ui.test.performClick
 import net.ib.mn.MainActivity
 import net.ib.mn.navigation.Screen
 import net.ib.mn.presentation.AccountTestSupport
+import net.ib.mn.presentation.AccountTestSupport.openSettingPage
+import net.ib.mn.presentation.AccountTestSupport.shown
 import net.ib.mn.presentation.AccountTestSupport.waitFor
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -40,27 +42,15 @@ class BlockListTest {
     val rules: RuleChain =
         RuleChain.outerRule(AccountTestSupport.newInstall).around(AccountTestSupport.signedIn).around(compose)
 
-    /** From the start to the main screen, then the settings list and its row [label]. */
-    private fun openSettingPage(label: String, target: String) {
-        val navigator = compose.activity.navigator
-        compose.waitFor(30_000) { navigator.backStack.lastOrNull() is Screen.Main }
-        compose.runOnUiThread { navigator.navigate(Screen.Setting()) }
-        compose.waitFor { compose.onAllNodesWithText(label).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText(label).performClick()
-        compose.waitFor { navigator.backStack.lastOrNull() == Screen.Setting(target) }
-    }
-
-    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-
     @Test
     fun blockedUserIsListedAndUnblocked() {
         AccountTestSupport.callAs(1, "POST", "blocks/add", """{"target_id": 2, "block": "Y"}""")
-        openSettingPage("Blocked users", "block_list")
-        compose.waitFor { shown("SecondFan") }
+        compose.openSettingPage("Blocked users", "block_list")
+        compose.waitFor { compose.shown("SecondFan") }
 
         compose.onNodeWithText("Unblock").performClick()
 
         compose.waitFor { StubServer.store().userRecord(1)!!.getAsJsonArray("block_ids").isEmpty }
-        compose.waitFor { !shown("SecondFan") }
+        compose.waitFor { !compose.shown("SecondFan") }
     }
 }

@@ -8,6 +8,8 @@ import androidx.compose.ui.test.performTextInput
 import net.ib.mn.MainActivity
 import net.ib.mn.navigation.Screen
 import net.ib.mn.presentation.AccountTestSupport
+import net.ib.mn.presentation.AccountTestSupport.openSettingPage
+import net.ib.mn.presentation.AccountTestSupport.shown
 import net.ib.mn.presentation.AccountTestSupport.waitFor
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -42,18 +44,6 @@ class ChangePasswordTest {
     val rules: RuleChain =
         RuleChain.outerRule(AccountTestSupport.newInstall).around(AccountTestSupport.signedIn).around(compose)
 
-    /** From the start to the main screen, then the settings list and its row [label]. */
-    private fun openSettingPage(label: String, target: String) {
-        val navigator = compose.activity.navigator
-        compose.waitFor(30_000) { navigator.backStack.lastOrNull() is Screen.Main }
-        compose.runOnUiThread { navigator.navigate(Screen.Setting()) }
-        compose.waitFor { compose.onAllNodesWithText(label).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText(label).performClick()
-        compose.waitFor { navigator.backStack.lastOrNull() == Screen.Setting(target) }
-    }
-
-    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-
     private fun submit(current: String) {
         compose.onNodeWithText("Current password").performTextInput(current)
         compose.onNodeWithText("New password").performTextInput("newsecret")
@@ -63,15 +53,15 @@ class ChangePasswordTest {
 
     @Test
     fun wrongCurrentPasswordIsRefused() {
-        openSettingPage("Title change passwd", "change_password")
+        compose.openSettingPage("Title change passwd", "change_password")
         submit("not-my-password")
-        compose.waitFor { shown("wrong password") }
+        compose.waitFor { compose.shown("wrong password") }
         assertEquals("secret1", StubServer.store().userRecord(1)!!.get("password").asString)
     }
 
     @Test
     fun rightCurrentPasswordChangesIt() {
-        openSettingPage("Title change passwd", "change_password")
+        compose.openSettingPage("Title change passwd", "change_password")
         submit("secret1")
         compose.waitFor { StubServer.store().userRecord(1)!!.get("password").asString == "newsecret" }
         compose.waitFor { compose.activity.navigator.backStack.lastOrNull() == Screen.Setting() }

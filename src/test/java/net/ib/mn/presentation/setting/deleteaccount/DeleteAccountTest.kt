@@ -11,6 +11,8 @@ import androidx.compose.ui.test.performTextInput
 import net.ib.mn.MainActivity
 import net.ib.mn.navigation.Screen
 import net.ib.mn.presentation.AccountTestSupport
+import net.ib.mn.presentation.AccountTestSupport.openSettingPage
+import net.ib.mn.presentation.AccountTestSupport.shown
 import net.ib.mn.presentation.AccountTestSupport.waitFor
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -45,18 +47,6 @@ class DeleteAccountTest {
     val rules: RuleChain =
         RuleChain.outerRule(AccountTestSupport.newInstall).around(AccountTestSupport.signedIn).around(compose)
 
-    /** From the start to the main screen, then the settings list and its row [label]. */
-    private fun openSettingPage(label: String, target: String) {
-        val navigator = compose.activity.navigator
-        compose.waitFor(30_000) { navigator.backStack.lastOrNull() is Screen.Main }
-        compose.runOnUiThread { navigator.navigate(Screen.Setting()) }
-        compose.waitFor { compose.onAllNodesWithText(label).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText(label).performClick()
-        compose.waitFor { navigator.backStack.lastOrNull() == Screen.Setting(target) }
-    }
-
-    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-
     /** The six-digit captcha the page shows. */
     private fun captcha(): String = compose.onAllNodes(androidx.compose.ui.test.isRoot().not(), useUnmergedTree = true)
         .fetchSemanticsNodes()
@@ -66,13 +56,13 @@ class DeleteAccountTest {
 
     @Test
     fun typedCaptchaDeletesTheAccount() {
-        openSettingPage("Delete account", "delete_account")
+        compose.openSettingPage("Delete account", "delete_account")
         compose.waitFor { runCatching { captcha() }.isSuccess }
         val captcha = captcha()
 
         compose.onNodeWithText("Number").performTextInput(if (captcha == "000000") "111111" else "000000")
         compose.onNodeWithText("Delete my account").performClick()
-        compose.waitFor { shown("캡챠가 일치하지 않습니다.") }
+        compose.waitFor { compose.shown("캡챠가 일치하지 않습니다.") }
         assertEquals(true, StubServer.store().userRecord(1) != null)
         compose.onNodeWithText("Confirm").performClick()
 

@@ -7,6 +7,8 @@ import androidx.compose.ui.test.performClick
 import net.ib.mn.MainActivity
 import net.ib.mn.navigation.Screen
 import net.ib.mn.presentation.AccountTestSupport
+import net.ib.mn.presentation.AccountTestSupport.openSettingPage
+import net.ib.mn.presentation.AccountTestSupport.shown
 import net.ib.mn.presentation.AccountTestSupport.waitFor
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -39,26 +41,14 @@ class InquiryTest {
     val rules: RuleChain =
         RuleChain.outerRule(AccountTestSupport.newInstall).around(AccountTestSupport.signedIn).around(compose)
 
-    /** From the start to the main screen, then the settings list and its row [label]. */
-    private fun openSettingPage(label: String, target: String) {
-        val navigator = compose.activity.navigator
-        compose.waitFor(30_000) { navigator.backStack.lastOrNull() is Screen.Main }
-        compose.runOnUiThread { navigator.navigate(Screen.Setting()) }
-        compose.waitFor { compose.onAllNodesWithText(label).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText(label).performClick()
-        compose.waitFor { navigator.backStack.lastOrNull() == Screen.Setting(target) }
-    }
-
-    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-
     @Test
     fun faqAndOwnInquiriesAreShown() {
-        openSettingPage("Title inquiry", "inquiry")
-        compose.waitFor { shown("How do I vote?") }
+        compose.openSettingPage("Title inquiry", "inquiry")
+        compose.waitFor { compose.shown("How do I vote?") }
         compose.onNodeWithText("How do I vote?").performClick()
-        compose.waitFor { shown("Open an idol's page and tap Vote.") }
+        compose.waitFor { compose.shown("Open an idol's page and tap Vote.") }
 
         compose.onNodeWithText("Title myinquirylist").performClick()
-        compose.waitFor { shown("My hearts are missing") && shown("We restored your hearts.") }
+        compose.waitFor { compose.shown("My hearts are missing") && compose.shown("We restored your hearts.") }
     }
 }

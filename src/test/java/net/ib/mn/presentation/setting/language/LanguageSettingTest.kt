@@ -8,6 +8,8 @@ import androidx.compose.ui.test.performClick
 import net.ib.mn.MainActivity
 import net.ib.mn.navigation.Screen
 import net.ib.mn.presentation.AccountTestSupport
+import net.ib.mn.presentation.AccountTestSupport.openSettingPage
+import net.ib.mn.presentation.AccountTestSupport.shown
 import net.ib.mn.presentation.AccountTestSupport.waitFor
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -41,22 +43,10 @@ class LanguageSettingTest {
     val rules: RuleChain =
         RuleChain.outerRule(AccountTestSupport.newInstall).around(AccountTestSupport.signedIn).around(compose)
 
-    /** From the start to the main screen, then the settings list and its row [label]. */
-    private fun openSettingPage(label: String, target: String) {
-        val navigator = compose.activity.navigator
-        compose.waitFor(30_000) { navigator.backStack.lastOrNull() is Screen.Main }
-        compose.runOnUiThread { navigator.navigate(Screen.Setting()) }
-        compose.waitFor { compose.onAllNodesWithText(label).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText(label).performClick()
-        compose.waitFor { navigator.backStack.lastOrNull() == Screen.Setting(target) }
-    }
-
-    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-
     @Test
     fun choosingALanguageStoresItAndRestarts() {
-        openSettingPage("Settings language", "language")
-        compose.waitFor { shown("Language japanese") }
+        compose.openSettingPage("Settings language", "language")
+        compose.waitFor { compose.shown("Language japanese") }
         compose.onNodeWithText("Language japanese").performClick()
 
         val navigator = compose.activity.navigator
