@@ -3,8 +3,6 @@ package net.ib.mn.activity
 import net.ib.mn.activity.LegacyTestSupport.waitFor
 import net.ib.mn.presentation.AccountTestSupport
 import android.app.Dialog
-import android.content.Context
-import android.content.Intent
 import android.view.ContextMenu
 import android.widget.AdapterView
 import android.widget.Button
@@ -12,11 +10,8 @@ import android.widget.EditText
 import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
-import androidx.test.core.app.ApplicationProvider
 import java.net.URL
-import net.ib.mn.addon.IdolGson
 import net.ib.mn.base.BaseApplication
-import net.ib.mn.model.ArticleModel
 import net.ib.mn.model.CommentModel
 import org.json.JSONObject
 import org.junit.After
@@ -27,7 +22,6 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.fakes.RoboMenuItem
@@ -54,8 +48,6 @@ class CommentActivityTest {
 
     private val url: String get() = LegacyTestSupport.url
 
-    private val context: Context get() = ApplicationProvider.getApplicationContext()
-
     @Before
     fun signIn() = LegacyTestSupport.signIn()
 
@@ -67,12 +59,7 @@ class CommentActivityTest {
 
     @Test
     fun commentsArePagedInWrittenAndRemoved() {
-        val json = URL("$url/api/v1/articles/501/").readText()
-        val article = IdolGson.getInstance(true).fromJson(JSONObject(json).toString(), ArticleModel::class.java)
-        val intent = Intent(context, CommentActivity::class.java)
-            .putExtra("article", article)
-            .putExtra("article_position", 0)
-        val activity = Robolectric.buildActivity(CommentActivity::class.java, intent).setup().get()
+        val activity = LegacyTestSupport.openComments(LegacyTestSupport.article(501))
         val list = activity.findViewById<ListView>(android.R.id.list)
         waitFor { list.adapter.count - list.headerViewsCount == 2 }
         assertEquals(listOf("Can't wait for the next one.", "Agreed!"), contents(list).drop(list.headerViewsCount))

@@ -1,16 +1,11 @@
 package net.ib.mn.activity
 
-import android.content.Context
-import android.content.Intent
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ListView
-import androidx.test.core.app.ApplicationProvider
 import java.net.URL
 import net.ib.mn.activity.LegacyTestSupport.waitFor
-import net.ib.mn.addon.IdolGson
 import net.ib.mn.base.BaseApplication
-import net.ib.mn.model.ArticleModel
 import net.ib.mn.model.CommentModel
 import net.ib.mn.presentation.AccountTestSupport
 import org.json.JSONObject
@@ -22,7 +17,6 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -46,8 +40,6 @@ class CommentMentionTest {
 
     private val url: String get() = LegacyTestSupport.url
 
-    private val context: Context get() = ApplicationProvider.getApplicationContext()
-
     @Before
     fun signIn() = LegacyTestSupport.signIn()
 
@@ -56,12 +48,7 @@ class CommentMentionTest {
 
     @Test
     fun tappedNameIsMentionedInThePostedComment() {
-        val json = URL("$url/api/v1/articles/501/").readText()
-        val article = IdolGson.getInstance(true).fromJson(JSONObject(json).toString(), ArticleModel::class.java)
-        val intent = Intent(context, CommentActivity::class.java)
-            .putExtra("article", article)
-            .putExtra("article_position", 0)
-        val activity = Robolectric.buildActivity(CommentActivity::class.java, intent).setup().get()
+        val activity = LegacyTestSupport.openComments(LegacyTestSupport.article(501))
         val list = activity.findViewById<ListView>(android.R.id.list)
         waitFor { list.adapter.count - list.headerViewsCount == 2 }
 

@@ -1,17 +1,11 @@
 package net.ib.mn.activity
 
-import android.content.Context
 import android.content.Intent
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
-import java.net.URL
 import net.ib.mn.activity.LegacyTestSupport.waitFor
-import net.ib.mn.addon.IdolGson
 import net.ib.mn.base.BaseApplication
-import net.ib.mn.model.ArticleModel
 import net.ib.mn.presentation.AccountTestSupport
 import net.ib.mn.remote.ApiPaths
-import org.json.JSONObject
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -20,7 +14,6 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -42,8 +35,6 @@ class CommentShareTest {
         fun restoreServerUrl() = AccountTestSupport.stopStandIn()
     }
 
-    private val context: Context get() = ApplicationProvider.getApplicationContext()
-
     @Before
     fun signIn() = LegacyTestSupport.signIn()
 
@@ -52,12 +43,7 @@ class CommentShareTest {
 
     @Test
     fun shareHandsTheArticleAddressToAChooser() {
-        val json = URL("${LegacyTestSupport.url}/api/v1/articles/501/").readText()
-        val article = IdolGson.getInstance(true).fromJson(JSONObject(json).toString(), ArticleModel::class.java)
-        val intent = Intent(context, CommentActivity::class.java)
-            .putExtra("article", article)
-            .putExtra("article_position", 0)
-        val activity = Robolectric.buildActivity(CommentActivity::class.java, intent).setup().get()
+        val activity = LegacyTestSupport.openComments(LegacyTestSupport.article(501))
         waitFor { activity.findViewById<View>(com.zalsavex.myloveactor.R.id.btn_share) != null }
 
         activity.findViewById<View>(com.zalsavex.myloveactor.R.id.btn_share).performClick()

@@ -1,9 +1,15 @@
 package net.ib.mn.activity
 
 import android.content.Context
+import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
+import java.net.URL
 import java.util.concurrent.TimeUnit
 import net.ib.mn.account.IdolAccount
+import net.ib.mn.addon.IdolGson
+import net.ib.mn.model.ArticleModel
+import org.json.JSONObject
+import org.robolectric.Robolectric
 import net.ib.mn.presentation.AccountTestSupport
 import org.robolectric.shadows.ShadowLooper
 import stub.server.StubServer
@@ -34,6 +40,18 @@ object LegacyTestSupport {
 
     fun signOut() {
         IdolAccount.getAccount(context)?.clearAccount(context)
+    }
+
+    /** The stand-in's article [id] as the legacy app reads it. */
+    fun article(id: Int): ArticleModel = IdolGson.getInstance(true)
+        .fromJson(JSONObject(URL("$url/api/v1/articles/$id/").readText()).toString(), ArticleModel::class.java)
+
+    /** Opens the comment screen of [article] with the extras it reads. */
+    fun openComments(article: ArticleModel): CommentActivity {
+        val intent = Intent(context, CommentActivity::class.java)
+            .putExtra("article", article)
+            .putExtra("article_position", 0)
+        return Robolectric.buildActivity(CommentActivity::class.java, intent).setup().get()
     }
 
     /** Waits up to 20 s for [what], letting the main looper run in between. */

@@ -3,18 +3,13 @@ package net.ib.mn.dialog
 import net.ib.mn.activity.LegacyTestSupport
 import net.ib.mn.activity.LegacyTestSupport.waitFor
 import net.ib.mn.presentation.AccountTestSupport
-import android.content.Context
-import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
 import com.zalsavex.myloveactor.R
 import java.net.URL
 import net.ib.mn.activity.CommentActivity
-import net.ib.mn.addon.IdolGson
 import net.ib.mn.base.BaseApplication
-import net.ib.mn.model.ArticleModel
 import org.json.JSONObject
 import org.junit.After
 import org.junit.AfterClass
@@ -23,7 +18,6 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -49,8 +43,6 @@ class ProfileDialogFragmentTest {
 
     private val url: String get() = LegacyTestSupport.url
 
-    private val context: Context get() = ApplicationProvider.getApplicationContext()
-
     @Before
     fun signIn() = LegacyTestSupport.signIn()
 
@@ -59,12 +51,8 @@ class ProfileDialogFragmentTest {
 
     @Test
     fun showsTheWriterAndSendsAFriendRequest() {
-        val json = URL("$url/api/v1/articles/502/").readText()
-        val article = IdolGson.getInstance(true).fromJson(JSONObject(json).toString(), ArticleModel::class.java)
-        val intent = Intent(context, CommentActivity::class.java)
-            .putExtra("article", article)
-            .putExtra("article_position", 0)
-        val activity = Robolectric.buildActivity(CommentActivity::class.java, intent).setup().get()
+        val article = LegacyTestSupport.article(502)
+        val activity = LegacyTestSupport.openComments(article)
 
         fun open(): View {
             ProfileDialogFragment.getInstance(article.user, null).show(activity.supportFragmentManager, "profile")
