@@ -62,6 +62,21 @@ object AccountTestSupport {
         }
     }
 
+    /** The stand-in started afresh from its seed for each test, and stopped after it. */
+    val freshStandIn: TestRule = TestRule { base: Statement, _: Description ->
+        object : Statement() {
+            override fun evaluate() {
+                StubServer.start(port)
+                try {
+                    base.evaluate()
+                } finally {
+                    StubServer.stop()
+                    IdolApplication.isStartupCompleted = false
+                }
+            }
+        }
+    }
+
     /**
      * Signs in the stand-in's first account (fan@example.com) and marks the welcome mission as
      * shown, so the start goes on to the main screen.

@@ -4,9 +4,6 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ApplicationProvider
-import kotlinx.coroutines.runBlocking
-import net.ib.mn.IdolApplication
 import net.ib.mn.MainActivity
 import net.ib.mn.navigation.Screen
 import net.ib.mn.presentation.AccountTestSupport
@@ -16,10 +13,8 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
-import org.junit.rules.TestRule
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stub.server.StubServer
 
 /**
  * The top-1 count history from the app's start, signed in as the stand-in's fan: on its route it
@@ -39,29 +34,10 @@ class Top1CountHistoryScreenTest {
         fun restoreServerUrl() = AccountTestSupport.stopStandIn()
     }
 
-    private val signedIn = TestRule { base, _ ->
-        object : org.junit.runners.model.Statement() {
-            override fun evaluate() {
-                StubServer.start(AccountTestSupport.port)
-                val app = ApplicationProvider.getApplicationContext<IdolApplication>()
-                runBlocking {
-                    app.preferencesManager.saveCredentials("fan@example.com", "email", "stub-token-1")
-                    // A returning fan: the first launch's welcome mission is behind them.
-                    app.preferencesManager.markWelcomeMissionShown()
-                }
-                try {
-                    base.evaluate()
-                } finally {
-                    StubServer.stop()
-                    IdolApplication.isStartupCompleted = false
-                }
-            }
-        }
-    }
     private val compose = createAndroidComposeRule<MainActivity>()
 
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(AccountTestSupport.newInstall).around(signedIn).around(compose)
+    val rules: RuleChain = RuleChain.outerRule(AccountTestSupport.newInstall).around(AccountTestSupport.freshStandIn).around(AccountTestSupport.signedIn).around(compose)
 
     @Test
     fun top1CountsPerChart() {

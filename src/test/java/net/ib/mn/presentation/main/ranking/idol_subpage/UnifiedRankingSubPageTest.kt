@@ -11,9 +11,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.ViewModelProvider
-import androidx.test.core.app.ApplicationProvider
-import kotlinx.coroutines.runBlocking
-import net.ib.mn.IdolApplication
 import net.ib.mn.MainActivity
 import net.ib.mn.navigation.LocalNavigator
 import net.ib.mn.navigation.Screen
@@ -26,7 +23,6 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
-import org.junit.rules.TestRule
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stub.server.StubServer
@@ -50,29 +46,10 @@ class UnifiedRankingSubPageTest {
         fun restoreServerUrl() = AccountTestSupport.stopStandIn()
     }
 
-    private val signedIn = TestRule { base, _ ->
-        object : org.junit.runners.model.Statement() {
-            override fun evaluate() {
-                StubServer.start(AccountTestSupport.port)
-                val app = ApplicationProvider.getApplicationContext<IdolApplication>()
-                runBlocking {
-                    app.preferencesManager.saveCredentials("fan@example.com", "email", "stub-token-1")
-                    // A returning fan: the first launch's welcome mission is behind them.
-                    app.preferencesManager.markWelcomeMissionShown()
-                }
-                try {
-                    base.evaluate()
-                } finally {
-                    StubServer.stop()
-                    IdolApplication.isStartupCompleted = false
-                }
-            }
-        }
-    }
     private val compose = createAndroidComposeRule<MainActivity>()
 
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(AccountTestSupport.newInstall).around(signedIn).around(compose)
+    val rules: RuleChain = RuleChain.outerRule(AccountTestSupport.newInstall).around(AccountTestSupport.freshStandIn).around(AccountTestSupport.signedIn).around(compose)
 
     private fun reachMain(): RankingPageViewModel {
         compose.waitFor(30_000) { compose.activity.navigator.backStack.lastOrNull() is Screen.Main }
