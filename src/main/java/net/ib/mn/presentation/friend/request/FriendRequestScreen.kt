@@ -1,10 +1,6 @@
 package net.ib.mn.presentation.friend.request
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -12,23 +8,18 @@ import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.zalsavex.myloveactor.R
-import net.ib.mn.domain.model.FriendModel
 import net.ib.mn.ui.components.ExoAppBar
-import net.ib.mn.ui.components.ExoButton
 import net.ib.mn.ui.components.ExoLoadingOverlay
 import net.ib.mn.ui.components.ExoScaffold
-import net.ib.mn.ui.theme.ColorPalette
-import net.ib.mn.ui.theme.ExoTypo
+import net.ib.mn.ui.components.UserActionRow
 import net.ib.mn.util.ToastUtil
 
 /**
@@ -74,7 +65,8 @@ fun FriendRequestScreen(
             val rows = if (state.selectedTab == 0) state.received else state.sent
             LazyColumn {
                 items(rows, key = { it.user.id }) { friend ->
-                    RequestRow(friend, accept = state.selectedTab == 0) {
+                    val accept = if (state.selectedTab == 0) stringResource(R.string.friend_request_accept) else null
+                    UserActionRow(friend.user.nickname, accept) {
                         viewModel.sendIntent(FriendRequestContract.Intent.Accept(friend.user.id))
                     }
                 }
@@ -82,24 +74,4 @@ fun FriendRequestScreen(
         }
     }
     ExoLoadingOverlay(isLoading = state.isLoading)
-}
-
-@Composable
-private fun RequestRow(friend: FriendModel, accept: Boolean, onAccept: () -> Unit) {
-    Row(
-        modifier = Modifier
-            .fillMaxWidth()
-            .background(ColorPalette.itemBackground())
-            .padding(horizontal = 20.dp, vertical = 8.dp),
-        horizontalArrangement = Arrangement.SpaceBetween,
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Text(
-            text = friend.user.nickname.orEmpty(),
-            style = ExoTypo.label,
-            color = ColorPalette.textDefault(),
-            modifier = Modifier.weight(1f),
-        )
-        if (accept) ExoButton(onClick = onAccept, text = stringResource(R.string.friend_request_accept))
-    }
 }

@@ -1,30 +1,21 @@
 package net.ib.mn.presentation.friend.search
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.zalsavex.myloveactor.R
 import net.ib.mn.ui.components.ExoAppBar
-import net.ib.mn.ui.components.ExoButton
 import net.ib.mn.ui.components.ExoLoadingOverlay
 import net.ib.mn.ui.components.ExoScaffold
-import net.ib.mn.ui.theme.ColorPalette
-import net.ib.mn.ui.theme.ExoTypo
+import net.ib.mn.ui.components.UserActionRow
 import net.ib.mn.util.ToastUtil
 
 /**
@@ -55,24 +46,8 @@ fun FriendSearchScreen(
     ) { paddingValues ->
         LazyColumn(modifier = Modifier.padding(paddingValues)) {
             items(state.users, key = { it.id }) { user ->
-                Row(
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .background(ColorPalette.itemBackground())
-                        .padding(horizontal = 20.dp, vertical = 8.dp),
-                    horizontalArrangement = Arrangement.SpaceBetween,
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    Text(
-                        text = user.nickname.orEmpty(),
-                        style = ExoTypo.label,
-                        color = ColorPalette.textDefault(),
-                        modifier = Modifier.weight(1f),
-                    )
-                    ExoButton(
-                        onClick = { viewModel.processIntent(FriendSearchContract.Intent.SendFriendRequest(user.id)) },
-                        text = stringResource(R.string.friend_search_request),
-                    )
+                UserActionRow(user.nickname, stringResource(R.string.friend_search_request)) {
+                    viewModel.processIntent(FriendSearchContract.Intent.SendFriendRequest(user.id))
                 }
             }
         }
