@@ -69,6 +69,8 @@ final class TalkSocket {
      */
     int listen(int port, int httpPort) throws IOException {
         front = new ServerSocket();
+        // A restart takes the port back while the last run's connections to it may still be closing.
+        front.setReuseAddress(true);
         front.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), port));
         Thread accept = new Thread(() -> {
             while (!front.isClosed()) {
