@@ -98,6 +98,7 @@ final class StubApi {
                 case "POST schedules": return saveSchedule(r, 0);
                 case "POST offerwall/reward": return r.user == null ? unauthorized() : ok();
                 case "POST users/action": return r.user == null ? unauthorized() : ok();
+                case "POST payments/google/item": return purchaseReport(r);
                 case "POST files/delete_uploaded": return r.user == null ? unauthorized() : ok();
                 // ---- favorites ----
                 case "GET favorites/self": return favoritesSelf(r);
@@ -1583,5 +1584,19 @@ final class StubApi {
             if (number(e.getAsJsonObject(), "user_id") == userId) out.add(e.deepCopy());
         }
         return list(out);
+    }
+
+    /**
+     * A store receipt the app reports: kept on the user's "purchase_reports" with its state. The
+     * stand-in can't check a receipt with the store, so it credits nothing and refuses it.
+     */
+    private Reply purchaseReport(StubServer.Request r) {
+        if (r.user == null) return unauthorized();
+        JsonObject report = new JsonObject();
+        report.addProperty("receipt", r.param("receipt"));
+        report.addProperty("state", r.param("state"));
+        if (!r.user.has("purchase_reports")) r.user.add("purchase_reports", new JsonArray());
+        r.user.getAsJsonArray("purchase_reports").add(report);
+        return failure(null, "the receipt could not be verified with the store");
     }
 }

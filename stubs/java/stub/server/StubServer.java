@@ -34,7 +34,7 @@ import java.util.concurrent.Executors;
 public final class StubServer {
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
-    private static HttpServer server;
+    private static volatile HttpServer server;
     private static ExecutorService executor;
     private static StubStore store;
     /** Holds the port: the talk socket under /talk/, every other request to {@link #server}. */
@@ -57,6 +57,10 @@ public final class StubServer {
         stop();
         store = data;
         StubApi api = new StubApi(data);
+        // The front takes its port first: the internal server's free port could otherwise be the
+        // one a restart on the same port asks for.
+        talk = new TalkSocket(data);
+        talk.listen(port, () -> server.getAddress().getPort());
         HttpServer s = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         s.createContext("/", exchange -> serve(api, exchange));
         executor = Executors.newFixedThreadPool(4, r -> {
@@ -67,8 +71,6 @@ public final class StubServer {
         s.setExecutor(executor);
         s.start();
         server = s;
-        talk = new TalkSocket(data);
-        talk.listen(port, s.getAddress().getPort());
         return baseUrl();
     }
 

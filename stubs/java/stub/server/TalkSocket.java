@@ -65,9 +65,9 @@ final class TalkSocket {
 
     /**
      * Listens on [port] (0 = a free one) of the loopback address and gives the port taken:
-     * WebSocket requests under /talk/ are served here, the rest go to [httpPort].
+     * WebSocket requests under /talk/ are served here, the rest go to the port [httpPort] gives.
      */
-    int listen(int port, int httpPort) throws IOException {
+    int listen(int port, java.util.function.IntSupplier httpPort) throws IOException {
         front = new ServerSocket();
         // A restart takes the port back while the last run's connections to it may still be closing.
         front.setReuseAddress(true);
@@ -76,7 +76,7 @@ final class TalkSocket {
             while (!front.isClosed()) {
                 try {
                     Socket s = front.accept();
-                    start("stub-front", () -> route(s, httpPort));
+                    start("stub-front", () -> route(s, httpPort.getAsInt()));
                 } catch (IOException e) {
                     // closed
                 }

@@ -9,15 +9,20 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.zalsavex.myloveactor.R
 import dagger.hilt.android.AndroidEntryPoint
+import java.util.concurrent.CountDownLatch
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import net.ib.mn.account.IdolAccount
 import net.ib.mn.account.IdolAccountManager
+import net.ib.mn.billing.util.BillingManager
 import net.ib.mn.core.data.repository.CouponCatalogRepository
 import net.ib.mn.core.data.repository.DevRepository
 import net.ib.mn.core.data.repository.FestivalRepository
 import net.ib.mn.core.data.repository.IdolGifticonRepository
 import net.ib.mn.core.data.repository.MiscRepository
+import net.ib.mn.core.data.repository.UsersRepository
 import net.ib.mn.core.data.repository.config.ConfigRepository
 import net.ib.mn.core.domain.usecase.GetUserSelfUseCase
 import net.ib.mn.domain.repository.AwardsRepository
@@ -31,8 +36,8 @@ import net.ib.mn.viewmodel.loadUpdateInfo
 
 /**
  * The legacy app's launcher. Its body is not in the first commit; what stands here joins its
- * stages (AdvertisingIdStage, SetExternalIpStage, FailExternalIpStage, StartNextActivityStage) and
- * the start-up calls of [StartupViewModel]: a new install goes straight on to sign-in (AuthActivity);
+ * stages (AdvertisingIdStage, SetExternalIpStage, FailExternalIpStage, the pending purchases of
+ * PurchaseBillingListener, StartNextActivityStage) and the start-up calls of [StartupViewModel]: a new install goes straight on to sign-in (AuthActivity);
  * for a signed-in account the calls run one after the other, the bar shows their progress and the
  * debug view the outcome of each, and once every call succeeded MainActivity follows.
  */
@@ -73,6 +78,12 @@ class StartupActivity : Hilt_StartupActivity() {
 
     val viewModel: StartupViewModel by viewModels()
 
+    /** Reports unfinished purchases (ConsumePurchaseStage); the graph hands it to the view model. */
+    val usersRepository: UsersRepository get() = viewModel.usersRepository
+
+    /** The store connection of the pending-purchase check; null once that check has ended. */
+    var mBillingManager: BillingManager? = null
+
     /** The device's external address for the debug view; "Failed" when its lookup failed. */
     var externalIp: String? = null
 
@@ -99,6 +110,7 @@ class StartupActivity : Hilt_StartupActivity() {
             return
         }
         // The view model (and the start-up calls) serve a signed-in account only.
+        consumePendingPurchases()
         viewModel._updateProgress.observe(this) { event ->
             event.peekContent().let { progressBar.progress = it.toInt() }
         }
@@ -120,6 +132,16 @@ class StartupActivity : Hilt_StartupActivity() {
         if (viewModel.configLoadResult && IdolAccount.getAccount(this) != null) {
             StartNextActivityStage(this).run()
         }
+    }
+
+    /**
+     * Consumes the purchases the store still holds unfinished and reports them to the server
+     * (PurchaseBillingListener, ConsumePurchaseStage); the start goes on once the store answered.
+     */
+    private suspend fun consumePendingPurchases() {
+        val latch = CountDownLatch(1)
+        mBillingManager = BillingManager(this, PurchaseBillingListener(this, latch))
+        withContext(Dispatchers.IO) { latch.await() }
     }
 
     /** Shows the outcome of each start-up call and the external address. */

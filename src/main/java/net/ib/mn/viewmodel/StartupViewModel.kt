@@ -74,7 +74,7 @@ class StartupViewModel @Inject constructor(
     val saveAwardsIdolUseCase: SaveAwardsIdolUseCase,
     private val deleteAllAwardsIdolUseCase: DeleteAllAwardsIdolUseCase,
     val setInAppBannerPrefsUseCase: SetInAppBannerPrefsUseCase,
-    private val usersRepository: UsersRepositoryImpl,
+    val usersRepository: UsersRepositoryImpl,
     val configModel: ConfigModel,
 ) : ViewModel() {
 

@@ -2,14 +2,19 @@ package net.ib.mn.activity
 
 import android.content.Context
 import android.view.View
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
 import com.zalsavex.myloveactor.R
 import net.ib.mn.fragment.SummaryMainFragment
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowToast
 import androidx.test.core.app.ApplicationProvider
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import net.ib.mn.account.IdolAccount
 import net.ib.mn.base.BaseApplication
+import net.ib.mn.billing.util.BillingManager
 import net.ib.mn.remote.ApiPaths
 import net.ib.mn.util.ServerUrl
 import org.junit.After
@@ -119,5 +124,24 @@ class LegacyStartUpTest {
         val message = context.getString(net.ib.mn.feature.gateway.R.string.error_network)
         val startup = startUntil { activity -> activity.takeIf { ShadowToast.getTextOfLatestToast() == message } }
         assertEquals(null, shadowOf(startup).nextStartedActivity)
+    }
+
+    /**
+     * Billing answers unpaid here, so the test hands the start's billing listener a paid purchase
+     * the store still holds: it is consumed and reported as abnormal, and the stand-in, which
+     * can't check the receipt with the store, keeps the report and refuses it.
+     */
+    @Test
+    fun unfinishedPurchaseIsReported() {
+        storeSeededLogin()
+        val startup = startUntil { activity -> activity.takeIf { shadowOf(it).nextStartedActivity != null } }
+        val listener = PurchaseBillingListener(startup, CountDownLatch(1))
+        startup.mBillingManager = BillingManager(startup, listener)
+        val purchase = Purchase("""{"productId":"heart_10","purchaseToken":"token-1","purchaseState":0}""", "sig")
+        val paid = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build()
+        listener.onPurchasesUpdated(paid, mutableListOf(purchase))
+        val state = startUntil { StubServer.store().userRecord(1)?.getAsJsonArray("purchase_reports")?.firstOrNull() }
+        assertEquals("abnormal", state.asJsonObject.get("state").asString)
+        assertEquals(null, startup.mBillingManager)
     }
 }
