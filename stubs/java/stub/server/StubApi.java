@@ -65,7 +65,7 @@ final class StubApi {
                 case "GET notices": return list(array(store.seed, "notices"));
                 case "GET event_list": return list(array(store.seed, "events"));
                 case "GET banners/in_app": return list(array(store.seed, "banners"));
-                case "GET users/check_event": return ok();
+                case "GET users/check_event": return r.user == null ? unauthorized() : ok(object(store.seed, "event").deepCopy());
                 case "POST users/inhouse_offerwall_check": return ok();
                 // ---- the user ----
                 case "GET users/self": return userSelf(r);

@@ -37,7 +37,8 @@ import net.ib.mn.viewmodel.MainViewModel
  * body is not in the first commit: what stands here holds the members its injector sets and its
  * pieces in this package use, and puts up the layout ActivityMainBinding describes (activity_main):
  * the bottom tabs (ranking summary, miracle, one pick, hall of fame, favorites), each showing its
- * fragment in the fragment container, the ranking summary first.
+ * fragment in the fragment container, the ranking summary first; on opening it asks the server's
+ * event check.
  */
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity() {
@@ -107,6 +108,7 @@ class MainActivity : Hilt_MainActivity() {
         tabs.forEachIndexed { index, tab -> tab.setOnClickListener { showTab(index) } }
         if (savedInstanceState == null) {
             showTab(MAIN_TAB)
+            viewModel.requestEvent(this, false)
         }
     }
 

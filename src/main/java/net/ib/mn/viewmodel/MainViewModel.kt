@@ -1,5 +1,6 @@
 package net.ib.mn.viewmodel
 
+import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -19,13 +20,16 @@ import net.ib.mn.domain.usecase.datastore.GetIdolChartCodesPrefsUseCase
 import net.ib.mn.domain.usecase.datastore.SetIdolChartCodePrefsUseCase
 import net.ib.mn.model.ConfigModel
 import net.ib.mn.model.EventHeartModel
+import net.ib.mn.utils.Util
+import net.ib.mn.utils.VMDetector
 import net.ib.mn.utils.livedata.Event
 import org.json.JSONObject
 
 /**
  * View model of the legacy main screen. Its body is not in the first commit; it holds what its
  * factory passes in (MainViewModel_Factory) and the members its pieces in this package use
- * (RequestEventCollector, the web-token handlers, inviteLanguage, inviteToken).
+ * (RequestEventCollector, the web-token handlers, inviteLanguage, inviteToken), and the event check
+ * the main screen asks for on opening.
  */
 @HiltViewModel
 class MainViewModel @Inject constructor(
@@ -46,6 +50,18 @@ class MainViewModel @Inject constructor(
 
     /** Whether the last event response asks to show the welcome mission. */
     val _showWelcomeMission = MutableLiveData<Event<Boolean>>()
+
+    /**
+     * users/check_event with this device's id, account and virtual-machine check, as
+     * ApiResources.getEvent sends it; RequestEventCollector stores what the answer holds.
+     */
+    fun requestEvent(context: Context, silent: Boolean) {
+        val detector = VMDetector.getInstance(context)
+        viewModelScope.launch {
+            getEventUseCase(detector.isVirtualBox(), detector.isGenymotion(), Util.getDeviceId(context), Util.getGmail(context), null)
+                .collect(RequestEventCollector(context, silent, this@MainViewModel))
+        }
+    }
 
     /** Outcome of a web-token request. */
     sealed class TokenResult {

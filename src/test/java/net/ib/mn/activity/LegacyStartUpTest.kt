@@ -34,7 +34,7 @@ import stub.server.StubServer
 /**
  * The legacy app starts as Android starts it (BaseApplication, then StartupActivity) against the
  * stand-in server: a new install moves on to sign-in (AuthActivity); the seeded account's stored
- * login goes through the start-up calls to MainActivity and its tabs; with the server gone, the
+ * login goes through the start-up calls to MainActivity and its tabs (and its event check); with the server gone, the
  * failed config call shows its message.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -115,6 +115,8 @@ class LegacyStartUpTest {
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.tab_container).visibility)
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.fragment_container) is SummaryMainFragment)
+        // Opening, main asked the server's event check; its guide page is kept for the ranking's guide.
+        LegacyTestSupport.waitFor { net.ib.mn.utils.Util.getPreference(context, "guide_url") == "https://guide.example/ranking" }
     }
 
     @Test
@@ -140,8 +142,9 @@ class LegacyStartUpTest {
         val purchase = Purchase("""{"productId":"heart_10","purchaseToken":"token-1","purchaseState":0}""", "sig")
         val paid = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build()
         listener.onPurchasesUpdated(paid, mutableListOf(purchase))
-        val state = startUntil { StubServer.store().userRecord(1)?.getAsJsonArray("purchase_reports")?.firstOrNull() }
-        assertEquals("abnormal", state.asJsonObject.get("state").asString)
+        val reports = { StubServer.store().userRecord(1)?.getAsJsonArray("purchase_reports") }
+        LegacyTestSupport.waitFor { reports()?.isEmpty == false }
+        assertEquals("abnormal", reports()!![0].asJsonObject.get("state").asString)
         assertEquals(null, startup.mBillingManager)
     }
 }
