@@ -51,15 +51,9 @@ object AccountTestSupport {
      * Clears what an earlier test of the same run stored (the stored preferences outlive the
      * Application within one process), so the app starts as a new install.
      */
-    val newInstall: TestRule = TestRule { base: Statement, _: Description ->
-        object : Statement() {
-            override fun evaluate() {
-                IdolApplication.isStartupCompleted = false
-                val app = ApplicationProvider.getApplicationContext<IdolApplication>()
-                runBlocking { app.preferencesManager.clearAll() }
-                base.evaluate()
-            }
-        }
+    val newInstall: TestRule = beforeStart {
+        IdolApplication.isStartupCompleted = false
+        it.preferencesManager.clearAll()
     }
 
     /** The stand-in started afresh from its seed for each test, and stopped after it. */
@@ -81,14 +75,16 @@ object AccountTestSupport {
      * Signs in the stand-in's first account (fan@example.com) and marks the welcome mission as
      * shown, so the start goes on to the main screen.
      */
-    val signedIn: TestRule = TestRule { base: Statement, _: Description ->
+    val signedIn: TestRule = beforeStart {
+        it.preferencesManager.saveCredentials("fan@example.com", "email", "stub-token-1")
+        it.preferencesManager.markWelcomeMissionShown()
+    }
+
+    /** Runs [step] on the app before the test (outside the compose rule: before the app's start). */
+    fun beforeStart(step: suspend (IdolApplication) -> Unit): TestRule = TestRule { base: Statement, _: Description ->
         object : Statement() {
             override fun evaluate() {
-                val app = ApplicationProvider.getApplicationContext<IdolApplication>()
-                runBlocking {
-                    app.preferencesManager.saveCredentials("fan@example.com", "email", "stub-token-1")
-                    app.preferencesManager.markWelcomeMissionShown()
-                }
+                runBlocking { step(ApplicationProvider.getApplicationContext()) }
                 base.evaluate()
             }
         }
