@@ -68,7 +68,10 @@ final class TalkSocket {
      * WebSocket requests under /talk/ are served here, the rest go to the port [httpPort] gives.
      */
     int listen(int port, java.util.function.IntSupplier httpPort) throws IOException {
-        front = port == 0 ? bindBelowEphemeralRange() : bind(port);
+        front = new ServerSocket();
+        // A restart takes the port back while the last run's connections to it may still be closing.
+        front.setReuseAddress(true);
+        front.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), port));
         Thread accept = new Thread(() -> {
             while (!front.isClosed()) {
                 try {
@@ -82,36 +85,6 @@ final class TalkSocket {
         accept.setDaemon(true);
         accept.start();
         return front.getLocalPort();
-    }
-
-    private static ServerSocket bind(int port) throws IOException {
-        ServerSocket socket = new ServerSocket();
-        // A restart takes the port back while the last run's connections to it may still be closing.
-        socket.setReuseAddress(true);
-        try {
-            socket.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), port));
-        } catch (IOException e) {
-            socket.close();
-            throw e;
-        }
-        return socket;
-    }
-
-    /**
-     * A free port under the range the system hands out for outgoing connections (32768 and up on
-     * Linux): a port from that range, once let go of for a restart on it, can be taken by any
-     * connection of this machine, even one to itself, before it is bound again.
-     */
-    private static ServerSocket bindBelowEphemeralRange() throws IOException {
-        java.util.Random random = new java.util.Random();
-        for (int i = 0; i < 100; i++) {
-            try {
-                return bind(20000 + random.nextInt(12000));
-            } catch (java.net.BindException taken) {
-                // try another
-            }
-        }
-        return bind(0);
     }
 
     /** The port held by {@link #listen}. */
