@@ -55,6 +55,7 @@ final class TalkSocket {
         return t;
     });
     private ServerSocket front;
+    private Thread acceptThread;
 
     TalkSocket(StubStore store) {
         this.store = store;
@@ -84,6 +85,7 @@ final class TalkSocket {
         }, "stub-front-accept");
         accept.setDaemon(true);
         accept.start();
+        acceptThread = accept;
         return front.getLocalPort();
     }
 
@@ -97,8 +99,13 @@ final class TalkSocket {
         for (Client c : clients) c.close();
         try {
             if (front != null) front.close();
+            // The port is let go of only once the accepting thread has left accept(): close()
+            // returns before that, and a restart on the port would find it still listening.
+            if (acceptThread != null) acceptThread.join(5_000);
         } catch (IOException ignored) {
             // already closed
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
     }
 
