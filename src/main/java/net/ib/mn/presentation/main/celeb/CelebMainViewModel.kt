@@ -83,7 +83,7 @@ class CelebMainViewModel @Inject constructor(
     }
 
     fun onTabSelected(index: Int) {
-        pageIndex.value = index
+        pageIndexSetter(this)(index)
     }
 
     fun setOnePickTabIndex(index: Int) {
@@ -93,7 +93,7 @@ class CelebMainViewModel @Inject constructor(
     /** Sends the device's push token to the server again. */
     fun updatePushKey() {
         firstLaunchJob = viewModelScope.launch {
-            registerPushTokenUseCase()
+            UpdatePushKeyBlock(this@CelebMainViewModel)()
         }
     }
 
@@ -128,7 +128,7 @@ class CelebMainViewModel @Inject constructor(
 
     fun saveSetMostSkipDate() {
         viewModelScope.launch {
-            mainPopupManager.setMostSkipDate()
+            SaveSetMostSkipDateBlock(this@CelebMainViewModel)()
         }
     }
 }
