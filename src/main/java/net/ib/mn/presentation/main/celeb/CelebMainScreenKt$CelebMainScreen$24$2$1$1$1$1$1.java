@@ -40,7 +40,7 @@ final class CelebMainScreenKt$CelebMainScreen$24$2$1$1$1$1$1 extends SuspendLamb
             case 0:
                 ResultKt.throwOnFailure(result);
                 this.label = 1;
-                if (this.$drawerState.open(this) == suspended) {
+                if (FlowStartEffectKt.flowStartEffect(this.$drawerState, this) == suspended) {
                     return suspended;
                 }
                 break;
