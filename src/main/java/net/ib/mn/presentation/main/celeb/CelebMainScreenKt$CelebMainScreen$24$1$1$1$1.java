@@ -40,7 +40,7 @@ final class CelebMainScreenKt$CelebMainScreen$24$1$1$1$1 extends SuspendLambda i
             case 0:
                 ResultKt.throwOnFailure(result);
                 this.label = 1;
-                if (this.$drawerState.close(this) == suspended) {
+                if (FlowStopEffectKt.flowStopEffect(this.$drawerState, this) == suspended) {
                     return suspended;
                 }
                 break;
