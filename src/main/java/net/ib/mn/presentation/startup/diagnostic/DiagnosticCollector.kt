@@ -61,10 +61,15 @@ class DiagnosticCollector @Inject constructor(
         )
     }
 
-    /** The device's public address as an outside service sees it, or null when it cannot be had. */
+    /**
+     * The device's public address as the service the setting [EXTERNAL_IP_PROPERTY] names sees it
+     * (its answer is the address as plain text); null when none is set or it cannot be had. The
+     * code names no such service.
+     */
     suspend fun fetchExternalIp(): String? = withContext(Dispatchers.IO) {
+        val url = System.getProperty(EXTERNAL_IP_PROPERTY)?.takeIf { it.isNotEmpty() } ?: return@withContext null
         runCatching {
-            val connection = URL(EXTERNAL_IP_URL).openConnection() as HttpURLConnection
+            val connection = URL(url).openConnection() as HttpURLConnection
             try {
                 connection.connectTimeout = TIMEOUT_MS
                 connection.readTimeout = TIMEOUT_MS
@@ -77,7 +82,7 @@ class DiagnosticCollector @Inject constructor(
     }
 
     private companion object {
-        const val EXTERNAL_IP_URL = "https://api.ipify.org"
+        const val EXTERNAL_IP_PROPERTY = "external.ip.url"
         const val TIMEOUT_MS = 5_000
     }
 }
