@@ -1,21 +1,16 @@
 package net.ib.mn.activity
 
 import net.ib.mn.activity.LegacyTestSupport.waitFor
-import net.ib.mn.presentation.AccountTestSupport
 import android.app.Dialog
 import android.widget.Button
 import android.widget.EditText
 import android.app.AlertDialog
 import java.net.URL
 import net.ib.mn.base.BaseApplication
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,24 +29,8 @@ import com.zalsavex.myloveactor.R
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
-class ChangeInfoActivityTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun pointAppAtStandIn() = AccountTestSupport.startStandIn()
-
-        @AfterClass
-        @JvmStatic
-        fun restoreServerUrl() = AccountTestSupport.stopStandIn()
-    }
-
+class ChangeInfoActivityTest : SignedInLegacyTest() {
     private val url: String get() = LegacyTestSupport.url
-
-    @Before
-    fun signIn() = LegacyTestSupport.signIn()
-
-    @After
-    fun signOut() = LegacyTestSupport.signOut()
 
     /** Types [text] into [field], then moves the focus from it to [next]. */
     private fun leave(field: EditText, text: String, next: EditText) {

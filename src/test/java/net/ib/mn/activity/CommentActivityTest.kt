@@ -1,7 +1,6 @@
 package net.ib.mn.activity
 
 import net.ib.mn.activity.LegacyTestSupport.waitFor
-import net.ib.mn.presentation.AccountTestSupport
 import android.app.Dialog
 import android.view.ContextMenu
 import android.widget.AdapterView
@@ -14,12 +13,8 @@ import java.net.URL
 import net.ib.mn.base.BaseApplication
 import net.ib.mn.model.CommentModel
 import org.json.JSONObject
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,24 +30,8 @@ import org.robolectric.shadows.ShadowLooper
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
-class CommentActivityTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun pointAppAtStandIn() = AccountTestSupport.startStandIn()
-
-        @AfterClass
-        @JvmStatic
-        fun restoreServerUrl() = AccountTestSupport.stopStandIn()
-    }
-
+class CommentActivityTest : SignedInLegacyTest() {
     private val url: String get() = LegacyTestSupport.url
-
-    @Before
-    fun signIn() = LegacyTestSupport.signIn()
-
-    @After
-    fun signOut() = LegacyTestSupport.signOut()
 
     private fun contents(list: ListView): List<String?> =
         (0 until list.adapter.count).map { (list.adapter.getItem(it) as CommentModel?)?.content }

@@ -7,14 +7,9 @@ import java.net.URL
 import net.ib.mn.activity.LegacyTestSupport.waitFor
 import net.ib.mn.base.BaseApplication
 import net.ib.mn.model.CommentModel
-import net.ib.mn.presentation.AccountTestSupport
 import org.json.JSONObject
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,24 +22,8 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
-class CommentMentionTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun pointAppAtStandIn() = AccountTestSupport.startStandIn()
-
-        @AfterClass
-        @JvmStatic
-        fun restoreServerUrl() = AccountTestSupport.stopStandIn()
-    }
-
+class CommentMentionTest : SignedInLegacyTest() {
     private val url: String get() = LegacyTestSupport.url
-
-    @Before
-    fun signIn() = LegacyTestSupport.signIn()
-
-    @After
-    fun signOut() = LegacyTestSupport.signOut()
 
     @Test
     fun tappedNameIsMentionedInThePostedComment() {

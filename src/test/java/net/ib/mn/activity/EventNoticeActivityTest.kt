@@ -13,11 +13,7 @@ import net.ib.mn.base.BaseApplication
 import net.ib.mn.model.NoticeModel
 import net.ib.mn.presentation.AccountTestSupport
 import net.ib.mn.utils.Util
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,24 +31,8 @@ import com.zalsavex.myloveactor.R
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
-class EventNoticeActivityTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun pointAppAtStandIn() = AccountTestSupport.startStandIn()
-
-        @AfterClass
-        @JvmStatic
-        fun restoreServerUrl() = AccountTestSupport.stopStandIn()
-    }
-
+class EventNoticeActivityTest : SignedInLegacyTest() {
     private val context: Context get() = ApplicationProvider.getApplicationContext()
-
-    @Before
-    fun signIn() = LegacyTestSupport.signIn()
-
-    @After
-    fun signOut() = LegacyTestSupport.signOut()
 
     private fun row(list: ListView, position: Int): View = list.adapter.getView(position, null, list)
 

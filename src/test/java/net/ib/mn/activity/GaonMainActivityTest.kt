@@ -4,10 +4,8 @@ import android.widget.ListView
 import android.widget.TextView
 import net.ib.mn.base.BaseApplication
 import net.ib.mn.fragment.GaonAggregatedBoyFragment
-import net.ib.mn.presentation.AccountTestSupport
-import org.junit.AfterClass
+import net.ib.mn.presentation.StandInTest
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,17 +19,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
-class GaonMainActivityTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun pointAppAtStandIn() = AccountTestSupport.startStandIn()
-
-        @AfterClass
-        @JvmStatic
-        fun restoreServerUrl() = AccountTestSupport.stopStandIn()
-    }
-
+class GaonMainActivityTest : StandInTest() {
     @Test
     fun maleTabRanksIdolsByHearts() {
         val activity = Robolectric.buildActivity(GaonMainActivity::class.java).setup().get()

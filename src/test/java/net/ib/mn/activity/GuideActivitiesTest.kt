@@ -5,13 +5,8 @@ import com.zalsavex.myloveactor.R
 import net.ib.mn.activity.LegacyTestSupport.waitFor
 import net.ib.mn.base.BaseApplication
 import net.ib.mn.model.ConfigModel
-import net.ib.mn.presentation.AccountTestSupport
 import net.ib.mn.remote.ApiResources
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,23 +21,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
-class GuideActivitiesTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun pointAppAtStandIn() = AccountTestSupport.startStandIn()
-
-        @AfterClass
-        @JvmStatic
-        fun restoreServerUrl() = AccountTestSupport.stopStandIn()
-    }
-
-    @Before
-    fun signIn() = LegacyTestSupport.signIn()
-
-    @After
-    fun signOut() = LegacyTestSupport.signOut()
-
+class GuideActivitiesTest : SignedInLegacyTest() {
     @Test
     fun heartGuideOpensFromMyHeartsWithTheServersPhrase() {
         val myHeart = Robolectric.buildActivity(MyheartActivity::class.java).setup().get()

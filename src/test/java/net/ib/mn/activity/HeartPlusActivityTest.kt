@@ -5,13 +5,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.zalsavex.myloveactor.R
 import net.ib.mn.base.BaseApplication
 import net.ib.mn.fragment.HeartPlusFragment2
-import net.ib.mn.presentation.AccountTestSupport
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,23 +21,7 @@ import org.robolectric.shadows.ShadowLooper
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
-class HeartPlusActivityTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun pointAppAtStandIn() = AccountTestSupport.startStandIn()
-
-        @AfterClass
-        @JvmStatic
-        fun restoreServerUrl() = AccountTestSupport.stopStandIn()
-    }
-
-    @Before
-    fun signIn() = LegacyTestSupport.signIn()
-
-    @After
-    fun signOut() = LegacyTestSupport.signOut()
-
+class HeartPlusActivityTest : SignedInLegacyTest() {
     @Test
     fun opensOnTheNamedTabAndSwitchesShops() {
         val intent = HeartPlusActivity.createIntent(ApplicationProvider.getApplicationContext(), "D")

@@ -8,7 +8,10 @@ import java.util.concurrent.TimeUnit
 import net.ib.mn.account.IdolAccount
 import net.ib.mn.addon.IdolGson
 import net.ib.mn.model.ArticleModel
+import net.ib.mn.presentation.StandInTest
 import org.json.JSONObject
+import org.junit.After
+import org.junit.Before
 import org.robolectric.Robolectric
 import net.ib.mn.presentation.AccountTestSupport
 import org.robolectric.shadows.ShadowLooper
@@ -63,4 +66,13 @@ object LegacyTestSupport {
             Thread.sleep(20)
         }
     }
+}
+
+/** Base of the legacy screen tests: the stand-in for the class, user 1 signed in for each test. */
+abstract class SignedInLegacyTest : StandInTest() {
+    @Before
+    fun signIn() = LegacyTestSupport.signIn()
+
+    @After
+    fun signOut() = LegacyTestSupport.signOut()
 }

@@ -9,12 +9,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import net.ib.mn.activity.LegacyTestSupport.waitFor
 import net.ib.mn.base.BaseApplication
-import net.ib.mn.presentation.AccountTestSupport
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,23 +27,7 @@ import org.robolectric.shadows.ShadowToast
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
-class MyheartActivityTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun pointAppAtStandIn() = AccountTestSupport.startStandIn()
-
-        @AfterClass
-        @JvmStatic
-        fun restoreServerUrl() = AccountTestSupport.stopStandIn()
-    }
-
-    @Before
-    fun signIn() = LegacyTestSupport.signIn()
-
-    @After
-    fun signOut() = LegacyTestSupport.signOut()
-
+class MyheartActivityTest : SignedInLegacyTest() {
     @Test
     fun balanceAndHistoryLoadAndTheBroadcastRedrawsThem() {
         val activity = Robolectric.buildActivity(MyheartActivity::class.java).setup().visible().get()

@@ -6,12 +6,7 @@ import android.webkit.WebView
 import androidx.test.core.app.ApplicationProvider
 import net.ib.mn.activity.LegacyTestSupport.waitFor
 import net.ib.mn.base.BaseApplication
-import net.ib.mn.presentation.AccountTestSupport
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,24 +23,8 @@ import stub.server.StubServer
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
-class WebViewGameActivityTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun pointAppAtStandIn() = AccountTestSupport.startStandIn()
-
-        @AfterClass
-        @JvmStatic
-        fun restoreServerUrl() = AccountTestSupport.stopStandIn()
-    }
-
+class WebViewGameActivityTest : SignedInLegacyTest() {
     private val context: Context get() = ApplicationProvider.getApplicationContext()
-
-    @Before
-    fun signIn() = LegacyTestSupport.signIn()
-
-    @After
-    fun signOut() = LegacyTestSupport.signOut()
 
     private fun hearts(): Long = StubServer.store().userRecord(1).let {
         it.get("strong_heart").asLong + it.get("weak_heart").asLong

@@ -2,20 +2,16 @@ package net.ib.mn.dialog
 
 import net.ib.mn.activity.LegacyTestSupport
 import net.ib.mn.activity.LegacyTestSupport.waitFor
-import net.ib.mn.presentation.AccountTestSupport
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.zalsavex.myloveactor.R
 import java.net.URL
 import net.ib.mn.activity.CommentActivity
+import net.ib.mn.activity.SignedInLegacyTest
 import net.ib.mn.base.BaseApplication
 import org.json.JSONObject
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,24 +26,8 @@ import org.robolectric.shadows.ShadowLooper
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
-class ProfileDialogFragmentTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun pointAppAtStandIn() = AccountTestSupport.startStandIn()
-
-        @AfterClass
-        @JvmStatic
-        fun restoreServerUrl() = AccountTestSupport.stopStandIn()
-    }
-
+class ProfileDialogFragmentTest : SignedInLegacyTest() {
     private val url: String get() = LegacyTestSupport.url
-
-    @Before
-    fun signIn() = LegacyTestSupport.signIn()
-
-    @After
-    fun signOut() = LegacyTestSupport.signOut()
 
     @Test
     fun showsTheWriterAndSendsAFriendRequest() {

@@ -2,7 +2,6 @@ package net.ib.mn.fragment
 
 import net.ib.mn.activity.LegacyTestSupport
 import net.ib.mn.activity.LegacyTestSupport.waitFor
-import net.ib.mn.presentation.AccountTestSupport
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zalsavex.myloveactor.R
@@ -10,13 +9,10 @@ import net.ib.mn.activity.CommentActivity
 import android.os.Bundle
 import android.widget.FrameLayout
 import net.ib.mn.activity.BaseActivity
+import net.ib.mn.activity.SignedInLegacyTest
 import net.ib.mn.base.BaseApplication
 import net.ib.mn.model.ArticleModel
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,7 +26,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
-class KinFragmentTest {
+class KinFragmentTest : SignedInLegacyTest() {
     /**
      * A legacy screen holding one fragment: the screens that show the board in the legacy app
      * (its main screen's tab, BoardActivity) have no body in the build yet.
@@ -41,22 +37,6 @@ class KinFragmentTest {
             setContentView(FrameLayout(this).apply { id = R.id.containerLayout })
         }
     }
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun pointAppAtStandIn() = AccountTestSupport.startStandIn()
-
-        @AfterClass
-        @JvmStatic
-        fun restoreServerUrl() = AccountTestSupport.stopStandIn()
-    }
-
-    @Before
-    fun signIn() = LegacyTestSupport.signIn()
-
-    @After
-    fun signOut() = LegacyTestSupport.signOut()
 
     @Test
     fun boardListsArticlesAndOpensOne() {

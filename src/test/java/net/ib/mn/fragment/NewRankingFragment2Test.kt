@@ -12,16 +12,13 @@ import java.net.URL
 import net.ib.mn.activity.LegacyTestSupport
 import net.ib.mn.activity.LegacyTestSupport.waitFor
 import net.ib.mn.activity.MainActivity
+import net.ib.mn.activity.SignedInLegacyTest
 import net.ib.mn.activity.StartupActivity
 import net.ib.mn.base.BaseApplication
 import net.ib.mn.idols.IdolDB
 import net.ib.mn.presentation.AccountTestSupport
 import net.ib.mn.utils.Util
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,24 +35,8 @@ import stub.server.StubServer
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
-class NewRankingFragment2Test {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun pointAppAtStandIn() = AccountTestSupport.startStandIn()
-
-        @AfterClass
-        @JvmStatic
-        fun restoreServerUrl() = AccountTestSupport.stopStandIn()
-    }
-
+class NewRankingFragment2Test : SignedInLegacyTest() {
     private val context: Context get() = ApplicationProvider.getApplicationContext()
-
-    @Before
-    fun signIn() = LegacyTestSupport.signIn()
-
-    @After
-    fun signOut() = LegacyTestSupport.signOut()
 
     /** Runs the start screen (which stores the idols and the type list) to the intent it opens. */
     private fun start(): Intent {

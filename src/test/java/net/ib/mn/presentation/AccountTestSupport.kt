@@ -11,6 +11,8 @@ import net.ib.mn.MainActivity
 import net.ib.mn.navigation.Screen
 import net.ib.mn.remote.ApiPaths
 import net.ib.mn.util.ServerUrl
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.rules.TestRule
 import org.junit.runner.Description
 import org.junit.runners.model.Statement
@@ -128,5 +130,21 @@ object AccountTestSupport {
         waitFor { shown(label) }
         onNodeWithText(label).performClick()
         waitFor { navigator.backStack.lastOrNull() == Screen.Setting(target) }
+    }
+}
+
+/**
+ * Base of the tests that run against the stand-in: it serves the whole class, because the app
+ * graph, and its Retrofit, is built with the Application, before any rule.
+ */
+abstract class StandInTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startStandIn() = AccountTestSupport.startStandIn()
+
+        @AfterClass
+        @JvmStatic
+        fun stopStandIn() = AccountTestSupport.stopStandIn()
     }
 }

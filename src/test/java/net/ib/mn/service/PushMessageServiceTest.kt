@@ -13,9 +13,8 @@ import net.ib.mn.MainActivity
 import net.ib.mn.navigation.Screen
 import net.ib.mn.presentation.AccountTestSupport
 import net.ib.mn.presentation.AccountTestSupport.waitFor
-import org.junit.AfterClass
+import net.ib.mn.presentation.StandInTest
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -31,18 +30,7 @@ import stub.server.StubServer
  * message it takes as a notification, and a new push token it is given reaches the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-class PushMessageServiceTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startStandIn() = AccountTestSupport.startStandIn()
-
-        @AfterClass
-        @JvmStatic
-        fun stopStandIn() = AccountTestSupport.stopStandIn()
-    }
-
+class PushMessageServiceTest : StandInTest() {
     private val signedIn = TestRule { base, _ ->
         object : org.junit.runners.model.Statement() {
             override fun evaluate() {

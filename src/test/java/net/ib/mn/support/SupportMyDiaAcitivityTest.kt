@@ -6,13 +6,9 @@ import com.zalsavex.myloveactor.R
 import net.ib.mn.activity.LegacyTestSupport
 import net.ib.mn.activity.LegacyTestSupport.waitFor
 import net.ib.mn.activity.NewHeartPlusActivity
+import net.ib.mn.activity.SignedInLegacyTest
 import net.ib.mn.base.BaseApplication
-import net.ib.mn.presentation.AccountTestSupport
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,23 +23,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
-class SupportMyDiaAcitivityTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun pointAppAtStandIn() = AccountTestSupport.startStandIn()
-
-        @AfterClass
-        @JvmStatic
-        fun restoreServerUrl() = AccountTestSupport.stopStandIn()
-    }
-
-    @Before
-    fun signIn() = LegacyTestSupport.signIn()
-
-    @After
-    fun signOut() = LegacyTestSupport.signOut()
-
+class SupportMyDiaAcitivityTest : SignedInLegacyTest() {
     @Test
     fun diamondsAndHistoryLoadAndTheStoreOpens() {
         val activity = Robolectric.buildActivity(SupportMyDiaAcitivity::class.java).setup().visible().get()

@@ -16,15 +16,11 @@ import io.socket.client.Socket
 import java.net.URL
 import net.ib.mn.activity.LegacyTestSupport
 import net.ib.mn.activity.LegacyTestSupport.waitFor
+import net.ib.mn.activity.SignedInLegacyTest
 import net.ib.mn.addon.IdolGson
 import net.ib.mn.base.BaseApplication
-import net.ib.mn.presentation.AccountTestSupport
 import org.json.JSONObject
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,24 +38,8 @@ import org.robolectric.shadows.ShadowLooper
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
-class TalkChatRoomActivityTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun pointAppAtStandIn() = AccountTestSupport.startStandIn()
-
-        @AfterClass
-        @JvmStatic
-        fun restoreServerUrl() = AccountTestSupport.stopStandIn()
-    }
-
+class TalkChatRoomActivityTest : SignedInLegacyTest() {
     private val context: Context get() = ApplicationProvider.getApplicationContext()
-
-    @Before
-    fun signIn() = LegacyTestSupport.signIn()
-
-    @After
-    fun signOut() = LegacyTestSupport.signOut()
 
     private fun texts(list: RecyclerView): List<String> {
         val adapter = list.adapter as TalkMessageAdapter

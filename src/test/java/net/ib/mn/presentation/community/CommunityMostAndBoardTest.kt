@@ -16,8 +16,7 @@ import net.ib.mn.MainActivity
 import net.ib.mn.navigation.Screen
 import net.ib.mn.presentation.AccountTestSupport
 import net.ib.mn.presentation.AccountTestSupport.waitFor
-import org.junit.AfterClass
-import org.junit.BeforeClass
+import net.ib.mn.presentation.StandInTest
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -30,19 +29,10 @@ import org.robolectric.RobolectricTestRunner
  * account (level 3, most idol 101) opens the community of idol 101.
  */
 @RunWith(RobolectricTestRunner::class)
-class CommunityMostAndBoardTest {
-
+class CommunityMostAndBoardTest : StandInTest() {
     companion object {
         private const val EMAIL = "fan@example.com"
         private const val TOKEN = "stub-token-1"
-
-        @BeforeClass
-        @JvmStatic
-        fun startStandIn() = AccountTestSupport.startStandIn()
-
-        @AfterClass
-        @JvmStatic
-        fun stopStandIn() = AccountTestSupport.stopStandIn()
     }
 
     private val signedIn = TestRule { base, _ ->

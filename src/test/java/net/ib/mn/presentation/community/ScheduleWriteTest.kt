@@ -13,8 +13,7 @@ import net.ib.mn.MainActivity
 import net.ib.mn.navigation.Screen
 import net.ib.mn.presentation.AccountTestSupport
 import net.ib.mn.presentation.AccountTestSupport.waitFor
-import org.junit.AfterClass
-import org.junit.BeforeClass
+import net.ib.mn.presentation.StandInTest
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -29,18 +28,7 @@ import org.robolectric.RobolectricTestRunner
  * names no schedule category, so a schedule with only a title is refused as the view model says.
  */
 @RunWith(RobolectricTestRunner::class)
-class ScheduleWriteTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startStandIn() = AccountTestSupport.startStandIn()
-
-        @AfterClass
-        @JvmStatic
-        fun stopStandIn() = AccountTestSupport.stopStandIn()
-    }
-
+class ScheduleWriteTest : StandInTest() {
     private val signedIn = TestRule { base, _ ->
         object : Statement() {
             override fun evaluate() {

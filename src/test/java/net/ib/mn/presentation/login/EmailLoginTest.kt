@@ -12,10 +12,9 @@ import net.ib.mn.MainActivity
 import net.ib.mn.navigation.Screen
 import net.ib.mn.presentation.AccountTestSupport
 import net.ib.mn.presentation.AccountTestSupport.waitFor
-import org.junit.AfterClass
+import net.ib.mn.presentation.StandInTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -27,18 +26,7 @@ import org.robolectric.RobolectricTestRunner
  * account and lands on the main screen; a wrong password shows the server's refusal and stays.
  */
 @RunWith(RobolectricTestRunner::class)
-class EmailLoginTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startStandIn() = AccountTestSupport.startStandIn()
-
-        @AfterClass
-        @JvmStatic
-        fun stopStandIn() = AccountTestSupport.stopStandIn()
-    }
-
+class EmailLoginTest : StandInTest() {
     private val compose = createAndroidComposeRule<MainActivity>()
 
     @get:Rule

@@ -8,9 +8,8 @@ import net.ib.mn.MainActivity
 import net.ib.mn.navigation.Screen
 import net.ib.mn.presentation.AccountTestSupport
 import net.ib.mn.presentation.AccountTestSupport.waitFor
-import org.junit.AfterClass
+import net.ib.mn.presentation.StandInTest
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -22,18 +21,7 @@ import org.robolectric.RobolectricTestRunner
  * set up the SDK refuses to start, and the screen shows the error and stays on the sign-in choice.
  */
 @RunWith(RobolectricTestRunner::class)
-class FacebookLoginTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startStandIn() = AccountTestSupport.startStandIn()
-
-        @AfterClass
-        @JvmStatic
-        fun stopStandIn() = AccountTestSupport.stopStandIn()
-    }
-
+class FacebookLoginTest : StandInTest() {
     private val compose = createAndroidComposeRule<MainActivity>()
 
     @get:Rule

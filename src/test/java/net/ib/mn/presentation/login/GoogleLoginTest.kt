@@ -9,10 +9,9 @@ import net.ib.mn.MainActivity
 import net.ib.mn.navigation.Screen
 import net.ib.mn.presentation.AccountTestSupport
 import net.ib.mn.presentation.AccountTestSupport.waitFor
-import org.junit.AfterClass
+import net.ib.mn.presentation.StandInTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -25,18 +24,7 @@ import org.robolectric.Shadows.shadowOf
  * without an account is refused with the handler's message and leaves the app on sign-in.
  */
 @RunWith(RobolectricTestRunner::class)
-class GoogleLoginTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startStandIn() = AccountTestSupport.startStandIn()
-
-        @AfterClass
-        @JvmStatic
-        fun stopStandIn() = AccountTestSupport.stopStandIn()
-    }
-
+class GoogleLoginTest : StandInTest() {
     private val compose = createAndroidComposeRule<MainActivity>()
 
     @get:Rule

@@ -10,11 +10,9 @@ import kotlinx.coroutines.runBlocking
 import net.ib.mn.IdolApplication
 import net.ib.mn.MainActivity
 import net.ib.mn.navigation.Screen
-import net.ib.mn.presentation.AccountTestSupport
+import net.ib.mn.presentation.StandInTest
 import net.ib.mn.util.ServerUrl
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,18 +26,7 @@ import org.robolectric.shadows.ShadowLooper
  * support 902, still in progress, on its detail.
  */
 @RunWith(RobolectricTestRunner::class)
-class SupportLinkTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun pointAppAtStandIn() = AccountTestSupport.startStandIn()
-
-        @AfterClass
-        @JvmStatic
-        fun restoreServerUrl() = AccountTestSupport.stopStandIn()
-    }
-
+class SupportLinkTest : StandInTest() {
     @get:Rule
     val compose = createEmptyComposeRule()
 

@@ -9,9 +9,7 @@ import kotlinx.coroutines.runBlocking
 import net.ib.mn.IdolApplication
 import net.ib.mn.MainActivity
 import net.ib.mn.navigation.Screen
-import net.ib.mn.presentation.AccountTestSupport
-import org.junit.AfterClass
-import org.junit.BeforeClass
+import net.ib.mn.presentation.StandInTest
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -27,8 +25,7 @@ import org.robolectric.shadows.ShadowLooper
  * on the succeeded tab, the support with a certification article opens its certification.
  */
 @RunWith(RobolectricTestRunner::class)
-class SupportListTest {
-
+class SupportListTest : StandInTest() {
     private class SignedIn : TestRule {
         override fun apply(base: Statement, description: Description): Statement = object : Statement() {
             override fun evaluate() {
@@ -40,16 +37,6 @@ class SupportListTest {
                 base.evaluate()
             }
         }
-    }
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun pointAppAtStandIn() = AccountTestSupport.startStandIn()
-
-        @AfterClass
-        @JvmStatic
-        fun restoreServerUrl() = AccountTestSupport.stopStandIn()
     }
 
     private val compose = createAndroidComposeRule<MainActivity>()

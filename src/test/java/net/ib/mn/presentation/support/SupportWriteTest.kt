@@ -23,11 +23,9 @@ import kotlinx.coroutines.runBlocking
 import net.ib.mn.IdolApplication
 import net.ib.mn.MainActivity
 import net.ib.mn.navigation.Screen
-import net.ib.mn.presentation.AccountTestSupport
+import net.ib.mn.presentation.StandInTest
 import net.ib.mn.util.ServerUrl
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -47,8 +45,7 @@ import org.robolectric.shadows.ShadowLooper
  * the stand-in takes 5 diamonds and the new support's detail shows.
  */
 @RunWith(RobolectricTestRunner::class)
-class SupportWriteTest {
-
+class SupportWriteTest : StandInTest() {
     private class SignedIn : TestRule {
         override fun apply(base: Statement, description: Description): Statement = object : Statement() {
             override fun evaluate() {
@@ -60,16 +57,6 @@ class SupportWriteTest {
                 base.evaluate()
             }
         }
-    }
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun pointAppAtStandIn() = AccountTestSupport.startStandIn()
-
-        @AfterClass
-        @JvmStatic
-        fun restoreServerUrl() = AccountTestSupport.stopStandIn()
     }
 
     private val compose = createAndroidComposeRule<MainActivity>()

@@ -10,9 +10,8 @@ import net.ib.mn.MainActivity
 import net.ib.mn.navigation.Screen
 import net.ib.mn.presentation.AccountTestSupport
 import net.ib.mn.presentation.AccountTestSupport.waitFor
-import org.junit.AfterClass
+import net.ib.mn.presentation.StandInTest
 import org.junit.Assert.assertFalse
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -25,18 +24,7 @@ import org.robolectric.RobolectricTestRunner
  * mission over itself; back leads on to main, and the mission is recorded as shown.
  */
 @RunWith(RobolectricTestRunner::class)
-class WelcomeMissionTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startStandIn() = AccountTestSupport.startStandIn()
-
-        @AfterClass
-        @JvmStatic
-        fun stopStandIn() = AccountTestSupport.stopStandIn()
-    }
-
+class WelcomeMissionTest : StandInTest() {
     private val signedIn = TestRule { base, _ ->
         object : org.junit.runners.model.Statement() {
             override fun evaluate() {

@@ -8,8 +8,7 @@ import net.ib.mn.MainActivity
 import net.ib.mn.navigation.Screen
 import net.ib.mn.presentation.AccountTestSupport
 import net.ib.mn.presentation.AccountTestSupport.waitFor
-import org.junit.AfterClass
-import org.junit.BeforeClass
+import net.ib.mn.presentation.StandInTest
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -22,18 +21,7 @@ import org.robolectric.RobolectricTestRunner
  * text for a chart without idols.
  */
 @RunWith(RobolectricTestRunner::class)
-class Top1CountHistoryScreenTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun pointAppAtStandIn() = AccountTestSupport.startStandIn()
-
-        @AfterClass
-        @JvmStatic
-        fun restoreServerUrl() = AccountTestSupport.stopStandIn()
-    }
-
+class Top1CountHistoryScreenTest : StandInTest() {
     private val compose = createAndroidComposeRule<MainActivity>()
 
     @get:Rule

@@ -14,8 +14,7 @@ import net.ib.mn.MainActivity
 import net.ib.mn.navigation.Screen
 import net.ib.mn.presentation.AccountTestSupport
 import net.ib.mn.presentation.AccountTestSupport.waitFor
-import org.junit.AfterClass
-import org.junit.BeforeClass
+import net.ib.mn.presentation.StandInTest
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -31,18 +30,7 @@ import stub.server.StubServer
  * in on resume, the user's own pick counts and becomes my pick, and resetting my pick forgets it.
  */
 @RunWith(RobolectricTestRunner::class)
-class ImagePickLiveTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun pointAppAtStandIn() = AccountTestSupport.startStandIn()
-
-        @AfterClass
-        @JvmStatic
-        fun restoreServerUrl() = AccountTestSupport.stopStandIn()
-    }
-
+class ImagePickLiveTest : StandInTest() {
     private val compose = createAndroidComposeRule<MainActivity>()
 
     /** The stand-in's seed account is signed in on the new install, past its first launch. */

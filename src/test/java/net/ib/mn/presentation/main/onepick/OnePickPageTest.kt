@@ -12,8 +12,7 @@ import net.ib.mn.MainActivity
 import net.ib.mn.navigation.Screen
 import net.ib.mn.presentation.AccountTestSupport
 import net.ib.mn.presentation.AccountTestSupport.waitFor
-import org.junit.AfterClass
-import org.junit.BeforeClass
+import net.ib.mn.presentation.StandInTest
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -27,18 +26,7 @@ import org.robolectric.RobolectricTestRunner
  * pick with its votes, votes in it, and back on the tab the list shows the new count.
  */
 @RunWith(RobolectricTestRunner::class)
-class OnePickPageTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun pointAppAtStandIn() = AccountTestSupport.startStandIn()
-
-        @AfterClass
-        @JvmStatic
-        fun restoreServerUrl() = AccountTestSupport.stopStandIn()
-    }
-
+class OnePickPageTest : StandInTest() {
     private val compose = createAndroidComposeRule<MainActivity>()
 
     /** The stand-in's seed account is signed in on the new install, past its first launch. */

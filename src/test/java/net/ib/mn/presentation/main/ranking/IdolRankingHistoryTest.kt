@@ -4,15 +4,14 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.lifecycle.withCreationCallback
+import net.ib.mn.presentation.StandInTest
 import net.ib.mn.presentation.community.history.idol.IdolRankingHistoryUiState
 import net.ib.mn.presentation.community.history.idol.IdolRankingHistoryViewModel
 import net.ib.mn.MainActivity
 import net.ib.mn.navigation.Screen
 import net.ib.mn.presentation.AccountTestSupport
 import net.ib.mn.presentation.AccountTestSupport.waitFor
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -25,18 +24,7 @@ import org.robolectric.RobolectricTestRunner
  * the idol's daily hearts from the stand-in, on the idol's main chart.
  */
 @RunWith(RobolectricTestRunner::class)
-class IdolRankingHistoryTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun pointAppAtStandIn() = AccountTestSupport.startStandIn()
-
-        @AfterClass
-        @JvmStatic
-        fun restoreServerUrl() = AccountTestSupport.stopStandIn()
-    }
-
+class IdolRankingHistoryTest : StandInTest() {
     private val compose = createAndroidComposeRule<MainActivity>()
 
     @get:Rule

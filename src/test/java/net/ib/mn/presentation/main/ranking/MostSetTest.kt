@@ -11,9 +11,8 @@ import net.ib.mn.navigation.Screen
 import net.ib.mn.presentation.AccountTestSupport
 import net.ib.mn.presentation.AccountTestSupport.shown
 import net.ib.mn.presentation.AccountTestSupport.waitFor
-import org.junit.AfterClass
+import net.ib.mn.presentation.StandInTest
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -26,18 +25,7 @@ import org.robolectric.RobolectricTestRunner
  * favourites, makes it the most and goes on to the main screen.
  */
 @RunWith(RobolectricTestRunner::class)
-class MostSetTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun pointAppAtStandIn() = AccountTestSupport.startStandIn()
-
-        @AfterClass
-        @JvmStatic
-        fun restoreServerUrl() = AccountTestSupport.stopStandIn()
-    }
-
+class MostSetTest : StandInTest() {
     // The stand-in's second account has no most idol.
     private val signedInWithoutMost = AccountTestSupport.beforeStart {
         it.preferencesManager.saveCredentials("second@example.com", "email", "stub-token-2")

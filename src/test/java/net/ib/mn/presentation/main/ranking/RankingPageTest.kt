@@ -13,11 +13,10 @@ import net.ib.mn.navigation.Screen
 import net.ib.mn.presentation.AccountTestSupport
 import net.ib.mn.presentation.AccountTestSupport.shown
 import net.ib.mn.presentation.AccountTestSupport.waitFor
+import net.ib.mn.presentation.StandInTest
 import net.ib.mn.presentation.main.ranking.idol_subpage.UnifiedRankingSubPageViewModel
 import net.ib.mn.presentation.main.ranking.idol_subpage.UnifiedRankingSubPageViewModel.UiState
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -31,18 +30,7 @@ import org.robolectric.RobolectricTestRunner
  * page gets them) give each chart's ranking, an empty one for the chart without idols.
  */
 @RunWith(RobolectricTestRunner::class)
-class RankingPageTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun pointAppAtStandIn() = AccountTestSupport.startStandIn()
-
-        @AfterClass
-        @JvmStatic
-        fun restoreServerUrl() = AccountTestSupport.stopStandIn()
-    }
-
+class RankingPageTest : StandInTest() {
     private val compose = createAndroidComposeRule<MainActivity>()
 
     @get:Rule

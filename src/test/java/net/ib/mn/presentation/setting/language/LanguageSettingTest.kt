@@ -11,9 +11,8 @@ import net.ib.mn.presentation.AccountTestSupport
 import net.ib.mn.presentation.AccountTestSupport.openSettingPage
 import net.ib.mn.presentation.AccountTestSupport.shown
 import net.ib.mn.presentation.AccountTestSupport.waitFor
-import org.junit.AfterClass
+import net.ib.mn.presentation.StandInTest
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -25,18 +24,7 @@ import org.robolectric.RobolectricTestRunner
  * and the app starts again, back to the main screen.
  */
 @RunWith(RobolectricTestRunner::class)
-class LanguageSettingTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startStandIn() = AccountTestSupport.startStandIn()
-
-        @AfterClass
-        @JvmStatic
-        fun stopStandIn() = AccountTestSupport.stopStandIn()
-    }
-
+class LanguageSettingTest : StandInTest() {
     private val compose = createAndroidComposeRule<MainActivity>()
 
     @get:Rule

@@ -10,8 +10,7 @@ import net.ib.mn.MainActivity
 import net.ib.mn.navigation.Screen
 import net.ib.mn.presentation.AccountTestSupport
 import net.ib.mn.presentation.AccountTestSupport.waitFor
-import org.junit.AfterClass
-import org.junit.BeforeClass
+import net.ib.mn.presentation.StandInTest
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -24,18 +23,7 @@ import stub.server.StubServer
  * the first category off stores the push filter on the stand-in, and the switch shows it off.
  */
 @RunWith(RobolectricTestRunner::class)
-class SettingPushTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startStandIn() = AccountTestSupport.startStandIn()
-
-        @AfterClass
-        @JvmStatic
-        fun stopStandIn() = AccountTestSupport.stopStandIn()
-    }
-
+class SettingPushTest : StandInTest() {
     private val compose = createAndroidComposeRule<MainActivity>()
 
     @get:Rule

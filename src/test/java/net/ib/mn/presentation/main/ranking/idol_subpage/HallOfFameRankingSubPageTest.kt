@@ -10,10 +10,9 @@ import net.ib.mn.MainActivity
 import net.ib.mn.navigation.Screen
 import net.ib.mn.presentation.AccountTestSupport
 import net.ib.mn.presentation.AccountTestSupport.waitFor
+import net.ib.mn.presentation.StandInTest
 import net.ib.mn.presentation.main.ranking.RankingPageViewModel
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -26,18 +25,7 @@ import org.robolectric.RobolectricTestRunner
  * tab each day's top idol, and a tapped idol opens its community.
  */
 @RunWith(RobolectricTestRunner::class)
-class HallOfFameRankingSubPageTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun pointAppAtStandIn() = AccountTestSupport.startStandIn()
-
-        @AfterClass
-        @JvmStatic
-        fun restoreServerUrl() = AccountTestSupport.stopStandIn()
-    }
-
+class HallOfFameRankingSubPageTest : StandInTest() {
     private val compose = createAndroidComposeRule<MainActivity>()
 
     @get:Rule
