@@ -109,6 +109,10 @@ public final class StubServer {
             servePage(exchange);
             return;
         }
+        if (exchange.getRequestURI().getRawPath().equals("/ip")) {
+            serveCallerAddress(exchange);
+            return;
+        }
         try {
             Request request = Request.read(exchange, store);
             StubApi.Reply reply = api.handle(request);
@@ -148,6 +152,23 @@ public final class StubServer {
             System.out.println("[stub-server] GET " + exchange.getRequestURI() + " -> " + (page == null ? 404 : 200));
             exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
             exchange.sendResponseHeaders(page == null ? 404 : 200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        } finally {
+            exchange.close();
+        }
+    }
+
+    /**
+     * The caller's address as plain text, as a public-address service answers it: what the
+     * settings external.ip.url of the start-up diagnostics point at on this machine.
+     */
+    private static void serveCallerAddress(HttpExchange exchange) throws IOException {
+        try {
+            byte[] bytes = exchange.getRemoteAddress().getAddress().getHostAddress().getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "text/plain; charset=utf-8");
+            exchange.sendResponseHeaders(200, bytes.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(bytes);
             }

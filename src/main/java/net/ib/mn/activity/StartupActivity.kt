@@ -27,6 +27,7 @@ import net.ib.mn.core.data.repository.config.ConfigRepository
 import net.ib.mn.core.domain.usecase.GetUserSelfUseCase
 import net.ib.mn.domain.repository.AwardsRepository
 import net.ib.mn.idols.IdolApiManager
+import net.ib.mn.presentation.startup.diagnostic.DiagnosticCollector
 import net.ib.mn.viewmodel.StartupViewModel
 import net.ib.mn.viewmodel.isStartupSuccess
 import net.ib.mn.viewmodel.loadBlocks
@@ -115,6 +116,7 @@ class StartupActivity : Hilt_StartupActivity() {
             event.peekContent().let { progressBar.progress = it.toInt() }
         }
         viewModel.debugApiStatuses.observe(this) { updateDebugInfo(it) }
+        lifecycleScope.launch { lookUpExternalIp() }
         viewModel._recreateActivity.observe(this) { event ->
             if (event.getContentIfNotHandled() == true) recreate()
         }
@@ -142,6 +144,16 @@ class StartupActivity : Hilt_StartupActivity() {
         val latch = CountDownLatch(1)
         mBillingManager = BillingManager(this, PurchaseBillingListener(this, latch))
         withContext(Dispatchers.IO) { latch.await() }
+    }
+
+    /**
+     * The device's external address for the debug view, from the service the setting
+     * external.ip.url names (DiagnosticCollector, shared with the app's start-up diagnostic);
+     * without one, or when it fails, the view marks it failed.
+     */
+    private suspend fun lookUpExternalIp() {
+        val ip = DiagnosticCollector(applicationContext).fetchExternalIp()
+        if (ip != null) SetExternalIpStage(this, ip).run() else FailExternalIpStage(this).run()
     }
 
     /** Shows the outcome of each start-up call and the external address. */

@@ -2,6 +2,7 @@ package net.ib.mn.activity
 
 import android.content.Context
 import android.view.View
+import android.widget.TextView
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
@@ -109,8 +110,12 @@ class LegacyStartUpTest {
     @Test
     fun signedInStartOpensMainWithItsTabs() {
         storeSeededLogin()
-        val next = startUntil { activity -> shadowOf(activity).nextStartedActivity }
+        System.setProperty("external.ip.url", "${StubServer.baseUrl()}/ip")
+        val (startup, next) = startUntil { activity -> shadowOf(activity).nextStartedActivity?.let { activity to it } }
         assertEquals(MainActivity::class.java.name, next.component?.className)
+        // The debug view names the address the setting's service saw (SetExternalIpStage).
+        LegacyTestSupport.waitFor { startup.findViewById<TextView>(R.id.startup_debug_info).text.contains("IP: 127.0.0.1") }
+        System.clearProperty("external.ip.url")
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.tab_container).visibility)
