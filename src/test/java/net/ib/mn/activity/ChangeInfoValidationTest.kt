@@ -4,12 +4,7 @@ import android.widget.Button
 import android.widget.EditText
 import com.zalsavex.myloveactor.R
 import net.ib.mn.base.BaseApplication
-import net.ib.mn.presentation.AccountTestSupport
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,23 +18,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
-class ChangeInfoValidationTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun pointAppAtStandIn() = AccountTestSupport.startStandIn()
-
-        @AfterClass
-        @JvmStatic
-        fun restoreServerUrl() = AccountTestSupport.stopStandIn()
-    }
-
-    @Before
-    fun signIn() = LegacyTestSupport.signIn()
-
-    @After
-    fun signOut() = LegacyTestSupport.signOut()
-
+class ChangeInfoValidationTest : SignedInLegacyTest() {
     @Test
     fun ownCurrentNicknameIsRefusedAsRecommender() {
         val activity = Robolectric.buildActivity(ChangeInfoActivity::class.java).setup().get()

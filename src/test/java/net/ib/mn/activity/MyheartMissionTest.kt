@@ -4,14 +4,12 @@ import androidx.test.core.app.ApplicationProvider
 import com.zalsavex.myloveactor.R
 import net.ib.mn.activity.LegacyTestSupport.waitFor
 import net.ib.mn.base.BaseApplication
-import net.ib.mn.presentation.AccountTestSupport
+import net.ib.mn.presentation.StandInTest
 import net.ib.mn.utils.InvertedTextProgressbar
 import net.ib.mn.utils.Util
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,17 +23,7 @@ import stub.server.StubServer
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
-class MyheartMissionTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun pointAppAtStandIn() = AccountTestSupport.startStandIn()
-
-        @AfterClass
-        @JvmStatic
-        fun restoreServerUrl() = AccountTestSupport.stopStandIn()
-    }
-
+class MyheartMissionTest : StandInTest() {
     @Before
     fun signIn() = LegacyTestSupport.signIn()
 

@@ -12,14 +12,10 @@ import com.zalsavex.myloveactor.R
 import net.ib.mn.activity.LegacyTestSupport
 import net.ib.mn.activity.LegacyTestSupport.waitFor
 import net.ib.mn.activity.MainActivity
+import net.ib.mn.activity.SignedInLegacyTest
 import net.ib.mn.base.BaseApplication
 import net.ib.mn.model.OnepickTopicModel
-import net.ib.mn.presentation.AccountTestSupport
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,24 +32,8 @@ import org.robolectric.shadows.ShadowLooper
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
-class OnepickTopicAdapterTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun pointAppAtStandIn() = AccountTestSupport.startStandIn()
-
-        @AfterClass
-        @JvmStatic
-        fun restoreServerUrl() = AccountTestSupport.stopStandIn()
-    }
-
+class OnepickTopicAdapterTest : SignedInLegacyTest() {
     private val context: Context get() = ApplicationProvider.getApplicationContext()
-
-    @Before
-    fun signIn() = LegacyTestSupport.signIn()
-
-    @After
-    fun signOut() = LegacyTestSupport.signOut()
 
     @Test
     fun firstVoteThenADiamondVote() {

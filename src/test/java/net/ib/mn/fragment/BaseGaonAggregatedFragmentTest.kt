@@ -7,9 +7,8 @@ import net.ib.mn.activity.LegacyTestSupport
 import net.ib.mn.base.BaseApplication
 import net.ib.mn.model.IdolModel
 import net.ib.mn.presentation.AccountTestSupport
-import org.junit.AfterClass
+import net.ib.mn.presentation.StandInTest
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,17 +24,7 @@ import stub.server.StubServer
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
-class BaseGaonAggregatedFragmentTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun pointAppAtStandIn() = AccountTestSupport.startStandIn()
-
-        @AfterClass
-        @JvmStatic
-        fun restoreServerUrl() = AccountTestSupport.stopStandIn()
-    }
-
+class BaseGaonAggregatedFragmentTest : StandInTest() {
     private fun maleList(): Pair<GaonMainActivity, ListView> {
         val activity = Robolectric.buildActivity(GaonMainActivity::class.java).setup().get()
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<GaonAggregatedBoyFragment>().first()
