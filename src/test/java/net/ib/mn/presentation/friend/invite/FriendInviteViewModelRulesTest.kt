@@ -1,0 +1,70 @@
+package net.ib.mn.presentation.friend.invite
+
+import android.app.Application
+import android.net.Uri
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.Gson
+import com.zalsavex.myloveactor.R
+import java.lang.reflect.Proxy
+import net.ib.mn.data.local.PreferencesManager
+import net.ib.mn.domain.model.RecommendRewardResult
+import net.ib.mn.domain.model.WebTokenResult
+import net.ib.mn.domain.repository.UsersRepository
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Opening the invite page: the token goes into the page address, and how a failed token or reward is told. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class FriendInviteViewModelRulesTest {
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+
+    private inline fun <reified T> fake(noinline answer: (String) -> Any? = { null }): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> answer(m.name) } as T
+
+    private fun initialized(token: WebTokenResult, reward: RecommendRewardResult): FriendInviteViewModel {
+        val users: UsersRepository = fake { if (it == "getWebToken") token else reward }
+        val viewModel = FriendInviteViewModel(
+            context, fake(), fake(), fake(), PreferencesManager(context, Gson()), users, fake(),
+        )
+        viewModel.initialize()
+        val end = System.currentTimeMillis() + 10_000
+        while (viewModel.webViewState.value == null && viewModel.errorMessage.value == null &&
+            viewModel.reward.value == null
+        ) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return viewModel
+    }
+
+    @Test
+    fun tokenGoesEncodedIntoTheAddressAndTheRewardKeepsItsAmounts() {
+        val viewModel = initialized(WebTokenResult.Success("a b+c/d"), RecommendRewardResult.Success(3, 30))
+
+        val page = viewModel.webViewState.value!!
+        val url = Uri.parse(page.url)
+        assertEquals("a b+c/d", url.getQueryParameter("token"))
+        assertEquals(listOf("webview", "invite", page.language), url.pathSegments.takeLast(3))
+        assertEquals(FriendInviteViewModel.InviteReward(3, 30), viewModel.reward.value)
+        assertNull(viewModel.errorMessage.value)
+    }
+
+    @Test
+    fun rewardErrorReplacesTheTokenErrorOnlyWhenItHasAMessage() {
+        val withMessage = initialized(WebTokenResult.Error("no token"), RecommendRewardResult.Error("reward down"))
+        assertNull(withMessage.webViewState.value)
+        assertEquals("reward down", withMessage.errorMessage.value)
+
+        val withoutMessage = initialized(WebTokenResult.Error("no token"), RecommendRewardResult.Error(null))
+        assertEquals(context.getString(R.string.error_abnormal_default), withoutMessage.errorMessage.value)
+    }
+}
