@@ -29,15 +29,15 @@ class FriendInviteViewModelRulesTest {
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> answer(m.name) } as T
 
     private fun initialized(token: WebTokenResult, reward: RecommendRewardResult): FriendInviteViewModel {
-        val users: UsersRepository = fake { if (it == "getWebToken") token else reward }
+        val calls = mutableListOf<String>()
+        val users: UsersRepository = fake { calls += it; if (it == "getWebToken") token else reward }
         val viewModel = FriendInviteViewModel(
             context, fake(), fake(), fake(), PreferencesManager(context, Gson()), users, fake(),
         )
         viewModel.initialize()
+        // the reward is asked for last
         val end = System.currentTimeMillis() + 10_000
-        while (viewModel.webViewState.value == null && viewModel.errorMessage.value == null &&
-            viewModel.reward.value == null
-        ) {
+        while ("getRecommendReward" !in calls) {
             check(System.currentTimeMillis() < end) { "timed out" }
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
