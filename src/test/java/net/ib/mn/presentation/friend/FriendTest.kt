@@ -1,5 +1,6 @@
 package net.ib.mn.presentation.friend
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -96,6 +97,13 @@ class FriendTest : StandInTest() {
         compose.waitFor {
             webView(compose.activity.window.decorView)?.let { shadowOf(it).lastLoadedUrl }
                 ?.let { it.startsWith(expected) && it.contains("token=stub-web-token-1") } == true
+        }
+
+        // Sharing hands the invite message to the chooser.
+        compose.onNodeWithText("Share invite").performClick()
+        compose.waitFor {
+            shadowOf(compose.activity).nextStartedActivity?.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
+                ?.getStringExtra(Intent.EXTRA_TEXT)?.startsWith("Share friend invite") == true
         }
     }
 
