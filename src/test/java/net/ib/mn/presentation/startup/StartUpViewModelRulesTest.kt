@@ -4,7 +4,11 @@ import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import java.io.IOException
 import java.lang.reflect.Proxy
+import java.util.Collections
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -17,6 +21,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import net.ib.mn.IdolApplication
 import net.ib.mn.data.local.PreferencesManager
+import net.ib.mn.data.remote.api.ConfigsApi
 import net.ib.mn.data.remote.dto.ChartCodeInfo
 import net.ib.mn.data.remote.dto.ChartGroup
 import net.ib.mn.data.remote.dto.IdolData
@@ -25,13 +30,10 @@ import net.ib.mn.data.remote.interceptor.GcodeInterceptor
 import net.ib.mn.data.repository.ConfigRepositoryImpl
 import net.ib.mn.domain.model.ApiResult
 import net.ib.mn.domain.model.IdolModel
-import net.ib.mn.data.remote.api.ConfigsApi
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.intrinsics.intercepted
-import okhttp3.ResponseBody.Companion.toResponseBody
-import retrofit2.Response
+import net.ib.mn.domain.repository.ChartRankingRepository
+import net.ib.mn.domain.repository.IdolLocalRepository
 import net.ib.mn.domain.repository.IdolRepository
+import net.ib.mn.domain.repository.UserCacheRepository
 import net.ib.mn.domain.repository.UserRepository
 import net.ib.mn.domain.usecase.*
 import net.ib.mn.presentation.startup.StartUpContract.Effect
@@ -39,6 +41,7 @@ import net.ib.mn.presentation.startup.StartUpContract.Intent
 import net.ib.mn.presentation.startup.diagnostic.DiagnosticCollector
 import net.ib.mn.presentation.startup.diagnostic.DiagnosticReason
 import net.ib.mn.util.DeviceUtil
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -49,6 +52,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import retrofit2.Response
 
 /**
  * The start-up view model's own rules, with the repositories it reads answering from here: which
@@ -62,7 +66,7 @@ class StartUpViewModelRulesTest {
     private val prefs: PreferencesManager get() = app.preferencesManager
 
     /** Every call made on a fake, as "method(args)". */
-    private val calls: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
+    private val calls: MutableList<String> = Collections.synchronizedList(mutableListOf())
     private val effects = mutableListOf<Effect>()
 
     private val serverIdols = listOf(IdolData(id = 1))
@@ -81,7 +85,7 @@ class StartUpViewModelRulesTest {
             if (m.declaringClass == Any::class.java) {
                 return@newProxyInstance when (m.name) { "equals" -> false; "hashCode" -> 0; else -> "fake" }
             }
-            calls += "${m.name}(${a.filter { it !is kotlin.coroutines.Continuation<*> }.joinToString()})"
+            calls += "${m.name}(${a.filter { it !is Continuation<*> }.joinToString()})"
             // a Result-returning method's JVM name carries a suffix after '-'
             val answer = answers.firstOrNull { it.first == m.name.substringBefore('-') }
             if (answer != null) return@newProxyInstance answer.second(a)
@@ -110,7 +114,7 @@ class StartUpViewModelRulesTest {
             "fetchIdols" to { idols },
             "fetchById" to { flowOf(ApiResult.Success(listOf(IdolModel(id = 99980)))) },
         )
-        val local = fake<net.ib.mn.domain.repository.IdolLocalRepository>(
+        val local = fake<IdolLocalRepository>(
             "getAll" to { localIdols },
             "find" to { a -> localIdols.firstOrNull { it.id == a[0] } },
         )
@@ -126,11 +130,11 @@ class StartUpViewModelRulesTest {
         val configs = ConfigRepositoryImpl(configsApi, fake(), fake(), prefs)
         // a Result is read back boxed only when the call resumes later
         val users = fake<UserRepository>("loadUserSelf" to { a -> resumeLater(a, Result.success(userSelf)) })
-        val charts = fake<net.ib.mn.domain.repository.ChartRankingRepository>(
+        val charts = fake<ChartRankingRepository>(
             "loadAllCodes" to { chartIdolIds.keys.toList() },
             "fetchChartIdolIds" to { chartIdolIds },
         )
-        val cache = fake<net.ib.mn.domain.repository.UserCacheRepository>("getMostIdolId" to { mostIdolId })
+        val cache = fake<UserCacheRepository>("getMostIdolId" to { mostIdolId })
         val deviceUtil = DeviceUtil(app)
         val vm = StartUpViewModel(
             app, GetConfigStartupUseCase(configs), GetConfigSelfUseCase(configs), GetUpdateInfoUseCase(idolRepository),
@@ -207,6 +211,15 @@ class StartUpViewModelRulesTest {
     }
 
     @Test
+    fun refusedUpdateInfoStillLoadsAllIdols() {
+        saveStamps("f1", "u1")
+        updateInfo = flowOf(ApiResult.Error(IllegalStateException("update/info refused")))
+        startUp()
+        waitFor { effects.isNotEmpty() }
+        assertTrue(calls.toString(), calls.any { it.startsWith("saveAll") })
+    }
+
+    @Test
     fun emptyIdolTableIsFullyLoadedWithTheSecretRoomIdol() {
         saveStamps("f1", "u1")
         updates("f1", "u1")
@@ -257,10 +270,12 @@ class StartUpViewModelRulesTest {
         serverUnreachable = true
         val vm = startUp()
         waitFor { vm.state.value.diagnosticReason != null }
-        vm.handleIntent(Intent.Initialize)
-        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
         assertEquals(DiagnosticReason.NETWORK, vm.state.value.diagnosticReason)
-        assertEquals(1, calls.count { it.startsWith("getConfigStartup") })
+        val stopped = vm.state.value
+        // a new run would start at once on the main thread, resetting the progress
+        vm.handleIntent(Intent.Initialize)
+        ShadowLooper.idleMainLooper()
+        assertEquals(stopped, vm.state.value)
         assertTrue(effects.isEmpty())
     }
 
