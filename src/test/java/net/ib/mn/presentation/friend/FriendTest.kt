@@ -1,5 +1,6 @@
 package net.ib.mn.presentation.friend
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -11,11 +12,10 @@ import net.ib.mn.MainActivity
 import net.ib.mn.navigation.Screen
 import net.ib.mn.presentation.AccountTestSupport
 import net.ib.mn.presentation.AccountTestSupport.waitFor
-import org.junit.AfterClass
+import net.ib.mn.presentation.StandInTest
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -30,18 +30,7 @@ import stub.server.StubServer
  * ScheduleWriter has sent a request.
  */
 @RunWith(RobolectricTestRunner::class)
-class FriendTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startStandIn() = AccountTestSupport.startStandIn()
-
-        @AfterClass
-        @JvmStatic
-        fun stopStandIn() = AccountTestSupport.stopStandIn()
-    }
-
+class FriendTest : StandInTest() {
     private val compose = createAndroidComposeRule<MainActivity>()
 
     @get:Rule
@@ -108,6 +97,13 @@ class FriendTest {
         compose.waitFor {
             webView(compose.activity.window.decorView)?.let { shadowOf(it).lastLoadedUrl }
                 ?.let { it.startsWith(expected) && it.contains("token=stub-web-token-1") } == true
+        }
+
+        // Sharing hands the invite message to the chooser.
+        compose.onNodeWithText("Share invite").performClick()
+        compose.waitFor {
+            shadowOf(compose.activity).nextStartedActivity?.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
+                ?.getStringExtra(Intent.EXTRA_TEXT)?.startsWith("Share friend invite") == true
         }
     }
 
