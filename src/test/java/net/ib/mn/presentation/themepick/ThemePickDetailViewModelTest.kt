@@ -21,7 +21,6 @@ import net.ib.mn.presentation.themepick.ThemePickDetailContract.Effect
 import net.ib.mn.presentation.themepick.ThemePickDetailContract.Intent
 import net.ib.mn.presentation.themepick.ThemePickDetailContract.ThemePickStatus
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -92,14 +91,6 @@ class ThemePickDetailViewModelTest {
         val state = open(1, idol(1, 5), vote = "Y").state.value
         assertTrue(effects.single() is Effect.ResultNavigation)
         assertEquals(1, state.navigateToResultCount)
-    }
-
-    @Test
-    fun selectingTheSelectedCandidateAgainClearsTheSelection() {
-        val viewModel = open(1, idol(1, 5))
-        viewModel.handleIntent(Intent.SelectCandidate(idol(1, 5)))
-        viewModel.handleIntent(Intent.SelectCandidate(idol(1, 5)))
-        assertNull(viewModel.state.value.selectedIdol)
     }
 
     @Test

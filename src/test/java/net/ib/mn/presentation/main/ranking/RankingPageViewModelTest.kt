@@ -113,7 +113,7 @@ class RankingPageViewModelTest {
     fun theLastSelectedCategoryCannotBeDropped() {
         val viewModel = page(group("S", "M", "A_S"), group("G", "M", "A_G"))
         viewModel.toggleCelebCategory("A_S", false)
-        main.settle { viewModel.selectedCelebCategoriesFlow.value == setOf("A_G") }
+        main.settle { runBlocking { preferences.selectedCelebCategoriesFlow.first() } == setOf("A_G") && viewModel.selectedCelebCategoriesFlow.value == setOf("A_G") }
         assertNull(viewModel.toastMessageFlow.value)
         viewModel.toggleCelebCategory("A_G", false)
         main.settle()
