@@ -24,7 +24,8 @@ internal fun StartupViewModel.handleTypeListResponse(response: BaseModel<List<Ty
                         dataList[i].isDivided = "Y"
                     }
                 }
-                for (i in dataList.indices) {
+                var i = 0
+                while (i < dataList.size) {
                     if (dataList[i].isDivided == "Y") {
                         val copy = UtilK.copyTypeListModel(dataList[i])
                         copy.isDivided = "N"
@@ -34,6 +35,7 @@ internal fun StartupViewModel.handleTypeListResponse(response: BaseModel<List<Ty
                         // iteration reaches it but does not copy it again.
                         dataList.add(i + 1, copy)
                     }
+                    i++
                 }
 
                 // Move the group entry right after the female "A" entry

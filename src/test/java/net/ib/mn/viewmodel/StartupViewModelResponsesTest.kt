@@ -88,7 +88,7 @@ class StartupViewModelResponsesTest {
 
     @Test
     fun typeListSplitsMixedTypesAndPutsGroupsAfterTheFemaleEntry() {
-        val types = listOf(TypeListModel("A"), TypeListModel("S"), TypeListModel("G"))
+        val types = listOf(TypeListModel("A"), TypeListModel("G"), TypeListModel("S"))
         viewModel.handleTypeListResponse(BaseModel(types, success = true), context)
         val saved = JSONArray(Util.getPreference(context, "type_list"))
         val entries = (0 until saved.length()).map { saved.getJSONObject(it) }.map {
