@@ -103,7 +103,7 @@ class RankingPageViewModelTest {
     fun broadcastTabCountsOnlyTheSelectedCategoriesCodes() {
         val viewModel = page(group("S", "M", "A_S", "B_S"), group("G", "M", "A_G"))
         viewModel.toggleCelebCategory("B_S", false)
-        main.settle { runBlocking { preferences.selectedCelebCategoriesFlow.first() } == setOf("A_S", "A_G") }
+        main.settle { runBlocking { preferences.selectedCelebCategoriesFlow.first() } == setOf("A_S", "A_G") && viewModel.selectedCelebCategoriesFlow.value == setOf("A_S", "A_G") }
         viewModel.savedStateHandle["selectedTabIndex"] = 1
         main.settle()
         assertEquals(listOf("A_G"), broadcast.chartCodes)
