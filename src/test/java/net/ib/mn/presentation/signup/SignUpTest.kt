@@ -51,8 +51,9 @@ class SignUpTest : StandInTest() {
         compose.onNodeWithText("Confirm password").performTextInput("newpass1")
         compose.onNodeWithText("Nickname").performTextInput("NewFan")
         compose.onNodeWithText("Nickname").performImeAction()
-        // The nickname check goes to the stand-in on another thread; give it time to answer.
-        Thread.sleep(1_000)
+        // The nickname check goes to the stand-in on another thread; wait for its answer.
+        val form = ViewModelProvider(compose.activity)[SignUpViewModel::class.java]
+        compose.waitFor { form.currentState.isNicknameValid }
         compose.onNode(hasText("Sign up") and hasClickAction()).performScrollTo().performClick()
 
         compose.waitFor(30_000) { navigator.backStack.lastOrNull() is Screen.MostSet }

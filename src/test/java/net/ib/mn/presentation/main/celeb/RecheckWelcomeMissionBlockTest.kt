@@ -57,7 +57,8 @@ class RecheckWelcomeMissionBlockTest {
     @Test
     fun signedInUserGetsTheWelcomeMissionOnce() {
         val (viewModel, opened) = main(userId = 1)
-        viewModel.recheck()
+        viewModel.recheckWelcomeMission(null)
+        main.settle { opened.isNotEmpty() }
         viewModel.recheck()
         assertEquals(listOf(true), opened)
     }
