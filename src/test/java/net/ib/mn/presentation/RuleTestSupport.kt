@@ -38,11 +38,16 @@ class MainDispatcherRule : TestWatcher() {
     }
 }
 
+/** An [T] that hands every call, by member name and arguments, to [answer]. */
+inline fun <reified T> answering(noinline answer: (String, Array<Any?>) -> Any?): T =
+    Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
+        answer(method.name, args ?: emptyArray())
+    } as T
+
 /** An [T] whose members named in [answers] answer from there; any other call fails the test. */
 inline fun <reified T> fake(vararg answers: Pair<String, (Array<Any?>) -> Any?>): T {
     val byName = answers.toMap()
-    return Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-        byName[method.name]?.invoke(args ?: emptyArray())
-            ?: if (method.name in byName) null else throw UnsupportedOperationException(method.name)
-    } as T
+    return answering { name, args ->
+        byName[name]?.invoke(args) ?: if (name in byName) null else throw UnsupportedOperationException(name)
+    }
 }

@@ -4,7 +4,6 @@ import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.zalsavex.myloveactor.R
 import java.io.IOException
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
@@ -12,6 +11,7 @@ import kotlinx.coroutines.withTimeout
 import net.ib.mn.data.remote.dto.CommonResponse
 import net.ib.mn.domain.model.ApiResult
 import net.ib.mn.domain.repository.UserRepository
+import net.ib.mn.presentation.answering
 import net.ib.mn.presentation.login.PasswordResetContract.Effect
 import net.ib.mn.presentation.login.PasswordResetContract.Intent
 import org.junit.Assert.assertEquals
@@ -34,12 +34,12 @@ class PasswordResetViewModelRulesTest {
 
     private val viewModel = PasswordResetViewModel(
         context,
-        Proxy.newProxyInstance(UserRepository::class.java.classLoader, arrayOf(UserRepository::class.java)) { _, m, args ->
-            if (m.name == "resetPassword") {
+        answering<UserRepository> { name, args ->
+            if (name == "resetPassword") {
                 sent += args[0] as String
                 flowOf(answer)
             } else null
-        } as UserRepository,
+        },
     )
 
     private fun submit(email: String) {

@@ -6,7 +6,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
 import com.zalsavex.myloveactor.R
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
@@ -21,6 +20,7 @@ import net.ib.mn.domain.usecase.RegisterPushTokenUseCase
 import net.ib.mn.domain.usecase.SignInUseCase
 import net.ib.mn.domain.usecase.SignUpUseCase
 import net.ib.mn.domain.usecase.ValidateUserUseCase
+import net.ib.mn.presentation.answering
 import net.ib.mn.presentation.signup.SignUpContract.Intent
 import net.ib.mn.util.DeviceUtil
 import org.junit.Assert.assertEquals
@@ -43,16 +43,14 @@ class SignUpViewModelRulesTest {
     private val calls = mutableListOf<String>()
     private var answer: CommonResponse = CommonResponse(success = true, gcode = 0)
 
-    private inline fun <reified T> fake(): T = Proxy.newProxyInstance(
-        T::class.java.classLoader, arrayOf(T::class.java)
-    ) { _, method, _ ->
-        calls += method.name
-        when (method.name) {
+    private inline fun <reified T> fake(): T = answering { name, _ ->
+        calls += name
+        when (name) {
             "validate", "signUp" -> flowOf(ApiResult.Success(answer))
             "signIn" -> emptyFlow<Any>()
             else -> null
         }
-    } as T
+    }
 
     private val viewModel: SignUpViewModel = run {
         val users: UserRepository = fake()

@@ -4,7 +4,6 @@ import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
-import java.lang.reflect.Proxy
 import java.util.Date
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -13,6 +12,7 @@ import net.ib.mn.R
 import net.ib.mn.data.local.PreferencesManager
 import net.ib.mn.domain.model.IdolModel
 import net.ib.mn.domain.model.ScheduleModel
+import net.ib.mn.presentation.answering
 import net.ib.mn.presentation.community.schedule.ScheduleWriteContract.Effect
 import net.ib.mn.presentation.community.schedule.ScheduleWriteContract.Intent
 import net.ib.mn.util.BadWordFilter
@@ -32,24 +32,19 @@ class ScheduleWriteViewModelRulesTest {
     private val context = ApplicationProvider.getApplicationContext<Application>()
     private val idols = mapOf(101 to IdolModel(101, "Han"), 12 to IdolModel(12, "Twelve"), 7 to IdolModel(7, "Seven"))
 
-    private inline fun <reified T> fake(noinline answer: (String, Array<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, args ->
-            answer(m.name, args ?: emptyArray())
-        } as T
-
     private val preferences = PreferencesManager(context, Gson())
     private val viewModel = ScheduleWriteViewModel(
         context, preferences,
-        fake { name, args ->
+        answering { name, args ->
             when (name) {
                 "getIdol" -> idols[args[0] as Int] ?: throw IllegalStateException("no idol ${args[0]}")
                 "getIdolsByIds" -> (args[0] as List<*>).map { idols.getValue(it as Int) }
                 else -> null
             }
         },
-        fake { _, _ -> null },
+        answering { _, _ -> null },
         BadWordFilter(preferences, Gson()),
-        fake { _, args -> (args[0] as IdolModel).name },
+        answering { _, args -> (args[0] as IdolModel).name },
     )
 
     private fun send(vararg intents: Intent) = intents.forEach { viewModel.sendIntent(it) }

@@ -6,11 +6,11 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
 import com.zalsavex.myloveactor.R
-import java.lang.reflect.Proxy
 import net.ib.mn.data.local.PreferencesManager
 import net.ib.mn.domain.model.RecommendRewardResult
 import net.ib.mn.domain.model.WebTokenResult
 import net.ib.mn.domain.repository.UsersRepository
+import net.ib.mn.presentation.answering
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -25,8 +25,7 @@ import org.robolectric.annotation.Config
 class FriendInviteViewModelRulesTest {
     private val context = ApplicationProvider.getApplicationContext<Application>()
 
-    private inline fun <reified T> fake(noinline answer: (String) -> Any? = { null }): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> answer(m.name) } as T
+    private inline fun <reified T> fake(noinline answer: (String) -> Any? = { null }): T = answering { name, _ -> answer(name) }
 
     private fun initialized(token: WebTokenResult, reward: RecommendRewardResult): FriendInviteViewModel {
         val calls = mutableListOf<String>()
