@@ -70,15 +70,19 @@ class RankingPageViewModelTest {
             override fun resetConfig() = throw UnsupportedOperationException()
             override fun getAwardEndDate() = throw UnsupportedOperationException()
         }
+        var cachedChartCodeReads = 0
         val users = fake<UserCacheRepository>(
             "getUserSelfFlow" to { _ -> MutableStateFlow(user) },
             "getUserSelf" to { _ -> user },
             "getMostIdolId" to { _ -> 5 },
             "getUserId" to { _ -> 1 },
-            "getCachedChartCode" to { _ -> null },
+            "getCachedChartCode" to { _ -> cachedChartCodeReads++; null },
         )
+        // The restore, the chart-group collector and the category collector's first value each read
+        // the cached chart code once. A save that overlaps the category collector's first read of
+        // the store can be lost to it, so the page is handed out only after the third read.
         return RankingPageViewModel(config, SavedStateHandle(), preferences, fake(), broadcast, users)
-            .also { viewModel -> main.settle { viewModel.selectedCelebCategoriesFlow.value.isNotEmpty() } }
+            .also { viewModel -> main.settle { viewModel.selectedCelebCategoriesFlow.value.isNotEmpty() && cachedChartCodeReads == 3 } }
     }
 
     @Test
