@@ -79,10 +79,11 @@ class RankingPageViewModelTest {
             "getCachedChartCode" to { _ -> cachedChartCodeReads++; null },
         )
         // The restore, the chart-group collector and the category collector's first value each read
-        // the cached chart code once. A save that overlaps the category collector's first read of
-        // the store can be lost to it, so the page is handed out only after the third read.
+        // the cached chart code once (a later store edit may add reads). A save that overlaps the
+        // category collector's first read of the store can be lost to it, so the page is handed
+        // out only after the third read.
         return RankingPageViewModel(config, SavedStateHandle(), preferences, fake(), broadcast, users)
-            .also { viewModel -> main.settle { viewModel.selectedCelebCategoriesFlow.value.isNotEmpty() && cachedChartCodeReads == 3 } }
+            .also { viewModel -> main.settle { viewModel.selectedCelebCategoriesFlow.value.isNotEmpty() && cachedChartCodeReads >= 3 } }
     }
 
     @Test
