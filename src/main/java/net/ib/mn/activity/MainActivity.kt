@@ -8,7 +8,11 @@ import com.zalsavex.myloveactor.R
 import android.content.Context
 import android.content.Intent
 import dagger.hilt.android.AndroidEntryPoint
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import javax.inject.Inject
+import net.ib.mn.account.IdolAccount
 import net.ib.mn.account.IdolAccountManager
 import net.ib.mn.core.data.repository.AuthRepository
 import net.ib.mn.core.data.repository.EmoticonRepository
@@ -24,11 +28,13 @@ import net.ib.mn.domain.usecase.datastore.InitAdDataPrefsUseCase
 import net.ib.mn.fragment.FavoritIdolFragment
 import net.ib.mn.fragment.HallOfFameAggFragment
 import net.ib.mn.fragment.MiracleMainFragment
+import net.ib.mn.fragment.NoMostBottomSheetFragment
 import net.ib.mn.fragment.SummaryMainFragment
 import net.ib.mn.idols.IdolApiManager
 import net.ib.mn.onepick.OnePickMainFragment
 import net.ib.mn.remote.IdolBroadcastManager
 import net.ib.mn.utils.SharedAppState
+import net.ib.mn.utils.Util
 import net.ib.mn.utils.VideoAdUtil
 import net.ib.mn.viewmodel.MainViewModel
 
@@ -38,7 +44,7 @@ import net.ib.mn.viewmodel.MainViewModel
  * pieces in this package use, and puts up the layout ActivityMainBinding describes (activity_main):
  * the bottom tabs (ranking summary, miracle, one pick, hall of fame, favorites), each showing its
  * fragment in the fragment container, the ranking summary first; on opening it asks the server's
- * event check.
+ * event check, and an account without a most idol is asked to choose one.
  */
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity() {
@@ -109,7 +115,20 @@ class MainActivity : Hilt_MainActivity() {
         if (savedInstanceState == null) {
             showTab(MAIN_TAB)
             viewModel.requestEvent(this, false)
+            showNoMostSheet()
         }
+    }
+
+    /**
+     * An account without a most idol is asked to choose one (NoMostBottomSheetFragment), unless
+     * "don't ask today" was checked today: the sheet stores that day under set_most_skip_date.
+     */
+    private fun showNoMostSheet() {
+        val account = IdolAccount.getAccount(this) ?: return
+        if (account.most != null) return
+        val today = SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(Date())
+        if (Util.getStringPref(this, "set_most_skip_date") == today) return
+        NoMostBottomSheetFragment().show(supportFragmentManager, "no_most")
     }
 
     /** Marks the tab at [index] selected and shows its fragment. */

@@ -7,6 +7,7 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.zalsavex.myloveactor.R
+import net.ib.mn.fragment.NoMostBottomSheetFragment
 import net.ib.mn.fragment.SummaryMainFragment
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowToast
@@ -122,6 +123,26 @@ class LegacyStartUpTest {
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.fragment_container) is SummaryMainFragment)
         // Opening, main asked the server's event check; its guide page is kept for the ranking's guide.
         LegacyTestSupport.waitFor { net.ib.mn.utils.Util.getPreference(context, "guide_url") == "https://guide.example/ranking" }
+    }
+
+    /**
+     * Without a most idol, main asks for one: "don't ask today" and the sheet's confirm open the
+     * favourite setting, and main opened again the same day does not ask.
+     */
+    @Test
+    fun accountWithoutMostIsAskedForOne() {
+        storeSeededLogin()
+        StubServer.store().setUserNumber(1, "most_id", 0)
+        val next = startUntil { activity -> shadowOf(activity).nextStartedActivity }
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+        val sheet = main.supportFragmentManager.findFragmentByTag("no_most") as NoMostBottomSheetFragment
+        sheet.requireView().findViewById<View>(R.id.cl_only_wallpaper).performClick()
+        sheet.requireView().findViewById<View>(R.id.tv_confirm).performClick()
+        assertEquals(FavoriteSettingActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+        val again = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+        assertEquals(null, again.supportFragmentManager.findFragmentByTag("no_most"))
     }
 
     @Test
