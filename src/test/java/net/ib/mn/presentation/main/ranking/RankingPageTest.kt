@@ -2,10 +2,14 @@ package net.ib.mn.presentation.main.ranking
 
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.lifecycle.ViewModelProvider
+import com.zalsavex.myloveactor.R
 import dagger.hilt.android.lifecycle.withCreationCallback
 import net.ib.mn.MainActivity
 import net.ib.mn.navigation.LocalNavigator
@@ -22,12 +26,14 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The ranking page from the app's start: a signed-in user reaches the main screen; the page, put in
  * the app's window as the main screen's ranking tab holds it, shows the stand-in's charts, and a
  * tapped chart opens its ranking. The page's view models (from the activity's Hilt factory, as the
- * page gets them) give each chart's ranking, an empty one for the chart without idols.
+ * page gets them) give each chart's ranking, an empty one for the chart without idols; the page
+ * after the charts chooses which charts show.
  */
 @RunWith(RobolectricTestRunner::class)
 class RankingPageTest : StandInTest() {
@@ -51,8 +57,8 @@ class RankingPageTest : StandInTest() {
     private fun ids(page: UnifiedRankingSubPageViewModel) =
         (page.uiState.value as UiState.Success).items.map { it.id }
 
-    @Test
-    fun rankingPageShowsChartsAndTheirRankings() {
+    /** From the start to main, then the ranking page with the stand-in's charts in the window. */
+    private fun openPage(): RankingPageViewModel {
         compose.waitFor(30_000) { compose.activity.navigator.backStack.lastOrNull() is Screen.Main }
         val viewModel = ViewModelProvider(compose.activity)[RankingPageViewModel::class.java]
         compose.waitFor(30_000) { viewModel.celebChartGroupsFlow.value.isNotEmpty() }
@@ -68,6 +74,12 @@ class RankingPageTest : StandInTest() {
             }
         }
         compose.waitFor(30_000) { compose.shown("ACTOR_M") }
+        return viewModel
+    }
+
+    @Test
+    fun rankingPageShowsChartsAndTheirRankings() {
+        val viewModel = openPage()
         compose.onNodeWithText("ACTOR_M").performClick()
         compose.waitFor(30_000) { compose.shown("15,000 votes") }
         compose.onNodeWithText("Han Minjae").assertExists()
@@ -85,5 +97,28 @@ class RankingPageTest : StandInTest() {
         assertEquals("ACTOR_F", viewModel.selectedChartCodeFlow.value)
         actresses.refresh()
         compose.waitFor(30_000) { ids(actresses).size == 3 }
+    }
+
+    /**
+     * The page after the last chart holds the category settings (all charts on at first): a chart
+     * switched off there no longer shows, and the last one left can't be switched off (a toast says
+     * so).
+     */
+    @Test
+    fun categorySettingsPageSelectsCharts() {
+        val viewModel = openPage()
+        val selected = { viewModel.selectedCelebCategoriesFlow.value }
+        for ((name, code) in listOf("Actresses" to "ACTOR_F", "Musical actors" to "MUSICAL_M")) {
+            compose.onNode(hasScrollToIndexAction()).performScrollToIndex(selected().size)
+            compose.onNodeWithContentDescription(name).performClick()
+            compose.waitFor(30_000) { code !in selected() && !compose.shown(code) }
+        }
+        assertEquals(setOf("ACTOR_M"), selected())
+
+        compose.onNode(hasScrollToIndexAction()).performScrollToIndex(1)
+        compose.onNodeWithContentDescription("Actors").performClick()
+        val refusal = compose.activity.getString(R.string.necessarily_one_category)
+        compose.waitFor(30_000) { ShadowToast.getTextOfLatestToast() == refusal }
+        assertEquals(setOf("ACTOR_M"), selected())
     }
 }

@@ -1,6 +1,7 @@
 package net.ib.mn.presentation.main.ranking.celeb
 
 import android.graphics.Color
+import android.widget.Toast
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.VectorConverter
@@ -221,6 +222,7 @@ fun CelebRankingPage(
     val categoryChanged by viewModel.categoryChangedFlow.collectAsState()
     val rankingDataSource by viewModel.rankingDataSourceFlow.collectAsState()
     val selectedIdolId by viewModel.selectedIdolIdFlow.collectAsState()
+    val toastMessage by viewModel.toastMessageFlow.collectAsState()
 
     // one page per chart of the selected celeb categories
     val items = remember(chartGroups, celebCategories) {
@@ -237,7 +239,7 @@ fun CelebRankingPage(
     }
 
     // The spinner shows only while no groups have loaded. Groups without matching charts leave
-    // just the trailing blank page.
+    // just the trailing settings page.
     if (chartGroups.isEmpty()) {
         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
             CircularProgressIndicator(color = ColorPalette.main)
@@ -245,8 +247,8 @@ fun CelebRankingPage(
         return
     }
 
-    // The main pager has one trailing page beyond the charts, with no item, no label and no click.
-    // With 5 charts it has 6 pages, and page 5 is that blank page.
+    // The main pager has one trailing page beyond the charts, the category settings, with no item
+    // and no click. With 5 charts it has 6 pages, and page 5 is that settings page.
     val mainPageCount = items.size + 1
 
     // A null selected code, or one not among the items, falls back to the first chart.
@@ -314,7 +316,7 @@ fun CelebRankingPage(
         snapshotFlow { pagerState.settledPage }.collect { page ->
             val pageItems = currentItems
             // Saving is skipped until the stored code has been scrolled to once, during
-            // programmatic scrolls, and on the trailing blank page. Without this, the initial page
+            // programmatic scrolls, and on the trailing settings page. Without this, the initial page
             // 0 would overwrite the stored chart code.
             if (!isInitialScrollDone || isChartChanging || page !in pageItems.indices) return@collect
             viewModel.chartCodeStore.save(pageItems[page].chart.code)
@@ -324,7 +326,7 @@ fun CelebRankingPage(
     LaunchedEffect(items.size, isChartChanging, isSheetVisible) {
         val lastIndex = currentItems.lastIndex
         // When the chart count drops, or a chart change or the sheet ends, a current page past the
-        // last chart is moved back to the last chart. That includes the trailing blank page.
+        // last chart is moved back to the last chart. That includes the trailing settings page.
         if (!isChartChanging && !isSheetVisible && lastIndex >= 0 && pagerState.currentPage > lastIndex) {
             pagerState.scrollToPage(lastIndex)
         }
@@ -375,6 +377,13 @@ fun CelebRankingPage(
         isSheetReady = false
     }
 
+    LaunchedEffect(toastMessage) {
+        // A refused toggle (the last selected category) is shown once, then cleared.
+        val messageRes = toastMessage ?: return@LaunchedEffect
+        Toast.makeText(context, messageRes, Toast.LENGTH_SHORT).show()
+        clearToastMessage(viewModel)
+    }
+
     Box(
         modifier = Modifier
             .fillMaxSize()
@@ -405,6 +414,9 @@ fun CelebRankingPage(
                         text = item.chart.code,
                         style = ExoTypo.bold14.copy(color = RankTextColor),
                     )
+                } else {
+                    // The trailing page holds the category settings: each chart's toggle.
+                    ChartGroupSection(chartGroups, celebCategories, viewModel::toggleCelebCategory)
                 }
             }
         }
