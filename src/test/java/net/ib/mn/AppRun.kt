@@ -1,11 +1,11 @@
 package net.ib.mn
 
 import android.graphics.Bitmap
-import androidx.compose.ui.graphics.asAndroidBitmap
+import android.graphics.Canvas
+import android.view.View
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -122,21 +122,36 @@ class AppRun {
             }
     }
 
-    /** Prints the current route and the text of every window, and saves a PNG of each window. */
+    /**
+     * Prints the current route and the text of every window, and saves a PNG of each window.
+     * The windows are drawn straight onto a bitmap: captureToImage waits for a frame that
+     * Robolectric's paused main looper never draws while the test thread waits.
+     */
     private fun show() {
         shot++
         val route = compose.activity.navigator.backStack.lastOrNull()
         println("== screen $shot: $route")
-        val roots = compose.onAllNodes(isRoot())
-        roots.fetchSemanticsNodes().forEachIndexed { index, root ->
+        compose.onAllNodes(isRoot()).fetchSemanticsNodes().forEach { root ->
             texts(root).forEach { println("  $it") }
+        }
+        windows().forEachIndexed { index, view ->
             val file = File(outDir, "screen-$shot-$index.png")
             runCatching {
-                val bitmap = roots[index].captureToImage().asAndroidBitmap()
+                val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+                view.draw(Canvas(bitmap))
                 file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
                 println("  (window saved to $file)")
             }.onFailure { println("  (no image: ${it.message})") }
         }
+    }
+
+    /** The root view of each window on screen, as the window manager holds them. */
+    @Suppress("UNCHECKED_CAST")
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance)
+        return (views as List<View>).filter { it.width > 0 && it.height > 0 }
     }
 
     private fun texts(node: SemanticsNode): List<String> {
