@@ -6,11 +6,14 @@ import android.view.View
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import java.io.File
 import net.ib.mn.navigation.Screen
 import net.ib.mn.remote.ApiPaths
@@ -40,7 +43,8 @@ import stub.server.StubServer
  *
  * Without -Dapp.server.url the stand-in server (stubs/server) is started for the run. The start-up
  * screen is shown, then the screen it moves on to. -Dapp.click="Text one,Text two" then taps, in
- * turn, the first node showing each text and shows the screen after each tap.
+ * turn, the first node showing each text and shows the screen after each tap; a step "Label=value"
+ * types the value into the first text field showing that label.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -114,9 +118,22 @@ class AppRun {
         compose.waitForIdle()
         show()
         System.getProperty("app.click")?.split(',')?.map { it.trim() }?.filter { it.isNotEmpty() }
-            ?.forEach { text ->
-                println("== tap \"$text\"")
-                compose.onAllNodesWithText(text, substring = true).onFirst().performClick()
+            ?.forEach { step ->
+                val field = step.substringBefore('=', "")
+                if (field.isNotEmpty()) {
+                    println("== type into \"$field\"")
+                    compose.onAllNodes(hasSetTextAction() and hasText(field, substring = true)).onFirst()
+                        .performTextInput(step.substringAfter('='))
+                } else {
+                    println("== tap \"$step\"")
+                    compose.onAllNodesWithText(step, substring = true).onFirst().performClick()
+                }
+                // Let what the step started (a server call, a navigation) finish.
+                val end = System.currentTimeMillis() + 2_000
+                while (System.currentTimeMillis() < end) {
+                    ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+                    Thread.sleep(20)
+                }
                 compose.waitForIdle()
                 show()
             }
