@@ -1,8 +1,5 @@
 package net.ib.mn
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.view.View
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -16,8 +13,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import java.io.File
 import net.ib.mn.navigation.Screen
-import net.ib.mn.remote.ApiPaths
-import net.ib.mn.util.ServerUrl
 import org.junit.Assume.assumeTrue
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -32,7 +27,6 @@ import java.util.concurrent.TimeUnit
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.annotation.GraphicsMode
-import stub.server.StubServer
 
 /**
  * Starts the app under Robolectric as Android does (IdolApplication, then MainActivity) and shows
@@ -60,36 +54,16 @@ class AppRun {
     }
 
     companion object {
-        private var started = false
-        private var codeUrl: String? = null
-
-        /**
-         * The app's graph (and its Retrofit) is built with the Application, before any rule runs,
-         * so the server's URL is set here. ServerUrl copies the property into ApiPaths only once
-         * per class load, hence ApiPaths is set as well.
-         */
         @BeforeClass
         @JvmStatic
         fun pointAppAtServer() {
             if (System.getProperty("app.run") == null) return
-            val url = System.getProperty(ServerUrl.PROPERTY) ?: StubServer.start(0).also {
-                started = true
-                System.setProperty(ServerUrl.PROPERTY, it)
-                println("Stand-in server on $it")
-            }
-            codeUrl = ApiPaths.baseUrl
-            ApiPaths.baseUrl = url.trimEnd('/')
+            RunSupport.pointAppAtServer()
         }
 
         @AfterClass
         @JvmStatic
-        fun stopServer() {
-            codeUrl?.let { ApiPaths.baseUrl = it }
-            if (started) {
-                StubServer.stop()
-                System.clearProperty(ServerUrl.PROPERTY)
-            }
-        }
+        fun stopServer() = RunSupport.stopServer()
     }
 
     private val compose = createAndroidComposeRule<MainActivity>()
@@ -139,11 +113,7 @@ class AppRun {
             }
     }
 
-    /**
-     * Prints the current route and the text of every window, and saves a PNG of each window.
-     * The windows are drawn straight onto a bitmap: captureToImage waits for a frame that
-     * Robolectric's paused main looper never draws while the test thread waits.
-     */
+    /** Prints the current route and the text of every window, and saves a PNG of each window. */
     private fun show() {
         shot++
         val route = compose.activity.navigator.backStack.lastOrNull()
@@ -151,24 +121,9 @@ class AppRun {
         compose.onAllNodes(isRoot()).fetchSemanticsNodes().forEach { root ->
             texts(root).forEach { println("  $it") }
         }
-        windows().forEachIndexed { index, view ->
-            val file = File(outDir, "screen-$shot-$index.png")
-            runCatching {
-                val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-                view.draw(Canvas(bitmap))
-                file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-                println("  (window saved to $file)")
-            }.onFailure { println("  (no image: ${it.message})") }
+        RunSupport.windows().filter { it.width > 0 && it.height > 0 }.forEachIndexed { index, view ->
+            RunSupport.save(view, File(outDir, "screen-$shot-$index.png"))
         }
-    }
-
-    /** The root view of each window on screen, as the window manager holds them. */
-    @Suppress("UNCHECKED_CAST")
-    private fun windows(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val instance = global.getMethod("getInstance").invoke(null)
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance)
-        return (views as List<View>).filter { it.width > 0 && it.height > 0 }
     }
 
     private fun texts(node: SemanticsNode): List<String> {

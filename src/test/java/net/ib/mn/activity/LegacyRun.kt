@@ -3,8 +3,6 @@ package net.ib.mn.activity
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -12,8 +10,7 @@ import androidx.test.core.app.ApplicationProvider
 import java.io.File
 import java.util.concurrent.TimeUnit
 import net.ib.mn.base.BaseApplication
-import net.ib.mn.remote.ApiPaths
-import net.ib.mn.util.ServerUrl
+import net.ib.mn.RunSupport
 import org.junit.AfterClass
 import org.junit.Assume.assumeTrue
 import org.junit.BeforeClass
@@ -26,7 +23,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import stub.server.StubServer
 
 /**
  * Starts the legacy app under Robolectric as Android does (BaseApplication, then StartupActivity)
@@ -48,32 +44,18 @@ import stub.server.StubServer
 class LegacyRun {
 
     companion object {
-        private var started = false
-        private var codeUrl: String? = null
-
         @BeforeClass
         @JvmStatic
         fun pointAppAtServer() {
             if (System.getProperty("legacy.run") == null) return
-            val url = System.getProperty(ServerUrl.PROPERTY) ?: StubServer.start(0).also {
-                started = true
-                System.setProperty(ServerUrl.PROPERTY, it)
+            RunSupport.pointAppAtServer()?.let {
                 if (System.getProperty("external.ip.url") == null) System.setProperty("external.ip.url", "$it/ip")
-                println("Stand-in server on $it")
             }
-            codeUrl = ApiPaths.baseUrl
-            ApiPaths.baseUrl = url.trimEnd('/')
         }
 
         @AfterClass
         @JvmStatic
-        fun stopServer() {
-            codeUrl?.let { ApiPaths.baseUrl = it }
-            if (started) {
-                StubServer.stop()
-                System.clearProperty(ServerUrl.PROPERTY)
-            }
-        }
+        fun stopServer() = RunSupport.stopServer()
     }
 
     private val context: Context get() = ApplicationProvider.getApplicationContext()
@@ -140,13 +122,7 @@ class LegacyRun {
         println("== screen $shot: ${activity.javaClass.simpleName}")
         windows(activity).forEachIndexed { index, window ->
             texts(window).forEach { println("  $it") }
-            val file = File(outDir, "screen-$shot-$index.png")
-            runCatching {
-                val bitmap = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)
-                window.draw(Canvas(bitmap))
-                file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-                println("  (window saved to $file)")
-            }.onFailure { println("  (no image: ${it.message})") }
+            RunSupport.save(window, File(outDir, "screen-$shot-$index.png"))
         }
         ShadowToast.getTextOfLatestToast()?.let { println("  (toast: $it)") }
         ShadowToast.reset()
@@ -156,11 +132,8 @@ class LegacyRun {
      * The root view of [activity]'s window and of each window opened over it (dialogs, sheets),
      * as the window manager holds them.
      */
-    @Suppress("UNCHECKED_CAST")
     private fun windows(activity: Activity): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val instance = global.getMethod("getInstance").invoke(null)
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
+        val views = RunSupport.windows()
         return views.drop(maxOf(0, views.indexOf(activity.window.decorView)))
             .filter { it.isShown && it.width > 0 && it.height > 0 }
     }
