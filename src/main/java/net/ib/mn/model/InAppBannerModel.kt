@@ -13,5 +13,5 @@ data class InAppBannerModel(
     @SerialName("image_url")
     val imageUrl: String? = null,
     @SerialName("section")
-    val section: String? = null
+    val section: String = ""
 )
