@@ -103,11 +103,7 @@ class AppRun {
                     compose.onAllNodesWithText(step, substring = true).onFirst().performClick()
                 }
                 // Let what the step started (a server call, a navigation) finish.
-                val end = System.currentTimeMillis() + 2_000
-                while (System.currentTimeMillis() < end) {
-                    ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-                    Thread.sleep(20)
-                }
+                RunSupport.runLooper(2_000)
                 compose.waitForIdle()
                 show()
             }

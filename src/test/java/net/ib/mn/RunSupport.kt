@@ -4,8 +4,10 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import java.io.File
+import java.util.concurrent.TimeUnit
 import net.ib.mn.remote.ApiPaths
 import net.ib.mn.util.ServerUrl
+import org.robolectric.shadows.ShadowLooper
 import stub.server.StubServer
 
 /**
@@ -42,6 +44,19 @@ object RunSupport {
         if (started) {
             StubServer.stop()
             System.clearProperty(ServerUrl.PROPERTY)
+        }
+    }
+
+    /**
+     * Lets the main looper run (Robolectric's clock moves only when asked) for [millis] of real
+     * time, so server calls and timers finish, or until [done].
+     */
+    fun runLooper(millis: Long, done: () -> Boolean = { false }) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            if (done()) return
+            Thread.sleep(20)
         }
     }
 

@@ -101,13 +101,12 @@ class LegacyRun {
      * started or [millis] have passed; returns the intent that started it.
      */
     private fun runUntilStarted(millis: Long): Intent? {
-        val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            shadowOf(context as android.app.Application).nextStartedActivity?.let { return it }
-            Thread.sleep(20)
+        var started: Intent? = null
+        RunSupport.runLooper(millis) {
+            started = shadowOf(context as android.app.Application).nextStartedActivity
+            started != null
         }
-        return null
+        return started
     }
 
     @Suppress("UNCHECKED_CAST")
