@@ -12,7 +12,7 @@ import stub.server.StubServer
 
 /**
  * What the two start commands (AppRun, LegacyRun) share: the server they point the program at, and
- * the windows they print and save.
+ * the windows they print and save; the wait while the main looper runs serves the legacy tests too.
  */
 object RunSupport {
     private var started = false
@@ -49,15 +49,16 @@ object RunSupport {
 
     /**
      * Lets the main looper run (Robolectric's clock moves only when asked) for [millis] of real
-     * time, so server calls and timers finish, or until [done].
+     * time, so server calls and timers finish, or until [done]; returns whether [done] held.
      */
-    fun runLooper(millis: Long, done: () -> Boolean = { false }) {
+    fun runLooper(millis: Long, done: () -> Boolean = { false }): Boolean {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            if (done()) return
+            if (done()) return true
             Thread.sleep(20)
         }
+        return false
     }
 
     /** The root view of each window, in the order the window manager holds them. */

@@ -14,6 +14,7 @@ import org.robolectric.shadows.ShadowToast
 import androidx.test.core.app.ApplicationProvider
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
+import net.ib.mn.RunSupport
 import net.ib.mn.account.IdolAccount
 import net.ib.mn.base.BaseApplication
 import net.ib.mn.billing.util.BillingManager
@@ -82,13 +83,9 @@ class LegacyStartUpTest {
     /** Runs the start screen until [done] holds, advancing the main looper while it waits. */
     private fun <T> startUntil(done: (StartupActivity) -> T?): T {
         val activity = Robolectric.buildActivity(StartupActivity::class.java).setup().get()
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            done(activity)?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("start screen did not finish its start")
+        var result: T? = null
+        RunSupport.runLooper(20_000) { result = done(activity); result != null }
+        return result ?: throw AssertionError("start screen did not finish its start")
     }
 
     private fun nextActivity(activity: StartupActivity): String? =

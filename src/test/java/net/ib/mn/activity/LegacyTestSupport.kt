@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import java.net.URL
-import java.util.concurrent.TimeUnit
+import net.ib.mn.RunSupport
 import net.ib.mn.account.IdolAccount
 import net.ib.mn.addon.IdolGson
 import net.ib.mn.model.ArticleModel
@@ -14,7 +14,6 @@ import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
 import net.ib.mn.presentation.AccountTestSupport
-import org.robolectric.shadows.ShadowLooper
 import stub.server.StubServer
 
 /**
@@ -59,12 +58,7 @@ object LegacyTestSupport {
 
     /** Waits up to 20 s for [what], letting the main looper run in between. */
     fun waitFor(what: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!what()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out")
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-        }
+        if (!what() && !RunSupport.runLooper(20_000, what)) throw AssertionError("timed out")
     }
 }
 
