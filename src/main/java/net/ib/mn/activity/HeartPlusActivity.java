@@ -203,12 +203,12 @@ public class HeartPlusActivity extends BaseActivity implements View.OnClickListe
                 selectShop("H");
                 break;
             case R.id.btn_diamond:
-                sendAnalyticsEvent("button_press","package_shop");
+                sendAnalyticsEvent("button_press","diamond_shop");
                 selectedShop = "D";
                 selectShop("D");
                 break;
             case R.id.btn_package:
-                sendAnalyticsEvent("button_press","diamond_shop");
+                sendAnalyticsEvent("button_press","package_shop");
                 selectedShop = "P";
                 selectShop("P");
                 break;

@@ -539,7 +539,7 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
         // Listeners are dropped before leaving, so no events are handled for this room after the
         // leave is sent.
         removeSocketListeners()
-        mSocket.emit("leave", JSONObject().put("leave", channel?.channelId))
+        mSocket.emit("leave", JSONObject().put("channel", channel?.channelId))
     }
 
     /**
@@ -1017,7 +1017,7 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
             }
 
             // Replace already reported messages
-            if (reportedMessages != null && reportedMessages.last().toLong() > tempChatMessages[0].date) {
+            if (reportedMessages != null && reportedMessages.last().toLong() >= tempChatMessages[0].date) {
                 for (i in 0 until reportedMessages.size) {
                     val reported = tempChatMessages.firstOrNull { it.date == reportedMessages[i].toLong() }
                     if (reported != null) {

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 /**
  * Reporting a message in the talk chat room of channel 1 (signed in as the stand-in's user 1):
  * the row turns into "already reported" at once, and stays so when the room is opened again and
- * the channel's log comes in anew.
+ * the channel's log comes in anew, also for the oldest message of that log.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
@@ -43,11 +43,13 @@ class TalkChatRoomReportTest : SignedInLegacyTest() {
     fun reportedMessageStaysReported() {
         val (room, adapter) = openRoom()
         val reported = room.getString(R.string.already_reported)
-        room.reportMessage(adapter.getMessage(1))
-        assertEquals(listOf("Who else is watching?", reported), (0..1).map { adapter.getMessage(it).msg })
+        val newest = adapter.getMessage(1).msg
+        // The oldest message of the loaded log: the reported id that bounds the masking is its own.
+        room.reportMessage(adapter.getMessage(0))
+        assertEquals(listOf(reported, newest), (0..1).map { adapter.getMessage(it).msg })
         room.finish()
 
         val (_, again) = openRoom()
-        assertEquals(listOf("Who else is watching?", reported), (0..1).map { again.getMessage(it).msg })
+        assertEquals(listOf(reported, newest), (0..1).map { again.getMessage(it).msg })
     }
 }
