@@ -7,6 +7,6 @@ import net.ib.mn.domain.model.ApiResult
  * Small server utilities.
  */
 interface UtilityRepository {
-    /** Sends the device's time zone [timezone] (for example "+09:00") to the server. */
+    /** Sends the device's time zone [timezone] (its id, for example "Asia/Seoul") to the server. */
     fun updateTimezone(timezone: String): Flow<ApiResult<Unit>>
 }

@@ -8,6 +8,7 @@ import com.zalsavex.myloveactor.R
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
+import java.util.TimeZone
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -361,7 +362,7 @@ class StartUpViewModel(
         var chartIdolsJson: String? = null
         val completedCount = AtomicInteger(0)
         // Fully qualified because the constructor property named coroutineScope would shadow the
-        // builder. It returns only after all eight children finish. A child that throws cancels
+        // builder. It returns only after all nine children finish. A child that throws cancels
         // its siblings and the exception leaves this function, so most loaders catch their own
         // errors.
         kotlinx.coroutines.coroutineScope {
@@ -372,6 +373,7 @@ class StartUpViewModel(
             launch { loadUpdateInfoAndIdols(); completedCount.incrementAndGet() }
             launch { loadAdTypeList(); completedCount.incrementAndGet() }
             launch { fetchAndSaveAdvertisingId(); completedCount.incrementAndGet() }
+            launch { updateTimezoneUseCase(TimeZone.getDefault().id).collect(TimezoneCollector); completedCount.incrementAndGet() }
             // chartIdolsJson is written inside this child and read only after coroutineScope
             // returns, when the child has completed.
             launch {

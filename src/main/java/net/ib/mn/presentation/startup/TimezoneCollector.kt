@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import net.ib.mn.domain.model.ApiResult
 
 // The emitted result is not used here.
-private object TimezoneCollector : FlowCollector<ApiResult<*>> {
+internal object TimezoneCollector : FlowCollector<ApiResult<*>> {
     /**
      * Every emission is ignored; collecting only runs the flow.
      */

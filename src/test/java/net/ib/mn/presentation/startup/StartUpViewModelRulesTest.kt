@@ -5,6 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import java.io.IOException
 import java.lang.reflect.Proxy
 import java.util.Collections
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -56,8 +57,8 @@ import retrofit2.Response
 
 /**
  * The start-up view model's own rules, with the repositories it reads answering from here: which
- * idol load the update stamps call for, when the new stamps are kept, the most-idol decisions
- * and the network-failure branch.
+ * idol load the update stamps call for, when the new stamps are kept, the time zone sent, the
+ * most-idol decisions and the network-failure branch.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = IdolApplication::class)
@@ -198,6 +199,13 @@ class StartUpViewModelRulesTest {
         assertTrue(calls.toString(), calls.any { it.startsWith("upsertAll") })
         assertFalse(calls.toString(), calls.any { it.startsWith("saveAll") })
         assertEquals(listOf("f1", "u2", "e2"), stamps())
+    }
+
+    @Test
+    fun startUpSendsTheDeviceTimeZone() {
+        startUp()
+        waitFor { effects.isNotEmpty() }
+        assertTrue(calls.toString(), "updateTimezone(${TimeZone.getDefault().id})" in calls)
     }
 
     @Test
