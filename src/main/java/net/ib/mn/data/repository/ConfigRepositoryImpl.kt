@@ -66,7 +66,7 @@ class ConfigRepositoryImpl(
     val typeListState = MutableStateFlow<List<TypeListModel>>(emptyList())
 
     /** The in-app banners by the section they are shown in. */
-    val inAppBanners = MutableStateFlow<Map<InAppBannerType, List<InAppBanner>>>(emptyMap())
+    override val inAppBanners = MutableStateFlow<Map<InAppBannerType, List<InAppBanner>>>(emptyMap())
 
     /** The "chart_idols" object of the startup configuration, as JSON text. */
     @Volatile

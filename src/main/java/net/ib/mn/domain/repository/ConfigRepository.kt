@@ -6,6 +6,8 @@ import net.ib.mn.data.remote.dto.AwardModel
 import net.ib.mn.data.remote.dto.ConfigSelfResponse
 import net.ib.mn.domain.model.ApiResult
 import net.ib.mn.domain.model.ChartGroupModel
+import net.ib.mn.domain.model.InAppBanner
+import net.ib.mn.domain.model.InAppBannerType
 
 /**
  * The server's app configuration, loaded at startup and kept for the whole app.
@@ -16,6 +18,9 @@ interface ConfigRepository {
 
     /** The running award, null when there is none. */
     val awardModel: StateFlow<AwardModel?>
+
+    /** The in-app banners by the place they are shown in, empty until [fetchInAppBanner] loads them. */
+    val inAppBanners: StateFlow<Map<InAppBannerType, List<InAppBanner>>>
 
     /** The user-specific configuration, null before it is loaded. */
     val configSelf: ConfigSelfResponse?

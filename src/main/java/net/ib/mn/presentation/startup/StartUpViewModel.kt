@@ -81,7 +81,7 @@ class StartUpViewModel(
     private val registerPushTokenUseCase: RegisterPushTokenUseCase,
     private val getIdolsUseCase: GetIdolsUseCase,
     private val typeListUseCase: GetTypeListUseCase,
-    private val configRepository: ConfigRepository,
+    internal val configRepository: ConfigRepository,
     private val userRepository: UserRepository,
     private val preferencesManager: PreferencesManager,
     private val authRepository: AuthRepository,
@@ -362,7 +362,7 @@ class StartUpViewModel(
         var chartIdolsJson: String? = null
         val completedCount = AtomicInteger(0)
         // Fully qualified because the constructor property named coroutineScope would shadow the
-        // builder. It returns only after all nine children finish. A child that throws cancels
+        // builder. It returns only after all ten children finish. A child that throws cancels
         // its siblings and the exception leaves this function, so most loaders catch their own
         // errors.
         kotlinx.coroutines.coroutineScope {
@@ -374,6 +374,7 @@ class StartUpViewModel(
             launch { loadAdTypeList(); completedCount.incrementAndGet() }
             launch { fetchAndSaveAdvertisingId(); completedCount.incrementAndGet() }
             launch { updateTimezoneUseCase(TimeZone.getDefault().id).collect(TimezoneCollector); completedCount.incrementAndGet() }
+            launch { trackApiBlock("banners/in_app") { loadInAppBannerRequest() }; completedCount.incrementAndGet() }
             // chartIdolsJson is written inside this child and read only after coroutineScope
             // returns, when the child has completed.
             launch {

@@ -62,13 +62,15 @@ class CelebMainScreenTest : StandInTest() {
     }
 
     @Test
-    fun drawerOpensAndItsNoticeEntryOpensNotices() {
+    fun drawerShowsTheMenuBannerAndItsNoticeEntryOpensNotices() {
         reachMain()
         val notice = text(R.string.drawer_button_name_4)
         fun noticeShown() = runCatching { compose.onNodeWithText(notice).assertIsDisplayed() }.isSuccess
         assertTrue(!noticeShown())
         compose.onNodeWithContentDescription(text(R.string.celeb_main_open_drawer)).performClick()
         compose.waitFor(10_000) { noticeShown() }
+        // The stand-in's one menu banner, loaded at start-up.
+        compose.onNodeWithContentDescription("banner").assertIsDisplayed()
 
         compose.onNodeWithText(notice).performClick()
         compose.waitFor(10_000) { compose.activity.navigator.backStack.lastOrNull() == Screen.Notice }

@@ -54,6 +54,8 @@ import com.zalsavex.myloveactor.R
 import java.text.NumberFormat
 
 import net.ib.mn.data.remote.dto.UserSelfData
+import net.ib.mn.domain.model.InAppBanner
+import net.ib.mn.presentation.common.CommonInAppBannerSection
 import net.ib.mn.ui.components.ExoLevelBadge
 import net.ib.mn.ui.components.ExoNameWithGroup
 import net.ib.mn.ui.theme.ColorPalette
@@ -92,6 +94,11 @@ fun CelebDrawerSheet(
                 .width(contentWidthDp.dp)
                 .background(ColorPalette.background()),
         ) {
+            // The menu banners, above the profile; with none the section shows nothing.
+            CommonInAppBannerSection(
+                banners = banners.filterIsInstance<InAppBanner>(),
+                modifier = Modifier.padding(start = 10.dp, top = 10.dp, end = 10.dp),
+            )
             CelebDrawerProfile(
                 data = data,
                 onClick = { onMenuClick(CelebDrawerMenuItem.Profile) },

@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.compose.foundation.layout.Box
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.CompositionLocalProvider
+import net.ib.mn.domain.model.InAppBannerType
 import net.ib.mn.domain.model.RankingItem
 import net.ib.mn.presentation.main.ranking.idol_subpage.HallOfFameRankingSubPage
 import net.ib.mn.ui.components.LocalExoLocalRankingItemClick
@@ -69,6 +70,7 @@ fun CelebMainScreen(
     favoriteViewModel: MyFavoriteViewModel = hiltViewModel(),
 ) {
     val rankingViewModel: RankingPageViewModel = hiltViewModel()
+    val inAppBanners by rankingViewModel.inAppBanners.collectAsState()
     val navigator = LocalNavigator.current
     val coroutineScope = rememberCoroutineScope()
     val drawerState = rememberDrawerState(DrawerValue.Closed)
@@ -129,7 +131,7 @@ fun CelebMainScreen(
                     data = user,
                     hasBellDot = false,
                     hasAttendanceDot = false,
-                    banners = emptyList<Any>(),
+                    banners = inAppBanners[InAppBannerType.MENU].orEmpty(),
                     showNoticeBadge = false,
                     showEventBadge = false,
                     showStoreBadge = false,

@@ -44,6 +44,7 @@ class RankingPageViewModel(
 
     val chartGroups = configRepository.chartGroups
     val awardModel = configRepository.awardModel
+    val inAppBanners = configRepository.inAppBanners
 
     // Data Source
     val idolIdsRankingDataSource = IdolIdsRankingDataSource(rankingRepository, CHART_TYPE_SOLO)

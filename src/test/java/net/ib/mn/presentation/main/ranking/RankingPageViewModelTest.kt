@@ -20,6 +20,8 @@ import net.ib.mn.data.remote.dto.MostIdol
 import net.ib.mn.data.remote.dto.UserSelfData
 import net.ib.mn.data.remote.udp.IdolBroadcastManager
 import net.ib.mn.domain.model.ChartInfoModel
+import net.ib.mn.domain.model.InAppBanner
+import net.ib.mn.domain.model.InAppBannerType
 import net.ib.mn.domain.repository.ConfigRepository
 import net.ib.mn.domain.repository.UserCacheRepository
 import net.ib.mn.presentation.MainDispatcherRule
@@ -57,6 +59,7 @@ class RankingPageViewModelTest {
         val config = object : ConfigRepository {
             override val chartGroups = MutableStateFlow(groups.map { it.toModel() })
             override val awardModel = MutableStateFlow<AwardModel?>(null)
+            override val inAppBanners = MutableStateFlow(emptyMap<InAppBannerType, List<InAppBanner>>())
             override val configSelf: ConfigSelfResponse? = null
             override val configSelfResponse: ConfigSelfResponse? = null
             override fun getConfigStartup() = throw UnsupportedOperationException()
