@@ -2,6 +2,11 @@ package net.ib.mn.activity
 
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import net.ib.mn.adapter.LanguageSettingAdapter
+import net.ib.mn.util.LocaleUtil
 import net.ib.mn.utils.Const
 
 /**
@@ -9,6 +14,16 @@ import net.ib.mn.utils.Const
  * language as the app language and starts the app again so that every screen takes it up.
  */
 class LanguageSettingActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The names in the order of Const.LANGUAGES, whose positions the adapter hands back.
+        val names = Const.LANGUAGES.map { LocaleUtil.localeNameResources.getValue(it) }.toIntArray()
+        setContentView(RecyclerView(this).apply {
+            layoutManager = LinearLayoutManager(this@LanguageSettingActivity)
+            adapter = LanguageSettingAdapter(this@LanguageSettingActivity, names, this@LanguageSettingActivity)
+        })
+    }
 
     fun onItemClicked(position: Int) {
         // The preference read back by LocaleUtil.getSavedLanguagePreference.

@@ -1,7 +1,9 @@
 package net.ib.mn.activity
 
 import android.content.Intent
-import android.widget.FrameLayout
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import java.util.Locale
 import net.ib.mn.adapter.LanguageSettingAdapter
 import net.ib.mn.base.BaseApplication
@@ -18,7 +20,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The legacy language setting (nothing in the present app opens it, so it is launched as Android
- * would): the adapter lists every language of Const.LANGUAGES by name; tapping English stores
+ * would): its list shows every language of Const.LANGUAGES by name; tapping English stores
  * en_US as the app language and starts the app again from StartupActivity in a fresh task.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -28,12 +30,11 @@ class LanguageSettingActivityTest {
     @Test
     fun tappedLanguageIsStoredAndAppRestarts() {
         val activity = Robolectric.buildActivity(LanguageSettingActivity::class.java).setup().get()
-        val names = Const.LANGUAGES.map { LocaleUtil.localeNameResources.getValue(it) }.toIntArray()
-        val adapter = LanguageSettingAdapter(activity, names, activity)
-        assertEquals(Const.LANGUAGES.size, adapter.itemCount)
+        val list = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as RecyclerView
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(Const.LANGUAGES.size, list.adapter!!.itemCount)
 
-        val holder = adapter.createViewHolder(FrameLayout(activity), 0)
-        adapter.bindViewHolder(holder, 1)
+        val holder = list.findViewHolderForAdapterPosition(1) as LanguageSettingAdapter.ViewHolder
         assertEquals(activity.getString(com.zalsavex.myloveactor.R.string.language_english), holder.langText.text.toString())
         holder.langText.performClick()
 
