@@ -2,8 +2,10 @@ package net.ib.mn
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import androidx.compose.ui.test.onAllNodesWithText
+import net.ib.mn.data.local.dao.IdolDao
 import net.ib.mn.navigation.Screen
 import net.ib.mn.remote.ApiPaths
 import net.ib.mn.util.ServerUrl
@@ -136,6 +138,10 @@ class StartUpTest {
             navigator.backStack.lastOrNull() is Screen.Main
         }
         assertEquals(listOf<Screen>(Screen.Main()), navigator.backStack.toList())
+        // The idols stored on the way keep what the server sent beyond the model's fields.
+        val app = ApplicationProvider.getApplicationContext<IdolApplication>()
+        val idolDao = (app.generatedComponent() as `DaggerIdolApplication_HiltComponents_SingletonC$SingletonCImpl`).idolDao.get() as IdolDao
+        assertEquals("Han Minjae", runBlocking(Dispatchers.IO) { idolDao.getById(101) }?.nameEn)
     }
 
     @Test

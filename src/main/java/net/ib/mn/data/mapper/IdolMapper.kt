@@ -55,14 +55,14 @@ fun IdolEntity.toModel(): IdolModel = IdolModel(
     imageUrl = imageUrl,
     imageUrl2 = imageUrl2,
     isViewable = isViewable,
-)
+).also { it.source = this }
 
 /**
- * The model as a stored row. Fields the model does not carry are kept from [stored], the row
- * already on the device for the same id, or left empty when there is none.
+ * The model as a stored row. Fields the model does not carry come from the row it was made from,
+ * else from [stored], the row already on the device for the same id, or are left empty.
  */
 fun IdolModel.toEntity(stored: IdolEntity? = null): IdolEntity {
-    val base = stored ?: IdolEntity(
+    val base = source ?: stored ?: IdolEntity(
         id = id, miracleCount = 0, angelCount = 0, rookieCount = 0, anniversary = "",
         anniversaryDays = null, birthDay = null, burningDay = null, category = "", comebackDay = null,
         debutDay = null, description = "", fairyCount = 0, groupId = 0, heart = 0L, imageUrl = null,

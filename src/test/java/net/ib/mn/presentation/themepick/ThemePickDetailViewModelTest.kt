@@ -80,6 +80,16 @@ class ThemePickDetailViewModelTest {
     }
 
     @Test
+    fun sharedTextTagsTheTopThreeOnce() {
+        val viewModel = open(1, idol(1, 5, "Actor"), idol(2, 10), idol(3, 3), idol(4, 1))
+        viewModel.handleIntent(Intent.Share)
+        main.settle()
+        val text = (effects.last() as Effect.ShareText).text
+        assertTrue(text, "#Idol2" in text && "#Idol1_Actor" in text && "#Idol3" in text)
+        assertTrue(text, "##" !in text && "Idol4" !in text)
+    }
+
+    @Test
     fun pickNotStartedKeepsTheServerOrderUnranked() {
         val state = open(0, idol(1, 5), idol(2, 10)).state.value
         assertEquals(ThemePickStatus.PREPARING, state.status)
