@@ -357,9 +357,9 @@ public class Util {
         return locale(context).toString();
     }
 
-    /** Country of the device's locale, e.g. "KR". */
+    /** The device's locale as the talk lists read it (a Korean one starts with "ko"), e.g. "ko_KR". */
     public static String getCountryCode(Context context) {
-        return locale(context).getCountry();
+        return getSystemLanguage(context);
     }
 
     /** The SIM's country (upper case), else the network's, else the locale's. */
@@ -475,11 +475,14 @@ public class Util {
     }
 
     /**
-     * An idol name of the form "Name_Group" split into { "Name", "Group" }; a name without "_"
-     * gives { name, "" }.
+     * The idol's name in the app's language, of the form "Name_Group", split into { "Name",
+     * "Group" }; a name without "_" gives { name, "" }.
      */
     public static String[] nameSplit(Context context, net.ib.mn.model.IdolModel idol) {
-        String name = idol == null || idol.getName() == null ? "" : idol.getName();
+        String name = idol == null ? null : idol.getName(context);
+        if (name == null) {
+            name = "";
+        }
         int i = name.indexOf('_');
         if (i < 0) {
             return new String[]{name, ""};
