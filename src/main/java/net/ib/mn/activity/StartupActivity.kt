@@ -14,6 +14,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.yield
 import net.ib.mn.account.IdolAccount
 import net.ib.mn.account.IdolAccountManager
 import net.ib.mn.billing.util.BillingManager
@@ -120,6 +121,8 @@ class StartupActivity : Hilt_StartupActivity() {
         viewModel._recreateActivity.observe(this) { event ->
             if (event.getContentIfNotHandled() == true) recreate()
         }
+        // Each of the seven calls below adds this share of the bar when it is done.
+        viewModel.progressStep = 100f / 7
         viewModel.loadConfigSelf(this)
         if (!viewModel.isStartupSuccess(this)) {
             viewModel.configLoadResult = false
@@ -130,6 +133,9 @@ class StartupActivity : Hilt_StartupActivity() {
             viewModel.timeZoneUpdate(this)
             viewModel.getUserSelf(this, IdolAccount.getAccount(this))
             viewModel.loadBlocks(this)
+            // A failed call's error block (which clears configLoadResult) is queued on the main
+            // thread; it runs before the result is read.
+            yield()
         }
         if (viewModel.configLoadResult && IdolAccount.getAccount(this) != null) {
             StartNextActivityStage(this).run()

@@ -2,6 +2,7 @@ package net.ib.mn.activity
 
 import android.content.Context
 import android.view.View
+import android.widget.ProgressBar
 import android.widget.TextView
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
@@ -111,6 +112,8 @@ class LegacyStartUpTest {
         System.setProperty("external.ip.url", "${StubServer.baseUrl()}/ip")
         val (startup, next) = startUntil { activity -> shadowOf(activity).nextStartedActivity?.let { activity to it } }
         assertEquals(MainActivity::class.java.name, next.component?.className)
+        // Each start-up call moved the bar on; all of them together fill it.
+        assertTrue(startup.findViewById<ProgressBar>(R.id.startup_progress).progress >= 99)
         // The debug view names the address the setting's service saw (SetExternalIpStage).
         LegacyTestSupport.waitFor { startup.findViewById<TextView>(R.id.startup_debug_info).text.contains("IP: 127.0.0.1") }
         System.clearProperty("external.ip.url")
