@@ -1,5 +1,6 @@
 package net.ib.mn.presentation.welcomemission
 
+import android.provider.Settings
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ApplicationProvider
@@ -20,8 +21,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * A signed-in first launch (the stand-in's account 1): after start-up, main opens the welcome
- * mission over itself; back leads on to main, and the mission is recorded as shown.
+ * A signed-in first launch (the stand-in's account 1, with its push token): after start-up, main
+ * opens the welcome mission over itself once the push key is sent; back leads on to main, and the mission is recorded as shown.
  */
 @RunWith(RobolectricTestRunner::class)
 class WelcomeMissionTest : StandInTest() {
@@ -29,7 +30,12 @@ class WelcomeMissionTest : StandInTest() {
         object : org.junit.runners.model.Statement() {
             override fun evaluate() {
                 val app = ApplicationProvider.getApplicationContext<IdolApplication>()
-                runBlocking { app.preferencesManager.saveCredentials("fan@example.com", "email", "stub-token-1") }
+                runBlocking {
+                    app.preferencesManager.saveCredentials("fan@example.com", "email", "stub-token-1")
+                    // The push token sign-in leaves, so main sends it while the mission is checked.
+                    app.preferencesManager.savePushToken("push-token-1")
+                }
+                Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
                 base.evaluate()
             }
         }

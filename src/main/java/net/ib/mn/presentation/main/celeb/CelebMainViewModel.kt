@@ -90,11 +90,14 @@ class CelebMainViewModel @Inject constructor(
         onePickTabIndex.value = index
     }
 
-    /** Sends the device's push token to the server again. */
+    /**
+     * Sends the device's push token to the server again. The welcome mission check holds back
+     * while this runs, so it is made again once the token is sent.
+     */
     fun updatePushKey() {
         firstLaunchJob = viewModelScope.launch {
             UpdatePushKeyBlock(this@CelebMainViewModel)()
-        }
+        }.apply { invokeOnCompletion { recheckWelcomeMission(null) } }
     }
 
     /**
