@@ -118,6 +118,8 @@ class PickerActivity : AppCompatActivity() {
         binding.tvActivityAction.setOnClickListener {
             val current = host.childFragmentManager.primaryNavigationFragment
             if (current is SingleImgCropFragment) {
+                // The crop reads the shown image, so Done waits until one is shown.
+                if (!current.binding.imageView.isReady) return@setOnClickListener
                 viewModel.imagePath = saveCropped(current.getCroppedBitmap()).toString()
             }
             if (viewModel.sentPaths().isNotEmpty()) viewModel.sendImgs()

@@ -3,6 +3,7 @@ package feature.common.exodusimagepicker
 import android.app.Activity
 import android.net.Uri
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +20,9 @@ class CropImageTest {
         val activity = PickerTestSupport.launch(PickerActivity.TYPE_CROP).get()
 
         PickerTestSupport.openFolder(activity, 0, R.id.singleImgCropFragment)
+        // Done before an image is shown crops nothing and stays.
+        activity.binding.tvActivityAction.performClick()
+        assertFalse(activity.isFinishing)
         PickerTestSupport.tapRow(activity, 0)
         val imageView = PickerTestSupport.fragmentView(activity)
             .requireViewById<com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView>(R.id.imageView)
