@@ -80,8 +80,14 @@ class IdolApplication : Hilt_IdolApplication() {
         @JvmField
         var offerWallRewardKey: String = ""
 
+        /**
+         * Stands for the application in the legacy app, whose Application is BaseApplication: its
+         * screens ask it only for [mainActivity].
+         */
+        private val legacyInstance by lazy { IdolApplication() }
+
         @JvmStatic
         fun getInstance(context: Context): IdolApplication =
-            context.applicationContext as IdolApplication
+            context.applicationContext as? IdolApplication ?: legacyInstance
     }
 }

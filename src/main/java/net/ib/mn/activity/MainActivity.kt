@@ -12,6 +12,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
+import net.ib.mn.IdolApplication
 import net.ib.mn.account.IdolAccount
 import net.ib.mn.account.IdolAccountManager
 import net.ib.mn.core.data.repository.AuthRepository
@@ -109,6 +110,8 @@ class MainActivity : Hilt_MainActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
+        // Screens opened from outside (talk rooms, articles) check it to decide where Back goes.
+        IdolApplication.getInstance(this).mainActivity = this
         tabs = listOf(R.id.btn_summary, R.id.btn_miracle, R.id.btn_one_pick, R.id.btn_hall_of_fame, R.id.btn_favorite)
             .map { findViewById<View>(it) }
         tabs.forEachIndexed { index, tab -> tab.setOnClickListener { showTab(index) } }
@@ -117,6 +120,12 @@ class MainActivity : Hilt_MainActivity() {
             viewModel.requestEvent(this, false)
             showNoMostSheet()
         }
+    }
+
+    override fun onDestroy() {
+        val application = IdolApplication.getInstance(this)
+        if (application.mainActivity === this) application.mainActivity = null
+        super.onDestroy()
     }
 
     /**

@@ -21,6 +21,8 @@ import net.ib.mn.addon.IdolGson
 import net.ib.mn.base.BaseApplication
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -101,5 +103,10 @@ class TalkChatRoomActivityTest : SignedInLegacyTest() {
         activity.findViewById<ImageButton>(R.id.sendButton).performClick()
         waitFor { adapter.itemCount == 5 && adapter.getMessage(4).type == "meta" && adapter.getMessage(4).isSet }
         assertEquals("Evening Drama, episode 12", adapter.getMessage(4).title)
+
+        // Back with no main screen open leads to it.
+        activity.onBackPressed()
+        assertEquals(net.ib.mn.activity.MainActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+        assertTrue(activity.isFinishing)
     }
 }
