@@ -180,7 +180,9 @@ class MainActivity : Hilt_MainActivity() {
 
     /** Where a tapped notification leads, from its [EXTRA_SUPPORT_ID]. */
     private fun notificationNavigationOf(intent: Intent?): NotificationNavigation? {
-        val supportId = intent?.getIntExtra(EXTRA_SUPPORT_ID, 0) ?: 0
+        // A push message hands its data on as text (PushMessageService).
+        val supportId = intent?.getIntExtra(EXTRA_SUPPORT_ID, 0)?.takeIf { it > 0 }
+            ?: intent?.getStringExtra(EXTRA_SUPPORT_ID)?.toIntOrNull() ?: 0
         return if (supportId > 0) NotificationNavigation.SupportDetail(supportId) else null
     }
 

@@ -64,6 +64,10 @@ class SupportLinkTest : StandInTest() {
         controller.newIntent(link("/support/902"))
         waitFor { navigator.backStack.lastOrNull() == Screen.SupportDetail(supportType = 902) }
         waitFor { shown("Kim Yuna new film billboard") && shown("420 / 1000 diamonds") }
+
+        // A tapped push message carries its data as text.
+        controller.newIntent(Intent().putExtra("support_id", "901"))
+        waitFor { navigator.backStack.lastOrNull() == Screen.SupportCertify(hashId = "501", supportType = 901) }
         IdolApplication.isStartupCompleted = false
     }
 }
