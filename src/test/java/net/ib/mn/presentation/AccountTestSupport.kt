@@ -1,5 +1,6 @@
 package net.ib.mn.presentation
 
+import android.provider.Settings
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -80,6 +81,12 @@ object AccountTestSupport {
     val signedIn: TestRule = beforeStart {
         it.preferencesManager.saveCredentials("fan@example.com", "email", "stub-token-1")
         it.preferencesManager.markWelcomeMissionShown()
+    }
+
+    /** The push token and device id sign-in leaves, so main sends the push key on entry. */
+    val pushToken: TestRule = beforeStart {
+        it.preferencesManager.savePushToken("push-token-1")
+        Settings.Secure.putString(it.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
     }
 
     /** Runs [step] on the app before the test (outside the compose rule: before the app's start). */

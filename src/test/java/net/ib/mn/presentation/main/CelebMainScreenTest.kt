@@ -1,6 +1,5 @@
 package net.ib.mn.presentation.main
 
-import android.provider.Settings
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -33,14 +32,9 @@ class CelebMainScreenTest : StandInTest() {
     private val compose = createAndroidComposeRule<MainActivity>()
 
     // The push token and device id the device got before; the main screen sends them on start.
-    private val pushToken = AccountTestSupport.beforeStart {
-        it.preferencesManager.savePushToken("push-token-1")
-        Settings.Secure.putString(it.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
-    }
-
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(AccountTestSupport.newInstall).around(AccountTestSupport.freshStandIn)
-        .around(AccountTestSupport.signedIn).around(pushToken).around(compose)
+        .around(AccountTestSupport.signedIn).around(AccountTestSupport.pushToken).around(compose)
 
     private fun text(id: Int) = compose.activity.getString(id)
 

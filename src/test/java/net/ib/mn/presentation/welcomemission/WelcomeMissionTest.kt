@@ -1,6 +1,5 @@
 package net.ib.mn.presentation.welcomemission
 
-import android.provider.Settings
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ApplicationProvider
@@ -16,7 +15,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
-import org.junit.rules.TestRule
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -26,25 +24,15 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class WelcomeMissionTest : StandInTest() {
-    private val signedIn = TestRule { base, _ ->
-        object : org.junit.runners.model.Statement() {
-            override fun evaluate() {
-                val app = ApplicationProvider.getApplicationContext<IdolApplication>()
-                runBlocking {
-                    app.preferencesManager.saveCredentials("fan@example.com", "email", "stub-token-1")
-                    // The push token sign-in leaves, so main sends it while the mission is checked.
-                    app.preferencesManager.savePushToken("push-token-1")
-                }
-                Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
-                base.evaluate()
-            }
-        }
+    /** Signed in, with the welcome mission not yet shown (unlike AccountTestSupport.signedIn). */
+    private val signedIn = AccountTestSupport.beforeStart {
+        it.preferencesManager.saveCredentials("fan@example.com", "email", "stub-token-1")
     }
 
     private val compose = createAndroidComposeRule<MainActivity>()
 
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(AccountTestSupport.newInstall).around(signedIn).around(compose)
+    val rules: RuleChain = RuleChain.outerRule(AccountTestSupport.newInstall).around(signedIn).around(AccountTestSupport.pushToken).around(compose)
 
     private fun shown(id: Int) = compose.onAllNodesWithText(compose.activity.getString(id)).fetchSemanticsNodes().isNotEmpty()
 
