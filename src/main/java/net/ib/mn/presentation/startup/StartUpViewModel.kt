@@ -272,6 +272,8 @@ class StartUpViewModel(
     }
 
     private fun initialize(): Job = viewModelScope.launch {
+        // A Retry runs this again: only a failure of this run counts.
+        networkFailed = false
         updateProgress(0.1f, "Starting...")
         loadAllStartupAPIs()
         // Network failure takes precedence over completion. Completion also needs no login

@@ -274,7 +274,7 @@ class StartUpViewModelRulesTest {
     }
 
     @Test
-    fun networkFailureStopsOnDiagnosticAndIgnoresInitialize() {
+    fun networkFailureStopsOnDiagnosticIgnoresInitializeAndRetryGoesOn() {
         serverUnreachable = true
         val vm = startUp()
         waitFor { vm.state.value.diagnosticReason != null }
@@ -285,6 +285,12 @@ class StartUpViewModelRulesTest {
         ShadowLooper.idleMainLooper()
         assertEquals(stopped, vm.state.value)
         assertTrue(effects.isEmpty())
+
+        // the server is back: Retry completes the start-up
+        serverUnreachable = false
+        vm.handleIntent(Intent.Retry)
+        waitFor { effects.isNotEmpty() }
+        assertEquals(listOf(Effect.NavigateToMain), effects)
     }
 
     @Test
