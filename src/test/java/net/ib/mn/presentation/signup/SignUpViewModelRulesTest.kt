@@ -83,6 +83,10 @@ class SignUpViewModelRulesTest {
 
         assertEquals(context.getString(R.string.need_agree2), state.dialogMessage)
         assertEquals(0, state.step)
+
+        // each box ticked on its own completes the agreement too
+        send(Intent.UpdateAgreePrivacy(true), Intent.UpdateAgreeAge(true), Intent.ProceedToSignUpForm)
+        assertEquals(1, state.step)
     }
 
     @Test
