@@ -302,9 +302,10 @@ class MostSetViewModel @Inject constructor(
         // Only the matching id is transformed. If it is in none of the lists, nothing changes.
         val searchResults = currentState.searchResults.map { if (it.id == idolId) transform(it) else it }
         val favorites = currentState.favoriteList.map { if (it.id == idolId) transform(it) else it }
-        // The private sortedIdols is replaced too, so later searches see the new value.
+        // The private sortedIdols is replaced too, so later searches see the new value, and the
+        // full list shows it.
         sortedIdols = sortedIdols.map { if (it.id == idolId) transform(it) else it }
-        updateState { copy(searchResults = searchResults, favoriteList = favorites) }
+        updateState { copy(searchResults = searchResults, favoriteList = favorites, sortedIdolList = sortedIdols) }
     }
 
     // ---------------------------------------------------------------

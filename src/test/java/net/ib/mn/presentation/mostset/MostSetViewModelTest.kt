@@ -13,6 +13,7 @@ import net.ib.mn.domain.model.ProcessedRankData
 import net.ib.mn.domain.model.RankingItem
 import net.ib.mn.domain.model.SearchIdolModel
 import net.ib.mn.domain.provider.IdolNameProvider
+import net.ib.mn.domain.repository.FavoritesRepository
 import net.ib.mn.domain.repository.ChartRankingRepository
 import net.ib.mn.domain.repository.IdolLocalRepository
 import net.ib.mn.domain.repository.SearchRepository
@@ -21,6 +22,7 @@ import net.ib.mn.domain.usecase.ApplyMostChangeSideEffectsUseCase
 import net.ib.mn.domain.usecase.CheckMostChangeChatRoomUseCase
 import net.ib.mn.domain.usecase.RefreshMostPicksUseCase
 import net.ib.mn.presentation.MainDispatcherRule
+import net.ib.mn.presentation.answering
 import net.ib.mn.presentation.fake
 import net.ib.mn.presentation.main.MainPopupManager
 import net.ib.mn.presentation.mostset.MostSetContract.ChartColorHex
@@ -33,7 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The most-idol selection's rules: the list order, the search, the idols' chart colours, the id that means no most. */
+/** The most-idol selection's rules: the list order, a favourite shown in it, the search, the idols' chart colours, the id that means no most. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MostSetViewModelTest {
@@ -46,6 +48,9 @@ class MostSetViewModelTest {
     private val idols = listOf(IdolModel(1, heart = 50), IdolModel(2, heart = 90), IdolModel(3, heart = 50), IdolModel(4, heart = 10))
     private var mostId: Int? = 4
     private var searches = 0
+    private val favorites = answering<FavoritesRepository> { name, _ ->
+        if (name.startsWith("setFavorite")) Result.success(Unit) else throw UnsupportedOperationException(name)
+    }
 
     /** The selection over [idols], the charts of [groups] ranking the idols [ranked] names by chart code. */
     private fun open(groups: List<ChartGroup> = emptyList(), ranked: Map<String, List<String>> = emptyMap()): MostSetViewModel {
@@ -63,13 +68,21 @@ class MostSetViewModelTest {
         val chatRooms = CheckMostChangeChatRoomUseCase(context, preferences, users, local, names)
         val sideEffects = ApplyMostChangeSideEffectsUseCase(users, ranking, chatRooms, RefreshMostPicksUseCase(fake(), users), fake())
         return MostSetViewModel(
-            context, fake(), fake(), users, search, local, preferences, sideEffects, chatRooms, MainPopupManager(preferences, users), names, ranking,
+            context, favorites, fake(), users, search, local, preferences, sideEffects, chatRooms, MainPopupManager(preferences, users), names, ranking,
         ).also { viewModel -> main.settle { !viewModel.currentState.isLoading } }
     }
 
     @Test
     fun mostIdolComesFirstThenTheMostHearts() {
         assertEquals(listOf(4, 2, 1, 3), open().currentState.sortedIdolList.map { it.id })
+    }
+
+    @Test
+    fun favouriteTakenFromTheFullListShowsThere() {
+        val viewModel = open()
+        viewModel.handleIntent(Intent.ToggleFavorite(viewModel.currentState.sortedIdolList.first { it.id == 2 }))
+        main.settle()
+        assertEquals(listOf(2), viewModel.currentState.sortedIdolList.filter { it.isFavorite }.map { it.id })
     }
 
     @Test
