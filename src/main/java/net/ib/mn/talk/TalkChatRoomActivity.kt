@@ -1093,13 +1093,13 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
                         addMessage(receivedMsg)
                     } else {
                         // Messages from others always go into the list. The view only follows them
-                        // when already at the bottom; otherwise a notice shows the message text
-                        // and sender's nickname.
+                        // when already at the bottom; otherwise a notice shows the sender's nickname
+                        // over the message text.
                         addMessage(receivedMsg)
                         if (isAtBottom) {
                             resetToBottom()
                         } else {
-                            showNotice(receivedMsg.msg, receivedMsg.user?.nickname)
+                            showNotice(receivedMsg.user?.nickname, receivedMsg.msg)
                         }
                     }
                 } catch (e: Exception) {
