@@ -12,17 +12,19 @@ import net.ib.mn.activity.SignedInLegacyTest
 import net.ib.mn.base.BaseApplication
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The legacy profile popup, opened over an article (502, written by the stand-in's user 2) for its
  * writer while signed in as user 1: it shows the writer, offers a friend request, sends it, and
- * the popup opened again shows the request waiting.
+ * the popup opened again shows the request waiting; signed out, the popup says it failed and closes.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
@@ -56,6 +58,15 @@ class ProfileDialogFragmentTest : SignedInLegacyTest() {
         view = open()
         assertEquals(R.drawable.btn_friend_friend_standby,
             shadowOf(view.findViewById<ImageView>(R.id.friend_btn).background).createdFromResId)
+
+        // Signed out, the stand-in refuses the profile: the popup says so and closes.
+        (activity.supportFragmentManager.findFragmentByTag("profile") as ProfileDialogFragment).dismiss()
+        ShadowLooper.idleMainLooper()
+        LegacyTestSupport.signOut()
+        ProfileDialogFragment.getInstance(article.user, null).show(activity.supportFragmentManager, "profile")
+        waitFor { ShadowToast.getTextOfLatestToast()?.toString()?.startsWith("Failed to load profile") == true }
+        ShadowLooper.idleMainLooper()
+        assertNull(activity.supportFragmentManager.findFragmentByTag("profile"))
     }
 
     /** Whether the stand-in holds user 1's request to user 2 (asked as user 1 would). */
