@@ -47,7 +47,7 @@ abstract class BaseNoticeActivity : BaseActivity {
         setContentView(binding.root)
         supportActionBar?.title = noticeTitle
         id = intent.getIntExtra("id", 0)
-        adapter = EventAdapter(this)
+        adapter = EventAdapter(this, keyRead)
         binding.list.adapter = adapter
     }
 

@@ -14,11 +14,19 @@ import net.ib.mn.utils.Util;
 
 /**
  * Expandable notice rows. Tapping the header toggles the body, and a badge marks collapsed events
- * whose id is not in the "event_read" preference.
+ * whose id is not in the read preference ("event_read" unless another key is given).
  */
 public class EventAdapter extends net.ib.mn.addon.ArrayAdapter<NoticeModel> {
+    /** The preference that holds the read ids: "event_read", or the notice screen's own key. */
+    private final String keyRead;
+
     public EventAdapter(Context ctx) {
+        this(ctx, "event_read");
+    }
+
+    public EventAdapter(Context ctx, String keyRead) {
         super(ctx, R.layout.notice_item);
+        this.keyRead = keyRead;
     }
 
     @Override
@@ -41,8 +49,8 @@ public class EventAdapter extends net.ib.mn.addon.ArrayAdapter<NoticeModel> {
             icon.setImageResource(R.drawable.btn_listview_off);
             content.setVisibility(View.GONE);
 
-            // "event_read" holds the ids of read events joined by commas, e.g. "3,7".
-            String eventRead = Util.getPreference(getContext(), "event_read");
+            // The read preference holds the ids of read events joined by commas, e.g. "3,7".
+            String eventRead = Util.getPreference(getContext(), keyRead);
             String[] eventReads = eventRead.split(",");
 
             String id = item.getId();
@@ -57,15 +65,15 @@ public class EventAdapter extends net.ib.mn.addon.ArrayAdapter<NoticeModel> {
             // Ids are recorded only when a row opens. An empty preference gets the bare id;
             // otherwise ",id" is appended if it is absent, so "3,7" becomes "3,7,9" for id 9.
             if(!item.isOpen()) {
-                String eventRead = Util.getPreference(getContext(), "event_read");
+                String eventRead = Util.getPreference(getContext(), keyRead);
                 String id = item.getId();
                 String[] eventReads = eventRead.split(",");
                 if(eventRead.equals("")) {
                     eventRead += id;
-                    Util.setPreference(getContext(), "event_read", eventRead);
+                    Util.setPreference(getContext(), keyRead, eventRead);
                 } else if(!Util.isInArray(id, eventReads)) {
                     eventRead += ("," + id);
-                    Util.setPreference(getContext(), "event_read", eventRead);
+                    Util.setPreference(getContext(), keyRead, eventRead);
                 }
             }
 

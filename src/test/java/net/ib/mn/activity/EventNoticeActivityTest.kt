@@ -60,6 +60,9 @@ class EventNoticeActivityTest : SignedInLegacyTest() {
         val opened = row(list, 0)
         assertEquals("Welcome to the app.", opened.findViewById<TextView>(R.id.content).text.toString())
         assertEquals(View.VISIBLE, opened.findViewById<View>(R.id.content).visibility)
+        // a notice is recorded as read among the notices, not the events
+        assertEquals((list.adapter.getItem(0) as NoticeModel).id, Util.getPreference(context, "notice_read"))
+        assertEquals("", Util.getPreference(context, "event_read"))
     }
 
     @Test
