@@ -7,6 +7,9 @@ import net.ib.mn.presentation.history.top1count.Top1CountHistoryScreen
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.hilt.navigation.compose.hiltViewModel
+import java.util.UUID
 import androidx.compose.ui.platform.LocalContext
 import net.ib.mn.util.AppsFlyerUtil
 import net.ib.mn.util.LocaleUtil
@@ -48,7 +51,10 @@ fun NavGraph(navigator: AppNavigator) {
             navigator.navigateBack()
         }
         when (val screen = navigator.backStack.lastOrNull()) {
+            // Each entry runs a start-up of its own: a restart (language, settings) must not take
+            // the outcome flags of the run that sent the user to login or to the diagnostic.
             is Screen.StartUp -> StartUpScreen(
+                viewModel = hiltViewModel(key = "startup-" + rememberSaveable { UUID.randomUUID().toString() }),
                 onNavigateToLogin = { navigator.resetTo(Screen.Login) },
                 onNavigateToMain = {
                     // Main is reset first, so a pending screen (e.g. from a link) opens on top of it.

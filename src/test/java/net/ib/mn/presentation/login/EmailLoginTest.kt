@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * A new install reaches the sign-in choice, opens email sign-in, signs in with the stand-in's seed
- * account and lands on the main screen; a wrong password shows the server's refusal and stays.
+ * account and lands on the main screen, where a restart starts up again to main; a wrong password shows the server's refusal and stays.
  */
 @RunWith(RobolectricTestRunner::class)
 class EmailLoginTest : StandInTest() {
@@ -46,6 +46,10 @@ class EmailLoginTest : StandInTest() {
 
         compose.waitFor(30_000) { navigator.backStack.lastOrNull() is Screen.Main }
         assertEquals(listOf<Screen>(Screen.Main()), navigator.backStack.toList())
+
+        // A restart (as a language change does) starts up again and, signed in now, reaches main.
+        compose.runOnUiThread { navigator.resetTo(Screen.StartUp(isRestart = true)) }
+        compose.waitFor(30_000) { navigator.backStack.lastOrNull() is Screen.Main }
     }
 
     @Test
