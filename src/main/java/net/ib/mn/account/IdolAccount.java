@@ -203,7 +203,10 @@ public class IdolAccount {
         saveAccount(context);
     }
 
-    /** Copies the heart counts that the response carries into the user data. */
+    /**
+     * Copies the heart counts that the response carries into the user data. The user's own "heart"
+     * is the account's role (10 admin, 30 manager), not a count, so it is not taken from here.
+     */
     public void setUserHearts(JSONObject response) {
         if (response == null || userModel == null) {
             return;
@@ -211,7 +214,7 @@ public class IdolAccount {
         Gson gson = IdolGson.getInstance();
         try {
             JSONObject user = new JSONObject(gson.toJson(userModel));
-            for (String key : new String[]{"heart", "strong_heart", "weak_heart", "level_heart", "diamond"}) {
+            for (String key : new String[]{"strong_heart", "weak_heart", "level_heart", "diamond"}) {
                 if (response.has(key)) {
                     user.put(key, response.get(key));
                 }

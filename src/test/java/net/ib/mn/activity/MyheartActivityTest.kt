@@ -7,6 +7,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.zalsavex.myloveactor.R
 import java.net.HttpURLConnection
 import java.net.URL
+import net.ib.mn.account.IdolAccount
 import net.ib.mn.activity.LegacyTestSupport.waitFor
 import net.ib.mn.base.BaseApplication
 import org.junit.Assert.assertEquals
@@ -39,6 +40,8 @@ class MyheartActivityTest : SignedInLegacyTest() {
         val format = activity.getString(R.string.heart_count_format)
         waitFor { hearts.text.toString() == format.format("150") }
         assertEquals(format.format("30"), activity.findViewById<TextView>(R.id.tv_today_earned_heart_count).text.toString())
+        // the counts are taken into the account, its role ("heart") is not
+        assertEquals(0, IdolAccount.getAccount(activity)!!.heart)
 
         adapter.getGroupView(1, true, null, list)
         val friends = adapter.getChildView(1, 1, false, null, list)
