@@ -377,7 +377,7 @@ public class Util {
             nation = null;
         }
         if (TextUtils.isEmpty(nation)) {
-            nation = getCountryCode(context);
+            nation = locale(context).getCountry();
         }
         return nation == null ? "" : nation.toUpperCase(Locale.US);
     }
