@@ -115,7 +115,8 @@ fun MostSetScreen(
                     items(idols, key = { it.id }) { item ->
                         IdolItemRow(
                             item = item,
-                            color = chartColor(item.color),
+                            // the view model keeps the chart colours it works out in the state, by idol id
+                            color = chartColor(state.idolColors[item.id] ?: item.color),
                             onSetMost = { viewModel.sendIntent(MostSetContract.Intent.RequestSetMost(item)) },
                             onToggleFavorite = { viewModel.sendIntent(MostSetContract.Intent.ToggleFavorite(item)) },
                             onCantDeleteMost = { viewModel.sendIntent(MostSetContract.Intent.ShowCantDeleteMostDialog) },
