@@ -14,6 +14,7 @@ import net.ib.mn.presentation.AccountTestSupport
 import net.ib.mn.presentation.AccountTestSupport.waitFor
 import net.ib.mn.presentation.StandInTest
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -99,12 +100,22 @@ class FriendTest : StandInTest() {
                 ?.let { it.startsWith(expected) && it.contains("token=stub-web-token-1") } == true
         }
 
-        // Sharing hands the invite message to the chooser.
-        compose.onNodeWithText("Share invite").performClick()
-        compose.waitFor {
-            shadowOf(compose.activity).nextStartedActivity?.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
-                ?.getStringExtra(Intent.EXTRA_TEXT)?.startsWith("Share friend invite") == true
+        // Sharing hands the invite message to the chooser, on each tap.
+        repeat(2) {
+            compose.onNodeWithText("Share invite").performClick()
+            compose.waitFor {
+                shadowOf(compose.activity).nextStartedActivity?.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
+                    ?.getStringExtra(Intent.EXTRA_TEXT)?.startsWith("Share friend invite") == true
+            }
         }
+
+        // The page opened again shares nothing until asked.
+        compose.runOnUiThread { compose.activity.navigator.navigateBack() }
+        compose.waitForIdle()
+        compose.onNodeWithText("Menu invite friend").performClick()
+        compose.waitFor { shown("Share invite") }
+        compose.waitForIdle()
+        assertNull(shadowOf(compose.activity).nextStartedActivity)
     }
 
     private fun webView(view: View): WebView? = when (view) {

@@ -8,6 +8,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -38,8 +41,12 @@ fun FriendInviteScreen(
 
     LaunchedEffect(Unit) { viewModel.initialize() }
     LaunchedEffect(errorMessage) { errorMessage?.let { ToastUtil.show(context, it) } }
-    LaunchedEffect(inviteMsg) {
-        inviteMsg?.let { message ->
+    // The message stays in the view model, which outlives a visit: only a tap here shares it.
+    var shareRequested by remember { mutableStateOf(false) }
+    LaunchedEffect(inviteMsg, shareRequested) {
+        val message = inviteMsg
+        if (shareRequested && message != null) {
+            shareRequested = false
             val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, message)
             context.startActivity(Intent.createChooser(send, null))
         }
@@ -50,7 +57,10 @@ fun FriendInviteScreen(
     ) { paddingValues ->
         Column(modifier = Modifier.padding(paddingValues)) {
             ExoButton(
-                onClick = { viewModel.getInviteMsg() },
+                onClick = {
+                    shareRequested = true
+                    viewModel.getInviteMsg()
+                },
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 8.dp),
                 text = stringResource(R.string.friend_invite_share),
             )
