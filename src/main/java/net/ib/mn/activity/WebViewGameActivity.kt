@@ -43,7 +43,7 @@ class WebViewGameActivity : Hilt_WebViewGameActivity() {
     /** The id the server gave the last heart payment. */
     var logHeartId: Int = 0
 
-    /** Set once a stage's reward has been asked for, so the page can't claim it twice. */
+    /** Set once a play's reward has been asked for, so the page can't claim it twice; a new paid play clears it. */
     var rewardProcessed = false
 
     private lateinit var webView: WebView
@@ -98,7 +98,11 @@ class WebViewGameActivity : Hilt_WebViewGameActivity() {
 
         fun sendHeartBalance(heartBalance: Long) = callPage("sendHeartBalance($heartBalance)")
 
-        fun onHeartPaymentSuccess() = callPage("onHeartPaymentSuccess()")
+        /** A paid play may claim its reward, whatever the plays before it claimed. */
+        fun onHeartPaymentSuccess() {
+            rewardProcessed = false
+            callPage("onHeartPaymentSuccess()")
+        }
 
         fun onHeartPaymentFailed() = callPage("onHeartPaymentFailed()")
 

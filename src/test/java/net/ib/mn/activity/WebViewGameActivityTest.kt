@@ -19,7 +19,7 @@ import stub.server.StubServer
  * A web game (nothing in the first commit opens it; Android starts it with the game's id, fee and
  * page), signed in as the stand-in's user 1 (100 strong and 50 weak hearts): the page asks for the
  * balance, pays the 30-heart fee, claims stage 3's reward (2 hearts a stage) once; then, with too
- * few hearts left, the payment is refused.
+ * few hearts left, the payment is refused; another paid play claims its own reward.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
@@ -55,5 +55,13 @@ class WebViewGameActivityTest : SignedInLegacyTest() {
         page.processHeartPayment(0)
         waitFor { lastCall() == "window.onHeartPaymentFailed()" }
         assertEquals(126, hearts())
+
+        // another paid play claims its own reward
+        game.gameFee = 30
+        page.processHeartPayment(0)
+        waitFor { lastCall() == "window.onHeartPaymentSuccess()" }
+        page.processGameReward(2, 1, 0)
+        waitFor { lastCall() == "window.onGameRewardReceived(2)" }
+        assertEquals(98, hearts())
     }
 }
