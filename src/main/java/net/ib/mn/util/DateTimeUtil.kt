@@ -21,6 +21,11 @@ object DateTimeUtil {
         return "$begin ~ $end"
     }
 
+    /** The day of the server date [value] on this device ("yyyy-MM-dd"), or null when it does not parse. */
+    @JvmStatic
+    fun localDay(value: String?): String? =
+        parseServerDate(value)?.let { SimpleDateFormat("yyyy-MM-dd", Locale.US).format(it) }
+
     private fun parseServerDate(value: String?): Date? {
         if (value.isNullOrEmpty()) return null
         return try {

@@ -11,6 +11,10 @@ import net.ib.mn.MainActivity
 import net.ib.mn.navigation.Screen
 import net.ib.mn.presentation.StandInTest
 import org.junit.Rule
+import java.util.TimeZone
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.rules.TestRule
@@ -21,7 +25,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The support list from the app's start: the stand-in's support in progress opens its detail;
+ * The support list from the app's start: the stand-in's support in progress opens its detail
+ * (its start day in the device's zone);
  * on the succeeded tab, the support with a certification article opens its certification.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -54,6 +59,14 @@ class SupportListTest : StandInTest() {
     private fun shown(text: String) =
         compose.onAllNodes(hasText(text, substring = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
 
+    private val deviceZone: TimeZone = TimeZone.getDefault()
+
+    @Before
+    fun inNewYork() = TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+
+    @After
+    fun restoreZone() = TimeZone.setDefault(deviceZone)
+
     @Test
     fun supportsOpenTheirDetailOrCertification() {
         val navigator = compose.activity.navigator
@@ -63,6 +76,8 @@ class SupportListTest : StandInTest() {
         waitFor { shown("Kim Yuna new film billboard") }
         compose.onNode(hasText("Kim Yuna new film billboard")).performClick()
         waitFor { navigator.backStack.lastOrNull() == Screen.SupportDetail(902) && shown("Opened by SecondFan") }
+        // the server's start (2027-01-10T00:00:00, UTC) is the 9th in New York
+        assertTrue(shown("Ad starts on 2027-01-09"))
 
         compose.runOnUiThread { navigator.navigateBack() }
         waitFor { shown("Succeeded") }

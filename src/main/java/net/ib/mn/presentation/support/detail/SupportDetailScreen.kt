@@ -18,6 +18,7 @@ import com.zalsavex.myloveactor.R
 import net.ib.mn.ui.components.ExoScaffold
 import net.ib.mn.ui.components.ExoTopBar
 import net.ib.mn.ui.theme.ColorPalette
+import net.ib.mn.util.DateTimeUtil
 import net.ib.mn.util.LocaleUtil
 
 /** One support: its title, idol, ad type, start date, maker and the diamonds given toward its goal. */
@@ -42,7 +43,7 @@ fun SupportDetailScreen(
             Text(text = support.title, color = ColorPalette.textPrimary())
             support.idol?.let { Text(text = LocaleUtil.getSupportIdolName(context, it), color = ColorPalette.textPrimary()) }
             support.adType?.let { Text(text = it.name, color = ColorPalette.textSecondary()) }
-            support.startDate?.let { Text(text = stringResource(R.string.support_detail_start, it.substringBefore('T')), color = ColorPalette.textSecondary()) }
+            support.startDate?.let { Text(text = stringResource(R.string.support_detail_start, DateTimeUtil.localDay(it) ?: it.substringBefore('T')), color = ColorPalette.textSecondary()) }
             support.nickname?.let { Text(text = stringResource(R.string.support_detail_maker, it), color = ColorPalette.textSecondary()) }
             Text(
                 text = stringResource(R.string.support_diamond_progress, support.diamond, support.goal),
