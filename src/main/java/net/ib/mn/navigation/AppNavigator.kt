@@ -62,6 +62,19 @@ class AppNavigator {
     }
 
     /** Opens a news article above the news feed, so going back lands on the feed. */
+    /**
+     * Replaces the back stack with the main screen, then opens the pending screen (e.g. from a
+     * link that came while the start-up ran) on top of it. Every way into main goes through here.
+     */
+    fun resetToMain() {
+        resetTo(Screen.Main())
+        val pending = pendingScreen
+        pendingScreen = null
+        if (pending != null) {
+            if (pending is Screen.NewsArticle) openNewsArticle(pending) else navigate(pending)
+        }
+    }
+
     fun openNewsArticle(article: Screen.NewsArticle) {
         if (backStack.lastOrNull() != Screen.NewsFeed) {
             backStack.add(Screen.NewsFeed)

@@ -56,15 +56,7 @@ fun NavGraph(navigator: AppNavigator) {
             is Screen.StartUp -> StartUpScreen(
                 viewModel = hiltViewModel(key = "startup-" + rememberSaveable { UUID.randomUUID().toString() }),
                 onNavigateToLogin = { navigator.resetTo(Screen.Login) },
-                onNavigateToMain = {
-                    // Main is reset first, so a pending screen (e.g. from a link) opens on top of it.
-                    navigator.resetTo(Screen.Main())
-                    val pending = navigator.pendingScreen
-                    navigator.pendingScreen = null
-                    if (pending != null) {
-                        if (pending is Screen.NewsArticle) navigator.openNewsArticle(pending) else navigator.navigate(pending)
-                    }
-                },
+                onNavigateToMain = { navigator.resetToMain() },
                 onNavigateToMostIdolSelection = { navigator.resetTo(Screen.MostSet(isFirstSetting = true)) },
             )
 
@@ -77,7 +69,7 @@ fun NavGraph(navigator: AppNavigator) {
 
             is Screen.Login -> LoginScreen(
                 onNavigateToEmailLogin = { navigator.navigate(Screen.EmailLogin) },
-                onNavigateToMain = { navigator.resetTo(Screen.Main()) },
+                onNavigateToMain = { navigator.resetToMain() },
                 onNavigateToSignUp = { args ->
                     navigator.navigate(Screen.SignUp(args.email, args.password, args.displayName, args.domain))
                 },
@@ -85,7 +77,7 @@ fun NavGraph(navigator: AppNavigator) {
 
             is Screen.EmailLogin -> EmailLoginScreen(
                 onNavigateBack = { navigator.navigateBack() },
-                onNavigateToMain = { navigator.resetTo(Screen.Main()) },
+                onNavigateToMain = { navigator.resetToMain() },
                 onNavigateToPasswordReset = { navigator.navigate(Screen.PasswordReset) },
                 onNavigateToSignUp = { navigator.navigate(Screen.SignUp()) },
             )

@@ -65,7 +65,7 @@ fun MostSetScreen(
         viewModel.effect.collect { effect ->
             when (effect) {
                 MostSetContract.Effect.HideKeyboard -> keyboard?.hide()
-                MostSetContract.Effect.NavigateToMain -> navigator.resetTo(Screen.Main())
+                MostSetContract.Effect.NavigateToMain -> navigator.resetToMain()
                 is MostSetContract.Effect.ShowToastRes ->
                     Toast.makeText(context, effect.resId, Toast.LENGTH_SHORT).show()
                 MostSetContract.Effect.ShowSetMostSuccess ->

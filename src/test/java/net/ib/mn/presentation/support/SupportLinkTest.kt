@@ -3,6 +3,7 @@ package net.ib.mn.presentation.support
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ApplicationProvider
 import java.util.concurrent.TimeUnit
@@ -23,7 +24,8 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * Support links through MainActivity from the app's start: a link that starts the app opens
  * support 901, which succeeded, on its certification above main; a link that arrives later opens
- * support 902, still in progress, on its detail.
+ * support 902, still in progress, on its detail; on a first start the link waits for the most-idol
+ * choice and opens above main.
  */
 @RunWith(RobolectricTestRunner::class)
 class SupportLinkTest : StandInTest() {
@@ -68,6 +70,25 @@ class SupportLinkTest : StandInTest() {
         // A tapped push message carries its data as text.
         controller.newIntent(Intent().putExtra("support_id", "901"))
         waitFor { navigator.backStack.lastOrNull() == Screen.SupportCertify(hashId = "501", supportType = 901) }
+        IdolApplication.isStartupCompleted = false
+    }
+
+    @Test
+    fun linkOnAFirstStartOpensAfterTheMostIdolIsChosen() {
+        val app = ApplicationProvider.getApplicationContext<IdolApplication>()
+        runBlocking {
+            app.preferencesManager.clearAll()
+            // the stand-in's second account has no most idol
+            app.preferencesManager.saveCredentials("second@example.com", "email", "stub-token-2")
+        }
+        val navigator = Robolectric.buildActivity(MainActivity::class.java, link("/support/902")).setup().get().navigator
+
+        waitFor { navigator.backStack.lastOrNull() is Screen.MostSet && shown("Kim Yuna") }
+        compose.onAllNodes(hasText("Kim Yuna"), useUnmergedTree = true)[0].performClick()
+        waitFor { shown("Make Kim Yuna your most?") }
+        compose.onNode(hasText("Yes")).performClick()
+        waitFor { navigator.backStack.lastOrNull() == Screen.SupportDetail(supportType = 902) }
+        assertTrue(navigator.backStack.first() is Screen.Main)
         IdolApplication.isStartupCompleted = false
     }
 }
