@@ -23,13 +23,16 @@ class MultiImagePickTest {
         val view = PickerTestSupport.fragmentView(activity)
         assertEquals(2, view.requireViewById<ChipGroup>(R.id.chipGroup).childCount)
 
-        view.requireViewById<View>(R.id.done).performClick()
+        // Back to the albums and in again: the second image is still picked, so a tap unpicks it.
+        activity.onBackPressedDispatcher.onBackPressed()
+        PickerTestSupport.idle()
+        PickerTestSupport.openFolder(activity, 0, R.id.multiImageFilePickerFragment)
+        PickerTestSupport.tapRow(activity, 1)
+
+        PickerTestSupport.fragmentView(activity).requireViewById<View>(R.id.done).performClick()
         PickerTestSupport.idle()
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        assertEquals(
-            listOf("content://media/external/images/media/1", "content://media/external/images/media/2"),
-            PickerTestSupport.resultPaths(activity)
-        )
+        assertEquals(listOf("content://media/external/images/media/1"), PickerTestSupport.resultPaths(activity))
     }
 }

@@ -157,7 +157,9 @@ class ImagePickerViewModel(
         )?.use { cursor ->
             while (cursor.moveToNext()) {
                 val id = cursor.getLong(0)
-                files.add(FileModel(id.toString(), ContentUris.withAppendedId(mediaUri, id).toString()))
+                // A file picked earlier (in this album or before switching albums) stays picked.
+                val picked = selectedFiles.any { it.id == id.toString() }
+                files.add(FileModel(id.toString(), ContentUris.withAppendedId(mediaUri, id).toString(), picked))
             }
         }
         return files
