@@ -10,6 +10,7 @@ import net.ib.mn.data.local.entity.IdolEntity
 import net.ib.mn.data.repository.MissingIdolRepairer
 import net.ib.mn.domain.model.IdolModel
 import net.ib.mn.domain.provider.IdolNameProvider
+import net.ib.mn.util.LocaleUtil
 
 /**
  * Display names of the stored idols in the app language, kept in memory. The repairer comes lazily
@@ -46,13 +47,17 @@ class IdolNameProviderImpl(
         return stored
     }
 
-    /** The name in the app's language; an empty translation falls back to the base name. */
+    /**
+     * The name in the app's language (the one chosen in the language setting, else the device's);
+     * an empty translation falls back to the base name.
+     */
     private fun localizedName(idol: IdolEntity): String {
-        val locale: Locale = context.resources.configuration.locales.get(0)
-        val translated = when (locale.language) {
-            "en" -> idol.nameEn
-            "ja" -> idol.nameJp
-            "zh" -> if (locale.country == "TW" || locale.country == "HK" || locale.script == "Hant") idol.nameZhTw else idol.nameZh
+        val code = LocaleUtil.getEffectiveLocaleCode(context).lowercase(Locale.ROOT)
+        val translated = when {
+            code.startsWith("en") -> idol.nameEn
+            code.startsWith("ja") -> idol.nameJp
+            code.startsWith("zh_tw") -> idol.nameZhTw
+            code.startsWith("zh") -> idol.nameZh
             else -> idol.name
         }
         return translated.ifEmpty { idol.name }

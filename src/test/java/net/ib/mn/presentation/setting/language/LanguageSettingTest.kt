@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The language page from the settings list: choosing Japanese stores it where LocaleUtil reads it
- * and the app starts again, back to the main screen.
+ * and the app starts again, back to the main screen, which names the idols in Japanese.
  */
 @RunWith(RobolectricTestRunner::class)
 class LanguageSettingTest : StandInTest() {
@@ -41,5 +41,7 @@ class LanguageSettingTest : StandInTest() {
         compose.waitFor(30_000) { navigator.backStack.size == 1 && navigator.backStack.last() is Screen.Main }
         val prefs = compose.activity.getSharedPreferences("idol_language_pref", Context.MODE_PRIVATE)
         assertEquals("ja_JP", prefs.getString("language", null))
+        // the ranking names the idols in the chosen language
+        compose.waitFor(30_000) { compose.shown("ハン・ミンジェ") }
     }
 }
