@@ -79,7 +79,8 @@ final class StubApi {
                 case "POST users/set_most": return setMost(r);
                 case "GET users/web_token": return webToken(r);
                 case "GET users/recommend_reward": return ok(object(store.seed, "recommend_reward").deepCopy());
-                case "POST offerwalls/exodus_reward": return r.user == null ? unauthorized() : ok();
+                // No offerwall runs here, so no reward key can be verified.
+                case "POST offerwalls/exodus_reward": return r.user == null ? unauthorized() : failure(null, "offerwall reward not verified");
                 case "POST users/signin": return signIn(r);
                 case "POST users/signup": return signUp(r);
                 case "POST users/validate": return validate(r);
@@ -680,7 +681,10 @@ final class StubApi {
             if (password == null || !password.equals(string(user, "password"))) {
                 return failure(1002, "wrong password");
             }
-        } else if (password != null && !password.isEmpty()) {
+        } else if (password == null || password.isEmpty()) {
+            // a social sign-in carries the token its SDK handed out
+            return failure(1002, "no token");
+        } else {
             user.addProperty("token", password);
         }
         for (String k : new String[]{"push_key", "device_id", "device_key", "device_name"}) {
@@ -1302,6 +1306,14 @@ final class StubApi {
         long diamond = number(r.user, "diamond");
         if (diamond < price) return failure(4030, "Not enough diamonds");
         r.user.addProperty("diamond", diamond - price);
+        // the spending shows in the user's diamond history (users/diamond_log)
+        JsonObject spent = new JsonObject();
+        spent.addProperty("key", "S/support");
+        spent.addProperty("diamond", price);
+        spent.addProperty("time", StubStore.now());
+        spent.addProperty("txt", title.trim());
+        if (!r.user.has("diamond_spend")) r.user.add("diamond_spend", new JsonArray());
+        r.user.getAsJsonArray("diamond_spend").add(spent);
         store.touch(r.user);
         JsonObject s = new JsonObject();
         int id = store.newId();
