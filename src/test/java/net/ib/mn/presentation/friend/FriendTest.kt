@@ -110,9 +110,10 @@ class FriendTest : StandInTest() {
         }
 
         // The page opened again shares nothing until asked.
-        compose.runOnUiThread { compose.activity.navigator.navigateBack() }
-        compose.waitForIdle()
-        compose.onNodeWithText("Menu invite friend").performClick()
+        compose.runOnUiThread {
+            compose.activity.navigator.navigateBack()
+            compose.activity.navigator.navigate(Screen.FriendInvite)
+        }
         compose.waitFor { shown("Share invite") }
         compose.waitForIdle()
         assertNull(shadowOf(compose.activity).nextStartedActivity)
