@@ -26,6 +26,7 @@ import net.ib.mn.navigation.Screen
 import net.ib.mn.presentation.StandInTest
 import net.ib.mn.util.ServerUrl
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -142,6 +143,12 @@ class SupportWriteTest : StandInTest() {
         waitFor { (navigator.backStack.lastOrNull() as? Screen.SupportDetail) != null }
         waitFor { shown("Birthday subway ad") && shown("Opened by FirstFan") && shown("0 / 300 diamonds") }
         assertEquals(5, diamondsOnServer())
+
+        // Written again, the form starts empty.
+        compose.runOnUiThread { navigator.navigateBack(); navigator.navigate(Screen.SupportWrite) }
+        waitFor { shown("Open the support") }
+        assertFalse(shown("Birthday subway ad"))
+        compose.onNode(hasText("Open the support")).performScrollTo().assertIsNotEnabled()
         IdolApplication.isStartupCompleted = false
     }
 }

@@ -175,7 +175,9 @@ class SupportWriteViewModel @Inject constructor(
             when (result) {
                 is ApiResult.Loading -> _uiState.update { it.copy(isLoading = true) }
                 is ApiResult.Success -> {
-                    _uiState.update { it.copy(isLoading = false) }
+                    // The form starts empty on the next visit (this view model outlives the page),
+                    // so a second tap can't send the same support again.
+                    _uiState.value = SupportWriteUiState()
                     // The user's diamonds changed on the server.
                     applicationScope.launch { runCatching { userCacheRepository.refresh() } }
                     _effect.emit(Effect.SupportCreated(result.data))
