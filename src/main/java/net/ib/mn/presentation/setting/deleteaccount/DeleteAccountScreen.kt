@@ -18,7 +18,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.hilt.navigation.compose.hiltViewModel
+import java.util.UUID
 import com.zalsavex.myloveactor.R
 import net.ib.mn.ui.components.ExoAppBar
 import net.ib.mn.ui.components.ExoButton
@@ -33,7 +35,8 @@ import net.ib.mn.ui.theme.ExoTypo
 fun DeleteAccountScreen(
     onNavigateBack: () -> Unit,
     onNavigateToStartup: () -> Unit,
-    viewModel: DeleteAccountViewModel = hiltViewModel(),
+    // A view model per visit: the fields (and the captcha) start anew each time.
+    viewModel: DeleteAccountViewModel = hiltViewModel(key = "delete_account-" + rememberSaveable { UUID.randomUUID().toString() }),
 ) {
     val state by viewModel.state.collectAsState()
     var errorMessage by remember { mutableStateOf<String?>(null) }

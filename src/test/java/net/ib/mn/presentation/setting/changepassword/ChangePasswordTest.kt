@@ -53,5 +53,14 @@ class ChangePasswordTest : StandInTest() {
         submit("secret1")
         compose.waitFor { StubServer.store().userRecord(1)!!.get("password").asString == "newsecret" }
         compose.waitFor { compose.activity.navigator.backStack.lastOrNull() == Screen.Setting() }
+
+        // Opened again, the page starts with empty fields: the new password changes it again.
+        compose.onNodeWithText("Title change passwd").performClick()
+        compose.waitFor { compose.activity.navigator.backStack.lastOrNull() == Screen.Setting("change_password") }
+        compose.onNodeWithText("Current password").performTextInput("newsecret")
+        compose.onNodeWithText("New password").performTextInput("third1")
+        compose.onNodeWithText("Confirm new password").performTextInput("third1")
+        compose.onNodeWithText("Confirm").performClick()
+        compose.waitFor { StubServer.store().userRecord(1)!!.get("password").asString == "third1" }
     }
 }
