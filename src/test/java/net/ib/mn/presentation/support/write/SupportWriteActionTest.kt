@@ -45,8 +45,8 @@ class SupportWriteActionTest {
     @After
     fun restoreZone() = TimeZone.setDefault(deviceZone)
 
-    /** Fills the form as the screen does, the terms agreed to or not, and presses send. */
-    private fun send(agreed: Boolean): SupportWriteViewModel {
+    /** Fills the form as the screen does, the terms agreed to or not, and presses send; gives the start date chosen. */
+    private fun send(agreed: Boolean): Date? {
         val supports = fake<SupportRepository>("createSupport" to { args -> flowOf(ApiResult.Success(9)).also { sent += args.toList() } })
         val users = fake<UserCacheRepository>("refresh" to { _ -> Unit })
         val viewModel = SupportWriteViewModel(supports, fake(), PreferencesManager(context, Gson()), context, fake(), users, CoroutineScope(main.dispatcher))
@@ -57,15 +57,16 @@ class SupportWriteActionTest {
         viewModel.onDateSelected(Date(System.currentTimeMillis() + 3 * 24 * 60 * 60 * 1000L))
         viewModel.onTermsAgreed(agreed)
         main.settle { viewModel.uiState.value.imageBytes != null }
+        val startDate = viewModel.uiState.value.startDate
         SupportWriteAction(viewModel, loading, 0).invoke()
         main.settle()
-        return viewModel
+        return startDate
     }
 
     @Test
     fun validFormIsSentWithTheTrimmedTitleAndTheStartDateInUtc() {
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Seoul"))
-        val startDate = send(agreed = true).uiState.value.startDate!!
+        val startDate = send(agreed = true)!!
         val utc = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
         assertEquals(listOf(5, "Birthday ad", 3, utc.format(startDate)), sent.single().take(4))
         assertEquals("T15:00:00", utc.format(startDate).takeLast(9))
