@@ -61,7 +61,6 @@ class AppNavigator {
         backStack.add(screen)
     }
 
-    /** Opens a news article above the news feed, so going back lands on the feed. */
     /**
      * Replaces the back stack with the main screen, then opens the pending screen (e.g. from a
      * link that came while the start-up ran) on top of it. Every way into main goes through here.
@@ -75,6 +74,7 @@ class AppNavigator {
         }
     }
 
+    /** Opens a news article above the news feed, so going back lands on the feed. */
     fun openNewsArticle(article: Screen.NewsArticle) {
         if (backStack.lastOrNull() != Screen.NewsFeed) {
             backStack.add(Screen.NewsFeed)

@@ -37,6 +37,14 @@ import net.ib.mn.presentation.themepick.ThemePickDetailScreen
 import net.ib.mn.presentation.welcomemission.WelcomeMissionScreen
 
 /**
+ * A view-model key of its own for each visit of a route: the routes share the activity's view
+ * models, so a screen whose state must not outlive the visit asks for its view model under this key.
+ * It holds while the route stays on screen (and across recreation), and is new on the next visit.
+ */
+@Composable
+fun rememberVisitKey(route: String): String = route + "-" + rememberSaveable { UUID.randomUUID().toString() }
+
+/**
  * Shows the screen of the route on top of [navigator]'s back stack. Back pops that route while
  * another lies below it. Routes whose screens are not in the build yet show nothing.
  */
@@ -54,7 +62,7 @@ fun NavGraph(navigator: AppNavigator) {
             // Each entry runs a start-up of its own: a restart (language, settings) must not take
             // the outcome flags of the run that sent the user to login or to the diagnostic.
             is Screen.StartUp -> StartUpScreen(
-                viewModel = hiltViewModel(key = "startup-" + rememberSaveable { UUID.randomUUID().toString() }),
+                viewModel = hiltViewModel(key = rememberVisitKey("startup")),
                 onNavigateToLogin = { navigator.resetTo(Screen.Login) },
                 onNavigateToMain = { navigator.resetToMain() },
                 onNavigateToMostIdolSelection = { navigator.resetTo(Screen.MostSet(isFirstSetting = true)) },

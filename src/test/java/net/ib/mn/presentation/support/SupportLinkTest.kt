@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -49,14 +50,19 @@ class SupportLinkTest : StandInTest() {
         MainActivity::class.java,
     )
 
-    @Test
-    fun supportLinksOpenCertificationOnStartAndDetailLater() {
+    /** Starts the app through [link], signed in with the stand-in's account [email]. */
+    private fun startSignedIn(email: String, token: String, link: Intent): ActivityController<MainActivity> {
         val app = ApplicationProvider.getApplicationContext<IdolApplication>()
         runBlocking {
             app.preferencesManager.clearAll()
-            app.preferencesManager.saveCredentials("fan@example.com", "email", "stub-token-1")
+            app.preferencesManager.saveCredentials(email, "email", token)
         }
-        val controller = Robolectric.buildActivity(MainActivity::class.java, link("/support/901?locale=en")).setup()
+        return Robolectric.buildActivity(MainActivity::class.java, link).setup()
+    }
+
+    @Test
+    fun supportLinksOpenCertificationOnStartAndDetailLater() {
+        val controller = startSignedIn("fan@example.com", "stub-token-1", link("/support/901?locale=en"))
         val navigator = controller.get().navigator
 
         waitFor { navigator.backStack.lastOrNull() == Screen.SupportCertify(hashId = "501", supportType = 901) }
@@ -75,13 +81,8 @@ class SupportLinkTest : StandInTest() {
 
     @Test
     fun linkOnAFirstStartOpensAfterTheMostIdolIsChosen() {
-        val app = ApplicationProvider.getApplicationContext<IdolApplication>()
-        runBlocking {
-            app.preferencesManager.clearAll()
-            // the stand-in's second account has no most idol
-            app.preferencesManager.saveCredentials("second@example.com", "email", "stub-token-2")
-        }
-        val navigator = Robolectric.buildActivity(MainActivity::class.java, link("/support/902")).setup().get().navigator
+        // the stand-in's second account has no most idol
+        val navigator = startSignedIn("second@example.com", "stub-token-2", link("/support/902")).get().navigator
 
         waitFor { navigator.backStack.lastOrNull() is Screen.MostSet && shown("Kim Yuna") }
         compose.onAllNodes(hasText("Kim Yuna"), useUnmergedTree = true)[0].performClick()

@@ -20,10 +20,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
-import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.hilt.navigation.compose.hiltViewModel
-import java.util.UUID
 import com.zalsavex.myloveactor.R
+import net.ib.mn.navigation.rememberVisitKey
 import net.ib.mn.ui.components.ExoAppBar
 import net.ib.mn.ui.components.ExoButton
 import net.ib.mn.ui.components.ExoDialog
@@ -35,8 +34,8 @@ import net.ib.mn.util.ToastUtil
 @Composable
 fun ChangePasswordScreen(
     onNavigateBack: () -> Unit,
-    // A view model per visit: the fields (and the captcha) start anew each time.
-    viewModel: ChangePasswordViewModel = hiltViewModel(key = "change_password-" + rememberSaveable { UUID.randomUUID().toString() }),
+    // A view model per visit: the fields start empty each time.
+    viewModel: ChangePasswordViewModel = hiltViewModel(key = rememberVisitKey("change_password")),
 ) {
     val state by viewModel.state.collectAsState()
     val context = LocalContext.current

@@ -18,10 +18,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.hilt.navigation.compose.hiltViewModel
-import java.util.UUID
 import com.zalsavex.myloveactor.R
+import net.ib.mn.navigation.rememberVisitKey
 import net.ib.mn.ui.components.ExoAppBar
 import net.ib.mn.ui.components.ExoButton
 import net.ib.mn.ui.components.ExoDialog
@@ -35,8 +34,8 @@ import net.ib.mn.ui.theme.ExoTypo
 fun DeleteAccountScreen(
     onNavigateBack: () -> Unit,
     onNavigateToStartup: () -> Unit,
-    // A view model per visit: the fields (and the captcha) start anew each time.
-    viewModel: DeleteAccountViewModel = hiltViewModel(key = "delete_account-" + rememberSaveable { UUID.randomUUID().toString() }),
+    // A view model per visit: a new captcha and an empty field each time.
+    viewModel: DeleteAccountViewModel = hiltViewModel(key = rememberVisitKey("delete_account")),
 ) {
     val state by viewModel.state.collectAsState()
     var errorMessage by remember { mutableStateOf<String?>(null) }
