@@ -7,6 +7,7 @@ import net.ib.mn.base.BaseApplication
 import net.ib.mn.model.IdolModel
 import net.ib.mn.presentation.StandInTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,7 +17,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The legacy app's 2016 Gaon chart (nothing in the app opens it, so it is launched as Android
- * would): the solo tab lists the stand-in's results in the server's order, ranked by hearts, and
+ * would): the solo tab shows the stand-in's results in the server's order, ranked by hearts, and
  * tapping a row opens that idol's history for the same event.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -28,6 +29,8 @@ class GaonActivityTest : StandInTest() {
         val list = activity.findViewById<ListView>(R.id.list_person_aggregated)
         // The header takes position 0; the three results follow.
         LegacyTestSupport.waitFor { list.adapter != null && list.adapter.count >= 4 }
+        // The solo tab is the one selected at the start, so its list is the one on screen.
+        assertTrue(list.isShown)
         val rows = (1 until list.adapter.count).map { position ->
             val row = list.adapter.getView(position, null, list)
             row.findViewById<TextView>(R.id.name).text.toString() + " " +
