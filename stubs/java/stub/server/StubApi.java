@@ -1200,11 +1200,16 @@ final class StubApi {
         return out;
     }
 
-    /** Comments of one article or heart pick ([key] = [id]), oldest first, paged by offset/cursor. */
+    /**
+     * Comments of one article or heart pick ([key] = [id]), newest first, paged by offset/cursor:
+     * the article screen puts each one above the last and loads older pages above them.
+     */
     private Reply commentList(StubServer.Request r, String key, int id) {
         String path = key.equals("article_id") ? "comments" : "heartpick/replies";
+        List<JsonObject> written = new ArrayList<>(store.comments.values());
         JsonArray out = new JsonArray();
-        for (JsonObject c : store.comments.values()) {
+        for (int i = written.size() - 1; i >= 0; i--) {
+            JsonObject c = written.get(i);
             if (id != 0 && number(c, key) == id) out.add(commentOut(c, path));
         }
         int offset = r.intParam("offset", r.intParam("cursor", 0));

@@ -41,7 +41,8 @@ class CommentActivityTest : SignedInLegacyTest() {
         val activity = LegacyTestSupport.openComments(LegacyTestSupport.article(501))
         val list = activity.findViewById<ListView>(android.R.id.list)
         waitFor { list.adapter.count - list.headerViewsCount == 2 }
-        assertEquals(listOf("Can't wait for the next one.", "Agreed!"), contents(list).drop(list.headerViewsCount))
+        // Oldest at the top, as the stand-in sends newest first and each row goes above the last.
+        assertEquals(listOf("Agreed!", "Can't wait for the next one."), contents(list).drop(list.headerViewsCount))
 
         val input = activity.findViewById<EditText>(com.zalsavex.myloveactor.R.id.input_comment)
         val submit = activity.findViewById<Button>(com.zalsavex.myloveactor.R.id.btn_submit)
