@@ -17,7 +17,8 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * Theme pick 801 of the stand-in from the app's start: the signed-in user opens it from main,
- * votes for a candidate and sees the count the stand-in keeps; a second vote is refused.
+ * sees its period, votes for a candidate and sees the count the stand-in keeps; a second vote is
+ * refused.
  */
 @RunWith(RobolectricTestRunner::class)
 class ThemePickDetailTest : StandInTest() {
@@ -34,7 +35,7 @@ class ThemePickDetailTest : StandInTest() {
         val navigator = compose.activity.navigator
         compose.waitFor(30_000) { navigator.backStack.lastOrNull() is Screen.Main }
         compose.runOnUiThread { navigator.navigate(Screen.ThemePickDetail(801)) }
-        compose.waitFor(30_000) { shown("Kim Yuna") && shown("35 votes") }
+        compose.waitFor(30_000) { shown("Kim Yuna") && shown("35 votes") && shown("Dec 1, 2026 ~ Dec 31, 2030") }
 
         compose.onNode(hasText("Kim Yuna", substring = true), useUnmergedTree = true).performClick()
         compose.onNode(hasText("Vote")).performClick()
