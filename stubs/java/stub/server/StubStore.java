@@ -228,7 +228,7 @@ public final class StubStore {
         return out;
     }
 
-    /** A user as articles and comments show their writer. */
+    /** A user as articles and comments show their writer, with the level hearts and most idol. */
     synchronized JsonObject writer(int userId) {
         JsonObject u = users.get(userId);
         JsonObject out = new JsonObject();
@@ -237,7 +237,10 @@ public final class StubStore {
         out.add("nickname", u.get("nickname"));
         out.add("image_url", u.get("image_url"));
         out.add("level", u.get("level"));
+        out.add("level_heart", u.get("level_heart"));
         out.add("resource_uri", u.get("resource_uri"));
+        JsonObject most = idols.get((int) number(u, "most_id"));
+        if (most != null) out.add("most", mostOf(most));
         return out;
     }
 
