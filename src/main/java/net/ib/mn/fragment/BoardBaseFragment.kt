@@ -89,7 +89,9 @@ open class BoardBaseFragment : BaseFragment() {
                         if (articles.isEmpty()) View.VISIBLE else View.GONE
                 }
             },
-            object : RobustErrorListener(activity, this) {
+            // handleError true: a no-internet failure also reaches this listener, so paging
+            // can run again.
+            object : RobustErrorListener(activity, true) {
                 override fun onErrorResponse(error: VolleyError?, errorMsg: String?) {
                     loading = false
                     Util.closeProgress()
