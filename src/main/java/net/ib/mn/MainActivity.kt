@@ -4,10 +4,12 @@ import android.content.Intent
 import android.content.res.Configuration
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.activity.viewModels
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import com.zalsavex.myloveactor.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -67,8 +69,15 @@ class MainActivity : Hilt_MainActivity() {
     @Inject
     lateinit var supportRepository: SupportRepository
 
+    /** Keeps the navigator while the activity is recreated (a rotation, say). */
+    class NavigatorHolder : ViewModel() {
+        val navigator = AppNavigator().apply { resetTo(Screen.StartUp()) }
+    }
+
+    private val navigatorHolder: NavigatorHolder by viewModels()
+
     /** The back stack of the navigation graph; it opens on the start-up screen. */
-    val navigator = AppNavigator().apply { resetTo(Screen.StartUp()) }
+    val navigator: AppNavigator get() = navigatorHolder.navigator
 
     /** A screen to open above the current one; cleared once it is on the back stack. */
     val supportScreenState = MutableStateFlow<Screen?>(null)
@@ -100,9 +109,10 @@ class MainActivity : Hilt_MainActivity() {
                 supportScreenState.value = null
             }
         }
-        // A support link or a support notification that started the app.
+        // A support link or a support notification that started the app, opened once: not again
+        // when the activity is recreated.
         val startIntent = intent
-        lifecycleScope.launch {
+        if (savedInstanceState == null) lifecycleScope.launch {
             supportDetailOf(startIntent?.data)?.let { showDeepLinkSupportScreen(it) }
             notificationNavigationOf(startIntent)?.let { openNotificationSupport(it) }
         }

@@ -13,6 +13,7 @@ import net.ib.mn.MainActivity
 import net.ib.mn.navigation.Screen
 import net.ib.mn.presentation.StandInTest
 import net.ib.mn.util.ServerUrl
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -26,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper
  * Support links through MainActivity from the app's start: a link that starts the app opens
  * support 901, which succeeded, on its certification above main; a link that arrives later opens
  * support 902, still in progress, on its detail; on a first start the link waits for the most-idol
- * choice and opens above main.
+ * choice and opens above main. A rotation keeps the screens the user opened after the link.
  */
 @RunWith(RobolectricTestRunner::class)
 class SupportLinkTest : StandInTest() {
@@ -90,6 +91,25 @@ class SupportLinkTest : StandInTest() {
         compose.onNode(hasText("Yes")).performClick()
         waitFor { navigator.backStack.lastOrNull() == Screen.SupportDetail(supportType = 902) }
         assertTrue(navigator.backStack.first() is Screen.Main)
+        IdolApplication.isStartupCompleted = false
+    }
+
+    @Test
+    fun aRotationKeepsTheScreensOpenedAfterTheLink() {
+        val controller = startSignedIn("fan@example.com", "stub-token-1", link("/support/901?locale=en"))
+        val navigator = controller.get().navigator
+        waitFor { navigator.backStack.lastOrNull() == Screen.SupportCertify(hashId = "501", supportType = 901) }
+        navigator.navigateBack()
+        navigator.navigate(Screen.Setting())
+        val opened = navigator.backStack.toList()
+
+        controller.recreate()
+        // Gives a link handled again on recreation the time to open its screen.
+        repeat(30) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(100)
+        }
+        assertEquals(opened, controller.get().navigator.backStack.toList())
         IdolApplication.isStartupCompleted = false
     }
 }
