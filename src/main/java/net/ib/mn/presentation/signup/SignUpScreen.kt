@@ -22,6 +22,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -59,8 +60,13 @@ fun SignUpScreen(
     val context = LocalContext.current
     var errorMessage by remember { mutableStateOf<String?>(null) }
 
+    // Once a visit: a recreated activity keeps what the user typed.
+    var initialized by rememberSaveable { mutableStateOf(false) }
     LaunchedEffect(args) {
-        viewModel.sendIntent(SignUpContract.Intent.Initialize(args.email, args.password, args.displayName, args.domain))
+        if (!initialized) {
+            viewModel.sendIntent(SignUpContract.Intent.Initialize(args.email, args.password, args.displayName, args.domain))
+            initialized = true
+        }
     }
 
     LaunchedEffect(Unit) {

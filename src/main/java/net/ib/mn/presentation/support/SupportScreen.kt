@@ -15,6 +15,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -42,7 +45,14 @@ fun SupportScreen(
 ) {
     val uiState by viewModel.uiState.collectAsState()
     val context = LocalContext.current
-    LaunchedEffect(initialTab) { viewModel.selectTab(initialTab) }
+    // Once a visit: a recreated activity keeps the tab the user chose.
+    var tabSet by rememberSaveable { mutableStateOf(false) }
+    LaunchedEffect(initialTab) {
+        if (!tabSet) {
+            viewModel.selectTab(initialTab)
+            tabSet = true
+        }
+    }
     ExoScaffold(
         topBar = {
             ExoAppBar(

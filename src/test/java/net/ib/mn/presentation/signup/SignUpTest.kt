@@ -23,8 +23,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * A new install goes from sign-in to sign-up, agrees, fills in the form and signs up on the
- * stand-in; signed in, the app offers the most idol selection. The form's server checks refuse an
+ * A new install goes from sign-in to sign-up, agrees, fills in the form (a rotation keeps it) and
+ * signs up on the stand-in; signed in, the app offers the most idol selection. The form's server checks refuse an
  * email or a nickname another account already has.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -54,6 +54,12 @@ class SignUpTest : StandInTest() {
         // The nickname check goes to the stand-in on another thread; wait for its answer.
         val form = ViewModelProvider(compose.activity)[SignUpViewModel::class.java]
         compose.waitFor { form.currentState.isNicknameValid }
+        // A rotation keeps the form and what was typed in it.
+        compose.activityRule.scenario.recreate()
+        compose.waitFor {
+            navigator.backStack.lastOrNull() is Screen.SignUp &&
+                compose.onAllNodes(hasText("NewFan")).fetchSemanticsNodes().isNotEmpty()
+        }
         compose.onNode(hasText("Sign up") and hasClickAction()).performScrollTo().performClick()
 
         compose.waitFor(30_000) { navigator.backStack.lastOrNull() is Screen.MostSet }
