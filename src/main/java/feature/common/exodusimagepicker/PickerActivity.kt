@@ -78,24 +78,22 @@ class PickerActivity : AppCompatActivity() {
                     .commitNow()
             }
         val navController = host.navController
-        if (savedInstanceState == null) {
-            val provider = navController.navigatorProvider
-            val fragments = provider.getNavigator(FragmentNavigator::class.java)
-            val graph = NavGraph(provider.getNavigator(NavGraphNavigator::class.java))
-            fun add(id: Int, cls: Class<out Fragment>) {
-                graph.addDestination(fragments.createDestination().apply {
-                    this.id = id
-                    setClassName(cls.name)
-                })
-            }
-            add(R.id.folderListFragment, FolderListFragment::class.java)
-            add(R.id.singleImgFilePickerFragment, SingleImgFilePickerFragment::class.java)
-            add(R.id.singleImgCropFragment, SingleImgCropFragment::class.java)
-            add(R.id.multiImageFilePickerFragment, MultiImageFilePickerFragment::class.java)
-            add(R.id.bannerImgFilePickerFragment, BannerImgFilePickerFragment::class.java)
-            graph.setStartDestination(R.id.folderListFragment)
-            navController.graph = graph
+        val provider = navController.navigatorProvider
+        val fragments = provider.getNavigator(FragmentNavigator::class.java)
+        val graph = NavGraph(provider.getNavigator(NavGraphNavigator::class.java))
+        fun add(id: Int, cls: Class<out Fragment>) {
+            graph.addDestination(fragments.createDestination().apply {
+                this.id = id
+                setClassName(cls.name)
+            })
         }
+        add(R.id.folderListFragment, FolderListFragment::class.java)
+        add(R.id.singleImgFilePickerFragment, SingleImgFilePickerFragment::class.java)
+        add(R.id.singleImgCropFragment, SingleImgCropFragment::class.java)
+        add(R.id.multiImageFilePickerFragment, MultiImageFilePickerFragment::class.java)
+        add(R.id.bannerImgFilePickerFragment, BannerImgFilePickerFragment::class.java)
+        graph.setStartDestination(R.id.folderListFragment)
+        navController.graph = graph
         navController.addOnDestinationChangedListener { _, destination, _ ->
             pickerViewModel.setFolderListShown(destination.id == R.id.folderListFragment)
         }

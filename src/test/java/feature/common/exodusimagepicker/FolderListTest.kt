@@ -25,4 +25,14 @@ class FolderListTest {
         // the folder arrow follows the folder list being shown
         assertEquals(true, activity.binding.vm!!.isFolderListShown().value)
     }
+
+    @Test
+    fun anAlbumOpensAfterARotation() {
+        PickerTestSupport.setUpMediaStore()
+        val controller = PickerTestSupport.launch(PickerActivity.TYPE_MULTI)
+        PickerTestSupport.waitFor("albums") { (PickerTestSupport.list(controller.get()).adapter?.itemCount ?: 0) > 0 }
+        controller.recreate()
+        PickerTestSupport.idle()
+        PickerTestSupport.openFolder(controller.get(), 0, R.id.multiImageFilePickerFragment)
+    }
 }
