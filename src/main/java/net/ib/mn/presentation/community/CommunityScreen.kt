@@ -30,6 +30,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -104,8 +105,13 @@ fun CommunityScreen(
     val pagerState = rememberPagerState(initialPage = initialTab) { TAB_COUNT }
     val feedViewType = viewType ?: ViewType.GRID
 
+    // The first tab is set once a visit: a recreated activity keeps the tab the user chose.
+    val tabSetState: MutableState<Boolean> = rememberSaveable { mutableStateOf(false) }
     LaunchedEffect(idolId) {
-        setSelectedIndex(viewModel, initialTab)
+        if (!tabSetState.value) {
+            setSelectedIndex(viewModel, initialTab)
+            tabSetState.value = true
+        }
         viewModel.loadIdol(idolId, idolName)
     }
     LaunchedEffect(pagerState) {
