@@ -1,5 +1,6 @@
 package net.ib.mn.ui.components
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
@@ -10,6 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
@@ -37,6 +39,7 @@ fun ExoButton(
         modifier = modifier.height(height),
         enabled = enabled,
         shape = shape,
+        contentPadding = PaddingValues(horizontal = 8.dp),
         colors = ButtonDefaults.buttonColors(
             containerColor = containerColor,
             contentColor = contentColor,
@@ -44,6 +47,8 @@ fun ExoButton(
             disabledContentColor = disabledContentColor,
         ),
     ) {
-        Text(text = text, fontSize = fontSize, fontWeight = fontWeight, maxLines = 1)
+        // One line that is not broken at a space: a label too long for the button ends in an
+        // ellipsis rather than losing its last words.
+        Text(text = text, fontSize = fontSize, fontWeight = fontWeight, maxLines = 1, softWrap = false, overflow = TextOverflow.Ellipsis)
     }
 }
