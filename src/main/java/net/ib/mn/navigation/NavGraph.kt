@@ -7,7 +7,11 @@ import net.ib.mn.presentation.history.top1count.Top1CountHistoryScreen
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import java.util.UUID
 import androidx.compose.ui.platform.LocalContext
@@ -43,6 +47,21 @@ import net.ib.mn.presentation.welcomemission.WelcomeMissionScreen
  */
 @Composable
 fun rememberVisitKey(route: String): String = route + "-" + rememberSaveable { UUID.randomUUID().toString() }
+
+/**
+ * Runs [block] once a visit of a route, as [LaunchedEffect] with [key] would, but not again when the
+ * activity is recreated (a rotation), so what the user chose or typed since stays.
+ */
+@Composable
+fun LaunchedOnceAVisit(key: Any?, block: suspend () -> Unit) {
+    var done by rememberSaveable { mutableStateOf(false) }
+    LaunchedEffect(key) {
+        if (!done) {
+            block()
+            done = true
+        }
+    }
+}
 
 /**
  * Shows the screen of the route on top of [navigator]'s back stack. Back pops that route while

@@ -30,7 +30,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -43,6 +42,7 @@ import com.zalsavex.myloveactor.R
 import kotlinx.coroutines.launch
 import net.ib.mn.domain.model.ArticleModel
 import net.ib.mn.domain.usecase.CheckMostChangeChatRoomUseCase
+import net.ib.mn.navigation.LaunchedOnceAVisit
 import net.ib.mn.navigation.LocalNavigator
 import net.ib.mn.presentation.community.schedule.ScheduleWriteScreen
 import net.ib.mn.presentation.community.subpage.CommunityFeedViewModel
@@ -105,13 +105,8 @@ fun CommunityScreen(
     val pagerState = rememberPagerState(initialPage = initialTab) { TAB_COUNT }
     val feedViewType = viewType ?: ViewType.GRID
 
-    // The first tab is set once a visit: a recreated activity keeps the tab the user chose.
-    val tabSetState: MutableState<Boolean> = rememberSaveable { mutableStateOf(false) }
+    LaunchedOnceAVisit(idolId) { setSelectedIndex(viewModel, initialTab) }
     LaunchedEffect(idolId) {
-        if (!tabSetState.value) {
-            setSelectedIndex(viewModel, initialTab)
-            tabSetState.value = true
-        }
         viewModel.loadIdol(idolId, idolName)
     }
     LaunchedEffect(pagerState) {

@@ -22,7 +22,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -36,6 +35,7 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.zalsavex.myloveactor.R
+import net.ib.mn.navigation.LaunchedOnceAVisit
 import net.ib.mn.ui.components.ExoAppBar
 import net.ib.mn.ui.components.ExoButton
 import net.ib.mn.ui.components.ExoDialog
@@ -60,13 +60,8 @@ fun SignUpScreen(
     val context = LocalContext.current
     var errorMessage by remember { mutableStateOf<String?>(null) }
 
-    // Once a visit: a recreated activity keeps what the user typed.
-    var initialized by rememberSaveable { mutableStateOf(false) }
-    LaunchedEffect(args) {
-        if (!initialized) {
-            viewModel.sendIntent(SignUpContract.Intent.Initialize(args.email, args.password, args.displayName, args.domain))
-            initialized = true
-        }
+    LaunchedOnceAVisit(args) {
+        viewModel.sendIntent(SignUpContract.Intent.Initialize(args.email, args.password, args.displayName, args.domain))
     }
 
     LaunchedEffect(Unit) {

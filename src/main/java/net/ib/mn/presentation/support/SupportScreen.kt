@@ -12,12 +12,8 @@ import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -25,6 +21,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.zalsavex.myloveactor.R
 import net.ib.mn.domain.model.SupportModel
+import net.ib.mn.navigation.LaunchedOnceAVisit
 import net.ib.mn.ui.components.ExoAppBar
 import net.ib.mn.ui.components.ExoScaffold
 import net.ib.mn.ui.theme.ColorPalette
@@ -45,14 +42,7 @@ fun SupportScreen(
 ) {
     val uiState by viewModel.uiState.collectAsState()
     val context = LocalContext.current
-    // Once a visit: a recreated activity keeps the tab the user chose.
-    var tabSet by rememberSaveable { mutableStateOf(false) }
-    LaunchedEffect(initialTab) {
-        if (!tabSet) {
-            viewModel.selectTab(initialTab)
-            tabSet = true
-        }
-    }
+    LaunchedOnceAVisit(initialTab) { viewModel.selectTab(initialTab) }
     ExoScaffold(
         topBar = {
             ExoAppBar(
