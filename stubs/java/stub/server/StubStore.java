@@ -223,8 +223,7 @@ public final class StubStore {
                 "block_ids", "most_id", "domain", "referral_code", "status"}) {
             out.remove(k);
         }
-        JsonObject most = idols.get((int) number(u, "most_id"));
-        if (most != null) out.add("most", mostOf(most));
+        addMost(out, u);
         return out;
     }
 
@@ -239,9 +238,14 @@ public final class StubStore {
         out.add("level", u.get("level"));
         out.add("level_heart", u.get("level_heart"));
         out.add("resource_uri", u.get("resource_uri"));
+        addMost(out, u);
+        return out;
+    }
+
+    /** Puts user [u]'s most idol, when it has one, on [out] as "most". */
+    private void addMost(JsonObject out, JsonObject u) {
         JsonObject most = idols.get((int) number(u, "most_id"));
         if (most != null) out.add("most", mostOf(most));
-        return out;
     }
 
     private JsonObject mostOf(JsonObject idol) {
