@@ -17,13 +17,14 @@ import net.ib.mn.remote.ApiResources
 import net.ib.mn.remote.RobustErrorListener
 import net.ib.mn.remote.RobustListener
 import net.ib.mn.utils.RequestCode
+import net.ib.mn.utils.ResultCode
 import net.ib.mn.utils.Util
 import org.json.JSONObject
 
 /**
  * Base of the legacy board screens (the Q&A board KinFragment and its kind): the articles of one
  * board (an idol id) in a list, paged from the server in [orderBy] order. A tap on a row opens the
- * article with its comments; a tap on a row's share button is left to the board.
+ * article with its comments (its answer updates the row); a tap on a row's share button is left to the board.
  * The screen's layout holds the list (board_list) and the text shown when it is empty
  * (board_empty).
  */
@@ -106,6 +107,28 @@ open class BoardBaseFragment : BaseFragment() {
             .putExtra("article", item)
             .putExtra("article_position", position)
         startActivityForResult(intent, RequestCode.ARTICLE_COMMENT.code)
+    }
+
+    /**
+     * The article screen's answer: the article as it left it (its comment count, hearts or text)
+     * replaces its row, and a removed article leaves the list.
+     */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: android.content.Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode != RequestCode.ARTICLE_COMMENT.code || data == null) return
+        val position = data.getIntExtra("article_position", -1)
+        if (position !in articles.indices) return
+        if (resultCode == ResultCode.REMOVED.code) {
+            articles.removeAt(position)
+            adapter.notifyItemRemoved(position)
+            view?.findViewById<View>(R.id.board_empty)?.visibility =
+                if (articles.isEmpty()) View.VISIBLE else View.GONE
+        } else {
+            @Suppress("DEPRECATION")
+            articles[position] = data.getSerializableExtra("extra_article") as? ArticleModel ?: return
+            adapter.notifyItemChanged(position)
+        }
     }
 
     /** Rows of the board: writer, time, text and counts, with a share button. */

@@ -2,6 +2,8 @@ package net.ib.mn.fragment
 
 import net.ib.mn.activity.LegacyTestSupport
 import net.ib.mn.activity.LegacyTestSupport.waitFor
+import android.widget.Button
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zalsavex.myloveactor.R
@@ -22,7 +24,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The legacy Q&A board (KinFragment on BoardBaseFragment) lists the stand-in's board-99999 articles newest first, and a tap on one opens it with its
- * comments.
+ * comments; a comment written there shows in the board's count on the way back.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
@@ -60,5 +62,17 @@ class KinFragmentTest : SignedInLegacyTest() {
         val commentList = comments.findViewById<android.widget.ListView>(android.R.id.list)
         val header = commentList.adapter.getView(0, null, commentList)
         assertEquals("Where was the winter drama filmed?", header.findViewById<TextView>(R.id.content).text.toString())
+
+        // A comment written there shows in the board's count once the article screen answers.
+        val before = first.findViewById<TextView>(R.id.comment_count).text.toString().toInt()
+        comments.findViewById<EditText>(R.id.input_comment).setText("In Gangwon, I think")
+        comments.findViewById<Button>(R.id.btn_submit).performClick()
+        waitFor { shadowOf(comments).resultIntent?.let { (it.getSerializableExtra("extra_article") as ArticleModel).commentCount } == before + 1 }
+        shadowOf(host).receiveResult(opened, shadowOf(comments).resultCode, shadowOf(comments).resultIntent)
+        waitFor {
+            list.measure(0, 0)
+            list.layout(0, 0, 1080, 1920)
+            list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.comment_count).text.toString() == "${before + 1}"
+        }
     }
 }
