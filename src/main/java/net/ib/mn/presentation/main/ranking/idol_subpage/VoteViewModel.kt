@@ -16,7 +16,10 @@ import net.ib.mn.domain.repository.UserCacheRepository
 import net.ib.mn.domain.repository.VoteCertificateRepository
 import net.ib.mn.domain.usecase.VoteIdolUseCase
 
-/** Votes from a ranking list: the hearts go to the idol, and the user's hearts are reloaded. */
+/**
+ * Votes from a ranking list: the hearts go to the idol, whose stored total and rankings follow,
+ * and the user's hearts are reloaded.
+ */
 @HiltViewModel
 class VoteViewModel @Inject constructor(
     private val voteIdolUseCase: VoteIdolUseCase,
@@ -37,8 +40,11 @@ class VoteViewModel @Inject constructor(
     fun vote(idolId: Int, heart: Long, onVoted: (Int, Long) -> Unit) {
         viewModelScope.launch {
             voteIdolUseCase(idolId, heart).fold(
-                onSuccess = {
+                onSuccess = { idolHeart ->
                     onVoted(idolId, heart)
+                    // The idol's new total is stored, so the other rankings show the vote too.
+                    idolRepository.getIdolById(idolId)?.let { idolRepository.save(it.copy(heart = idolHeart)) }
+                    chartRankingRepository.refresh()
                     runCatching { userCacheRepository.refresh() }
                 },
                 onFailure = { _errorMessage.value = it.message.orEmpty() },

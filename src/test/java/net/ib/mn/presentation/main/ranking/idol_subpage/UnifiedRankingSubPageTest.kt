@@ -11,7 +11,10 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.ViewModelProvider
+import kotlinx.coroutines.runBlocking
+import net.ib.mn.IdolApplication
 import net.ib.mn.MainActivity
+import net.ib.mn.domain.repository.ChartRankingRepository
 import net.ib.mn.navigation.LocalNavigator
 import net.ib.mn.navigation.Screen
 import net.ib.mn.presentation.AccountTestSupport
@@ -29,7 +32,8 @@ import stub.server.StubServer
 /**
  * The idol rankings from the app's start, signed in as the stand-in's fan (150 hearts): a tapped
  * idol of the main screen's ranking opens its community; on the unified ranking sub page a vote
- * spends the fan's hearts in the stand-in and moves the idol's count on the page, and a vote beyond the user's hearts
+ * spends the fan's hearts in the stand-in and moves the idol's count on the page and in the stored
+ * ranking, and a vote beyond the user's hearts
  * shows the stand-in's message.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -80,6 +84,11 @@ class UnifiedRankingSubPageTest : StandInTest() {
         vote("10")
         compose.waitFor { compose.onAllNodesWithText("15,010 votes").fetchSemanticsNodes().isNotEmpty() }
         assertEquals(140L, hearts())
+        // The stored ranking, which the other ranking pages read, has the vote too.
+        val graph = (compose.activity.application as IdolApplication).generatedComponent()
+        val rankings = graph.javaClass.getField("chartRankingRepository").apply { isAccessible = true }
+            .get(graph).let { (it as javax.inject.Provider<*>).get() as ChartRankingRepository }
+        compose.waitFor { runBlocking { rankings.getProcessedRankData("ACTOR_M") }?.items?.first { it.id == "101" }?.heartCount == 15_010L }
 
         // The page holds voting off for a moment after a vote.
         compose.mainClock.advanceTimeBy(500)
