@@ -102,14 +102,20 @@ fun NavGraph(navigator: AppNavigator) {
                 },
             )
 
+            // Each visit of the sign-in forms has its own view model: an answer that comes after
+            // the user left is not shown on the next visit.
             is Screen.EmailLogin -> EmailLoginScreen(
                 onNavigateBack = { navigator.navigateBack() },
                 onNavigateToMain = { navigator.resetToMain() },
                 onNavigateToPasswordReset = { navigator.navigate(Screen.PasswordReset) },
                 onNavigateToSignUp = { navigator.navigate(Screen.SignUp()) },
+                viewModel = hiltViewModel(key = rememberVisitKey("email_login")),
             )
 
-            is Screen.PasswordReset -> PasswordResetScreen(onNavigateBack = { navigator.navigateBack() })
+            is Screen.PasswordReset -> PasswordResetScreen(
+                onNavigateBack = { navigator.navigateBack() },
+                viewModel = hiltViewModel(key = rememberVisitKey("password_reset")),
+            )
 
             // A new account has no most idol yet: as on a first start without one, the most idol
             // selection comes first.

@@ -22,6 +22,7 @@ import stub.server.StubServer
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Base64
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
 /**
@@ -116,6 +117,23 @@ object AccountTestSupport {
             connection.outputStream.use { it.write(body.toByteArray()) }
         }
         return connection.inputStream.bufferedReader().use { it.readText() }
+    }
+
+    /**
+     * Holds every answer of the stand-in (it answers under its store's lock) until the returned
+     * release runs, or for 8 s at the most.
+     */
+    fun holdStandIn(): () -> Unit {
+        val release = CountDownLatch(1)
+        val held = CountDownLatch(1)
+        Thread {
+            synchronized(StubServer.store()) {
+                held.countDown()
+                release.await(8, TimeUnit.SECONDS)
+            }
+        }.apply { isDaemon = true }.start()
+        held.await()
+        return { release.countDown() }
     }
 
     /** Waits for [condition], letting the main looper run in between. */

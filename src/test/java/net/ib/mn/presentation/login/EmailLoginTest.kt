@@ -9,12 +9,14 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import net.ib.mn.IdolApplication
 import net.ib.mn.MainActivity
+import net.ib.mn.RunSupport
 import net.ib.mn.navigation.Screen
 import net.ib.mn.presentation.AccountTestSupport
 import net.ib.mn.presentation.AccountTestSupport.waitFor
 import net.ib.mn.presentation.StandInTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -23,7 +25,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * A new install reaches the sign-in choice, opens email sign-in, signs in with the stand-in's seed
- * account and lands on the main screen, where a restart starts up again to main; a wrong password shows the server's refusal and stays.
+ * account and lands on the main screen, where a restart starts up again to main; a wrong password shows the server's refusal and stays,
+ * but not on a visit after the one the user left before the answer came.
  */
 @RunWith(RobolectricTestRunner::class)
 class EmailLoginTest : StandInTest() {
@@ -59,10 +62,25 @@ class EmailLoginTest : StandInTest() {
         compose.onNodeWithText("Sign in with email").performClick()
         compose.waitFor { navigator.backStack.lastOrNull() == Screen.EmailLogin }
 
-        compose.onNodeWithText("Email").performTextInput("fan@example.com")
-        compose.onNodeWithText("Password").performTextInput("wrong-pass")
-        compose.onNodeWithText("Sign in").performClick()
+        fun signIn() {
+            compose.onNodeWithText("Email").performTextInput("fan@example.com")
+            compose.onNodeWithText("Password").performTextInput("wrong-pass")
+            compose.onNodeWithText("Sign in").performClick()
+        }
 
+        // A refusal that comes after the user left is not shown on the next visit.
+        val release = AccountTestSupport.holdStandIn()
+        signIn()
+        compose.runOnUiThread { navigator.navigateBack() }
+        compose.waitForIdle()
+        RunSupport.runLooper(300)
+        release()
+        RunSupport.runLooper(3_000)
+        compose.onNodeWithText("Sign in with email").performClick()
+        RunSupport.runLooper(2_000)
+        assertTrue(compose.onAllNodesWithText("wrong password").fetchSemanticsNodes().isEmpty())
+
+        signIn()
         compose.waitFor { compose.onAllNodesWithText("wrong password").fetchSemanticsNodes().isNotEmpty() }
         assertEquals(Screen.EmailLogin, navigator.backStack.lastOrNull())
         // Nothing of the refused sign-in is stored.

@@ -7,6 +7,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import net.ib.mn.MainActivity
+import net.ib.mn.RunSupport
 import net.ib.mn.navigation.Screen
 import net.ib.mn.presentation.AccountTestSupport
 import net.ib.mn.presentation.AccountTestSupport.waitFor
@@ -21,7 +22,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * From email sign-in a new install asks the stand-in for a reset mail of the seed account; for an
- * email without an account the server's refusal is shown instead.
+ * email without an account the server's refusal is shown instead, but not on a visit after the one
+ * the user left before the answer came.
  */
 @RunWith(RobolectricTestRunner::class)
 class PasswordResetTest : StandInTest() {
@@ -54,9 +56,24 @@ class PasswordResetTest : StandInTest() {
         compose.onNodeWithText("Forgot your password?").performClick()
         compose.waitFor { navigator.backStack.lastOrNull() == Screen.PasswordReset }
 
-        compose.onNode(hasSetTextAction()).performTextInput("nobody@example.com")
-        compose.onNodeWithText("Confirm").performClick()
+        fun send() {
+            compose.onNode(hasSetTextAction()).performTextInput("nobody@example.com")
+            compose.onNodeWithText("Confirm").performClick()
+        }
 
+        // A refusal that comes after the user left is not shown on the next visit.
+        val release = AccountTestSupport.holdStandIn()
+        send()
+        compose.runOnUiThread { navigator.navigateBack() }
+        compose.waitForIdle()
+        RunSupport.runLooper(300)
+        release()
+        RunSupport.runLooper(3_000)
+        compose.onNodeWithText("Forgot your password?").performClick()
+        RunSupport.runLooper(2_000)
+        assertTrue(compose.onAllNodesWithText("no account").fetchSemanticsNodes().isEmpty())
+
+        send()
         compose.waitFor { compose.onAllNodesWithText("no account").fetchSemanticsNodes().isNotEmpty() }
         assertTrue(compose.onAllNodesWithText("Sent find pw mail").fetchSemanticsNodes().isEmpty())
         assertEquals(Screen.PasswordReset, navigator.backStack.lastOrNull())
