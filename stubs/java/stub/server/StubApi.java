@@ -129,6 +129,7 @@ final class StubApi {
                 case "GET hofs/top1_count": return hallOfFameTop1Count();
                 // ---- legacy my hearts ----
                 case "GET users/my_heart": return myHeart(r);
+                case "GET users/is_active_time": return activeTime(r);
                 // ---- friends: requests received, accept, delete ----
                 case "GET friends/requests": return friendRequestsReceived(r);
                 case "POST friends/accept": return friendAccept(r);
@@ -791,6 +792,20 @@ final class StubApi {
      * rewards and the daily mission target from the seed's configs.self, today's earning from the
      * user.
      */
+    /**
+     * Whether the user may vote now: the stand-in keeps no voting hours, so voting is always open,
+     * with the user's hearts in all (total_heart) and the free (weak) ones.
+     */
+    private Reply activeTime(StubServer.Request r) {
+        if (r.user == null) return unauthorized();
+        JsonObject body = new JsonObject();
+        body.addProperty("active", "Y");
+        body.addProperty("vote_able", "Y");
+        body.addProperty("total_heart", number(r.user, "strong_heart") + number(r.user, "weak_heart"));
+        body.addProperty("free_heart", number(r.user, "weak_heart"));
+        return ok(body);
+    }
+
     private Reply myHeart(StubServer.Request r) {
         if (r.user == null) return unauthorized();
         synchronized (store) {

@@ -2005,8 +2005,9 @@ public class ApiResources {
         getJson(context, uriBuilder.build().toString(), "getArticles", listener, errorListener);
     }
 
+    /** Whether the user may vote now, with their hearts: the active-time check of confirmUse. */
     public static void getVoteStatus(Context context, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws JSONException {
-        getJson(context, buildApiPath("users/vote_status"), "getVoteStatus", listener, errorListener);
+        confirmUse(context, listener, errorListener);
     }
 
     public static void setBurningDay(Context context, String date, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {

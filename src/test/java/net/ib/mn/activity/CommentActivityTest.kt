@@ -26,7 +26,8 @@ import org.robolectric.shadows.ShadowLooper
  * The legacy article screen with its comments (opened by a board with the article and its list
  * position), signed in as the stand-in's user 1: article 501 and its two comments come from the
  * stand-in; an empty comment is refused; a new comment is posted and shows in the list; then the
- * user removes it through the row's long-press menu and the list and count go back.
+ * user removes it through the row's long-press menu and the list and count go back. Vote asks the
+ * server whether voting is open and opens the vote dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
@@ -70,5 +71,14 @@ class CommentActivityTest : SignedInLegacyTest() {
         assertEquals("2", commentCount.text.toString())
         val left = JSONObject(URL("$url/api/v1/comments/?article_id=501").readText()).getJSONObject("meta").getInt("total_count")
         assertEquals(2, left)
+    }
+
+    @Test
+    fun voteAsksWhetherVotingIsOpenAndOpensTheVoteDialog() {
+        val activity = LegacyTestSupport.openComments(LegacyTestSupport.article(501))
+        val list = activity.findViewById<ListView>(android.R.id.list)
+        waitFor { list.adapter.count - list.headerViewsCount == 2 }
+        list.adapter.getView(0, null, list).findViewById<android.view.View>(com.zalsavex.myloveactor.R.id.footer_heart).performClick()
+        waitFor { activity.supportFragmentManager.findFragmentByTag("comment_vote") != null }
     }
 }
