@@ -54,6 +54,7 @@ final class StubApi {
                 case "GET charts/codes": return chartCodes();
                 case "GET charts/idol_ids": return data(store.chartIdolIds(r.param("code")));
                 case "GET idols": return idols(r, null);
+                case "GET idols/list_for_quiz": return idols(r, null);
                 case "GET idols/idol_by_ids": return idols(r, ids(r.param("ids")));
                 case "GET idols/list_group_member": return groupMembers(r);
                 case "GET idols/list_for_search": return r.query.containsKey("idol_id") ? idols(r, ids(r.param("idol_id"))) : idols(r, null);

@@ -254,9 +254,9 @@ public class ApiResources {
         getRequestQueue(context).add(AuthRequest);
     }
 
-    /** Every idol, unfiltered (the quiz main screen's idol list). */
+    /** The quiz main screen's idol list: the quiz's own list, which QuizMainFragment asks for too. */
     public static void getIdols(Context context, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener){
-        getIdols(context, null, null, listener, errorListener);
+        getQuizIdols(context, listener, errorListener);
     }
 
     public static void getIdols(Context context, String filter, String userId, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener){

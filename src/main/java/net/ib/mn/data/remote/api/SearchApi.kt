@@ -12,7 +12,7 @@ interface SearchApi {
     @GET("api/v1/search/")
     suspend fun search(
         @Query("q") query: String,
-        @Query("type") type: String,
+        @Query("category") type: String,
         @Query("offset") offset: Int,
         @Query("limit") limit: Int,
     ): Response<ObjectsResponse<SearchIdolDto>>
