@@ -38,6 +38,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewModelScope
 import com.zalsavex.myloveactor.R
 import kotlinx.coroutines.launch
 import net.ib.mn.domain.model.ArticleModel
@@ -149,7 +150,9 @@ fun CommunityScreen(
                     IconButton(
                         enabled = !loadingFavorite,
                         onClick = {
-                            coroutineScope.launch {
+                            // In the view model's scope: leaving the screen must not cut the answer
+                            // off, as it clears the loading flag and updates the user's favourites.
+                            viewModel.viewModelScope.launch {
                                 toggleFavorite(viewModel, idolId, isFavoriteState, context, messageState)
                             }
                         },

@@ -3,6 +3,7 @@ package net.ib.mn.presentation.community
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToIndex
@@ -14,7 +15,9 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import net.ib.mn.IdolApplication
 import net.ib.mn.MainActivity
+import net.ib.mn.RunSupport
 import net.ib.mn.navigation.Screen
+import net.ib.mn.presentation.AccountTestSupport
 import net.ib.mn.remote.ApiPaths
 import net.ib.mn.util.ServerUrl
 import org.junit.After
@@ -34,7 +37,8 @@ import stub.server.StubServer
 
 /**
  * The idol community from the app's start: the stand-in's first account (level 3, most idol 101)
- * reaches main and opens the community of idol 101 as a ranking tap does.
+ * reaches main and opens the community of idol 101 as a ranking tap does; a favourite answer that
+ * comes after the user left still lands.
  */
 @RunWith(RobolectricTestRunner::class)
 class CommunityScreenTest {
@@ -124,6 +128,19 @@ class CommunityScreenTest {
         // The star adds idol 101 to the favorites on the stand-in.
         compose.onNode(hasContentDescription("Favorite")).performClick()
         waitFor { favoritesOnServer().contains("\"id\":101") }
+
+        // Leaving before the star's answer (a removal) does not cut it off: the next visit's star
+        // can be tapped again.
+        val release = AccountTestSupport.holdStandIn()
+        waitFor { compose.onAllNodes(hasContentDescription("Favorite") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasContentDescription("Favorite")).performClick()
+        compose.runOnUiThread { navigator.navigateBack() }
+        compose.waitForIdle()
+        RunSupport.runLooper(300)
+        release()
+        waitFor { !favoritesOnServer().contains("\"id\":101") }
+        compose.runOnUiThread { navigator.backStack.add(Screen.Community(101)) }
+        waitFor { compose.onAllNodes(hasContentDescription("Favorite") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
 
         // Level 3 is below the schedule level of 5: the button shows the code's message.
         compose.onNode(hasText("Schedule")).performClick()
