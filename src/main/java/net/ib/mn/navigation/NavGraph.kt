@@ -140,13 +140,22 @@ fun NavGraph(navigator: AppNavigator) {
 
             is Screen.ImagePickLive -> ImagePickLiveScreen(screen.id)
 
-            is Screen.FriendSearch -> FriendSearchScreen(screen.keyword, onNavigateBack = { navigator.navigateBack() })
+            // As the sign-in forms, a view model each visit: an answer after the user left is not
+            // shown on the next visit.
+            is Screen.FriendSearch -> FriendSearchScreen(
+                screen.keyword,
+                onNavigateBack = { navigator.navigateBack() },
+                viewModel = hiltViewModel(key = rememberVisitKey("friend_search")),
+            )
 
             is Screen.Friend -> FriendScreen(onNavigateBack = { navigator.navigateBack() })
 
             is Screen.FriendRequest -> FriendRequestScreen(screen.initialTab, onNavigateBack = { navigator.navigateBack() })
 
-            is Screen.FriendDelete -> FriendDeleteScreen(onNavigateBack = { navigator.navigateBack() })
+            is Screen.FriendDelete -> FriendDeleteScreen(
+                onNavigateBack = { navigator.navigateBack() },
+                viewModel = hiltViewModel(key = rememberVisitKey("friend_delete")),
+            )
 
             is Screen.FriendInvite -> FriendInviteScreen(onNavigateBack = { navigator.navigateBack() })
 

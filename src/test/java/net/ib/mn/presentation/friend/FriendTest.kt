@@ -9,6 +9,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import net.ib.mn.MainActivity
+import net.ib.mn.RunSupport
 import net.ib.mn.navigation.Screen
 import net.ib.mn.presentation.AccountTestSupport
 import net.ib.mn.presentation.AccountTestSupport.waitFor
@@ -77,16 +78,33 @@ class FriendTest : StandInTest() {
 
     @Test
     fun markedFriendIsDeleted() {
+        AccountTestSupport.callAs(1, "POST", "friends/accept", """{"user_id": 3}""")
         openFriends()
-        compose.onNodeWithText("Title unfriend").performClick()
-        compose.waitFor { shown("SecondFan") }
-        compose.onNodeWithText("SecondFan").performClick()
-        compose.onNodeWithText("Delete selected friends").performClick()
-        compose.waitFor { shown("Delete the selected friends?") }
-        compose.onNodeWithText("Confirm").performClick()
+        fun markAndAsk(name: String) {
+            compose.onNodeWithText("Title unfriend").performClick()
+            compose.waitFor { shown(name) }
+            compose.onNodeWithText(name).performClick()
+            compose.onNodeWithText("Delete selected friends").performClick()
+            compose.waitFor { shown("Delete the selected friends?") }
+        }
 
+        // Left before the answer: the friend is deleted all the same, and the next visit shows no
+        // result of it.
+        markAndAsk("SecondFan")
+        val release = AccountTestSupport.holdStandIn()
+        compose.onNodeWithText("Confirm").performClick()
+        compose.runOnUiThread { compose.activity.navigator.navigateBack() }
+        compose.waitForIdle()
+        RunSupport.runLooper(300)
+        release()
+        compose.waitFor { !friendsOf1().contains("SecondFan") }
+        RunSupport.runLooper(1_000)
+        markAndAsk("ScheduleWriter")
+        assertFalse(shown("Tiele friend delete result"))
+
+        compose.onNodeWithText("Confirm").performClick()
         compose.waitFor { shown("Tiele friend delete result") }
-        assertFalse(friendsOf1().contains("SecondFan"))
+        assertFalse(friendsOf1().contains("ScheduleWriter"))
     }
 
     @Test
