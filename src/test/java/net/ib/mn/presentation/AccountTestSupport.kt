@@ -9,6 +9,7 @@ import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
 import net.ib.mn.IdolApplication
 import net.ib.mn.MainActivity
+import net.ib.mn.RunSupport
 import net.ib.mn.navigation.Screen
 import net.ib.mn.remote.ApiPaths
 import net.ib.mn.util.ServerUrl
@@ -120,10 +121,10 @@ object AccountTestSupport {
     }
 
     /**
-     * Holds every answer of the stand-in (it answers under its store's lock) until the returned
-     * release runs, or for 8 s at the most.
+     * The user does [tap] and leaves the screen (back) before the stand-in answers: every answer is
+     * held (the stand-in answers under its store's lock) until the screen is gone.
      */
-    fun holdStandIn(): () -> Unit {
+    fun AndroidComposeTestRule<*, MainActivity>.leaveBeforeTheAnswer(tap: () -> Unit) {
         val release = CountDownLatch(1)
         val held = CountDownLatch(1)
         Thread {
@@ -133,7 +134,11 @@ object AccountTestSupport {
             }
         }.apply { isDaemon = true }.start()
         held.await()
-        return { release.countDown() }
+        tap()
+        runOnUiThread { activity.navigator.navigateBack() }
+        waitForIdle()
+        RunSupport.runLooper(300)
+        release.countDown()
     }
 
     /** Waits for [condition], letting the main looper run in between. */

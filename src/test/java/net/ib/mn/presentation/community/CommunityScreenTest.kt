@@ -15,9 +15,9 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import net.ib.mn.IdolApplication
 import net.ib.mn.MainActivity
-import net.ib.mn.RunSupport
 import net.ib.mn.navigation.Screen
 import net.ib.mn.presentation.AccountTestSupport
+import net.ib.mn.presentation.AccountTestSupport.leaveBeforeTheAnswer
 import net.ib.mn.remote.ApiPaths
 import net.ib.mn.util.ServerUrl
 import org.junit.After
@@ -131,13 +131,8 @@ class CommunityScreenTest {
 
         // Leaving before the star's answer (a removal) does not cut it off: the next visit's star
         // can be tapped again.
-        val release = AccountTestSupport.holdStandIn()
         waitFor { compose.onAllNodes(hasContentDescription("Favorite") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasContentDescription("Favorite")).performClick()
-        compose.runOnUiThread { navigator.navigateBack() }
-        compose.waitForIdle()
-        RunSupport.runLooper(300)
-        release()
+        compose.leaveBeforeTheAnswer { compose.onNode(hasContentDescription("Favorite")).performClick() }
         waitFor { !favoritesOnServer().contains("\"id\":101") }
         compose.runOnUiThread { navigator.backStack.add(Screen.Community(101)) }
         waitFor { compose.onAllNodes(hasContentDescription("Favorite") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }

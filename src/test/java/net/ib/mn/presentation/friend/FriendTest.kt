@@ -12,6 +12,7 @@ import net.ib.mn.MainActivity
 import net.ib.mn.RunSupport
 import net.ib.mn.navigation.Screen
 import net.ib.mn.presentation.AccountTestSupport
+import net.ib.mn.presentation.AccountTestSupport.leaveBeforeTheAnswer
 import net.ib.mn.presentation.AccountTestSupport.waitFor
 import net.ib.mn.presentation.StandInTest
 import org.junit.Assert.assertFalse
@@ -91,12 +92,7 @@ class FriendTest : StandInTest() {
         // Left before the answer: the friend is deleted all the same, and the next visit shows no
         // result of it.
         markAndAsk("SecondFan")
-        val release = AccountTestSupport.holdStandIn()
-        compose.onNodeWithText("Confirm").performClick()
-        compose.runOnUiThread { compose.activity.navigator.navigateBack() }
-        compose.waitForIdle()
-        RunSupport.runLooper(300)
-        release()
+        compose.leaveBeforeTheAnswer { compose.onNodeWithText("Confirm").performClick() }
         compose.waitFor { !friendsOf1().contains("SecondFan") }
         RunSupport.runLooper(1_000)
         markAndAsk("ScheduleWriter")

@@ -12,6 +12,7 @@ import net.ib.mn.MainActivity
 import net.ib.mn.RunSupport
 import net.ib.mn.navigation.Screen
 import net.ib.mn.presentation.AccountTestSupport
+import net.ib.mn.presentation.AccountTestSupport.leaveBeforeTheAnswer
 import net.ib.mn.presentation.AccountTestSupport.waitFor
 import net.ib.mn.presentation.StandInTest
 import org.junit.Assert.assertEquals
@@ -69,12 +70,7 @@ class EmailLoginTest : StandInTest() {
         }
 
         // A refusal that comes after the user left is not shown on the next visit.
-        val release = AccountTestSupport.holdStandIn()
-        signIn()
-        compose.runOnUiThread { navigator.navigateBack() }
-        compose.waitForIdle()
-        RunSupport.runLooper(300)
-        release()
+        compose.leaveBeforeTheAnswer { signIn() }
         RunSupport.runLooper(3_000)
         compose.onNodeWithText("Sign in with email").performClick()
         RunSupport.runLooper(2_000)

@@ -10,6 +10,7 @@ import net.ib.mn.MainActivity
 import net.ib.mn.RunSupport
 import net.ib.mn.navigation.Screen
 import net.ib.mn.presentation.AccountTestSupport
+import net.ib.mn.presentation.AccountTestSupport.leaveBeforeTheAnswer
 import net.ib.mn.presentation.AccountTestSupport.waitFor
 import net.ib.mn.presentation.StandInTest
 import org.junit.Assert.assertEquals
@@ -62,12 +63,7 @@ class PasswordResetTest : StandInTest() {
         }
 
         // A refusal that comes after the user left is not shown on the next visit.
-        val release = AccountTestSupport.holdStandIn()
-        send()
-        compose.runOnUiThread { navigator.navigateBack() }
-        compose.waitForIdle()
-        RunSupport.runLooper(300)
-        release()
+        compose.leaveBeforeTheAnswer { send() }
         RunSupport.runLooper(3_000)
         compose.onNodeWithText("Forgot your password?").performClick()
         RunSupport.runLooper(2_000)

@@ -8,6 +8,7 @@ import net.ib.mn.MainActivity
 import net.ib.mn.RunSupport
 import net.ib.mn.navigation.Screen
 import net.ib.mn.presentation.AccountTestSupport
+import net.ib.mn.presentation.AccountTestSupport.leaveBeforeTheAnswer
 import net.ib.mn.presentation.AccountTestSupport.waitFor
 import net.ib.mn.presentation.StandInTest
 import org.junit.Assert.assertEquals
@@ -38,12 +39,7 @@ class FriendSearchTest : StandInTest() {
 
         compose.waitFor { compose.onAllNodesWithText("KakaoFan").fetchSemanticsNodes().isNotEmpty() }
         // The user leaves before the answer.
-        val release = AccountTestSupport.holdStandIn()
-        compose.onNodeWithText("Request").performClick()
-        compose.runOnUiThread { navigator.navigateBack() }
-        compose.waitForIdle()
-        RunSupport.runLooper(300)
-        release()
+        compose.leaveBeforeTheAnswer { compose.onNodeWithText("Request").performClick() }
 
         // The stand-in keeps the request as a waiting ("N") friend row of user 1 for user 4.
         compose.waitFor {
