@@ -53,7 +53,7 @@ final class StubApi {
                 case "GET type/list": return data(store.seed.get("types"));
                 case "GET charts/codes": return chartCodes();
                 case "GET charts/idol_ids": return data(store.chartIdolIds(r.param("code")));
-                case "GET idols": return idols(r, null);
+                case "GET idols":
                 case "GET idols/list_for_quiz": return idols(r, null);
                 case "GET idols/idol_by_ids": return idols(r, ids(r.param("ids")));
                 case "GET idols/list_group_member": return groupMembers(r);
@@ -788,12 +788,6 @@ final class StubApi {
     }
 
     /**
-     * The user's hearts with their spending and earning history: the lists kept on the user
-     * ("heart_spend", "heart_earn") with the user's recorded votes first among the spending; the
-     * rewards and the daily mission target from the seed's configs.self, today's earning from the
-     * user.
-     */
-    /**
      * Whether the user may vote now: the stand-in keeps no voting hours, so voting is always open,
      * with the user's hearts in all (total_heart) and the free (weak) ones.
      */
@@ -807,6 +801,12 @@ final class StubApi {
         return ok(body);
     }
 
+    /**
+     * The user's hearts with their spending and earning history: the lists kept on the user
+     * ("heart_spend", "heart_earn") with the user's recorded votes first among the spending; the
+     * rewards and the daily mission target from the seed's configs.self, today's earning from the
+     * user.
+     */
     private Reply myHeart(StubServer.Request r) {
         if (r.user == null) return unauthorized();
         synchronized (store) {

@@ -24,7 +24,8 @@ import org.json.JSONObject
 /**
  * Base of the legacy board screens (the Q&A board KinFragment and its kind): the articles of one
  * board (an idol id) in a list, paged from the server in [orderBy] order. A tap on a row opens the
- * article with its comments (its answer updates the row); a tap on a row's share button is left to the board.
+ * article with its comments (its answer updates the row); a tap on a row's share button is left to
+ * the board.
  * The screen's layout holds the list (board_list) and the text shown when it is empty
  * (board_empty).
  */
