@@ -60,7 +60,7 @@ class PushMessageService : Hilt_PushMessageService() {
             )
         }
         val open = packageManager.getLaunchIntentForPackage(packageName) ?: Intent()
-        open.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        open.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
         data.forEach { (key, value) -> open.putExtra(key, value) }
         val id = (message.messageId ?: "$title$text").hashCode()
         val pendingIntent = PendingIntent.getActivity(

@@ -121,10 +121,10 @@ object AccountTestSupport {
     }
 
     /**
-     * The user does [tap] and leaves the screen (back) before the stand-in answers: every answer is
-     * held (the stand-in answers under its store's lock) until the screen is gone.
+     * The user does [tap] while the stand-in holds every answer (it answers under its store's lock);
+     * the answers follow once the taps are done.
      */
-    fun AndroidComposeTestRule<*, MainActivity>.leaveBeforeTheAnswer(tap: () -> Unit) {
+    fun AndroidComposeTestRule<*, *>.beforeTheAnswer(tap: () -> Unit) {
         val release = CountDownLatch(1)
         val held = CountDownLatch(1)
         Thread {
@@ -135,10 +135,15 @@ object AccountTestSupport {
         }.apply { isDaemon = true }.start()
         held.await()
         tap()
-        runOnUiThread { activity.navigator.navigateBack() }
         waitForIdle()
         RunSupport.runLooper(300)
         release.countDown()
+    }
+
+    /** The user does [tap] and leaves the screen (back) before the stand-in answers. */
+    fun AndroidComposeTestRule<*, MainActivity>.leaveBeforeTheAnswer(tap: () -> Unit) = beforeTheAnswer {
+        tap()
+        runOnUiThread { activity.navigator.navigateBack() }
     }
 
     /** Waits for [condition], letting the main looper run in between. */

@@ -4,6 +4,8 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import net.ib.mn.base.BaseViewModel
 import net.ib.mn.data.local.PreferencesManager
 import net.ib.mn.domain.repository.UsersRepository
@@ -12,13 +14,18 @@ import net.ib.mn.domain.repository.UsersRepository
  * The push notification settings screen: one switch per push category, A to F. The switches show
  * the user's push filter on the server ([UsersRepository.getPushFilter], bit 0 for A, a set bit
  * for a category turned off); a switch changed is stored there at once, and the screen shows the
- * new value once the server took it.
+ * new value once the server took it. A switch changed before the server answered the last one adds
+ * to the filter asked for, and the filters go out one at a time, so the last one asked is kept.
  */
 @HiltViewModel
 class SettingPushViewModel @Inject constructor(
     private val preferencesManager: PreferencesManager,
     private val usersRepository: UsersRepository,
 ) : BaseViewModel<SettingPushContract.State, SettingPushContract.Intent, SettingPushContract.Effect>() {
+
+    /** The filter the user last asked for. */
+    private var filter = 0
+    private val sending = Mutex()
 
     override fun createInitialState(): SettingPushContract.State = SettingPushContract.State()
 
@@ -41,7 +48,10 @@ class SettingPushViewModel @Inject constructor(
     private fun load() {
         viewModelScope.launch {
             usersRepository.getPushFilter()
-                .onSuccess { filter -> setState { stateOf(filter) } }
+                .onSuccess { stored ->
+                    filter = stored
+                    setState { stateOf(stored) }
+                }
                 .onFailure { e -> sendEffect { SettingPushContract.Effect.ShowError(e.message ?: "") } }
         }
     }
@@ -49,11 +59,14 @@ class SettingPushViewModel @Inject constructor(
     /** Turns category [bit] on ([checked]) or off, and stores the filter that follows. */
     private fun change(bit: Int, checked: Boolean) {
         val mask = 1 shl bit
-        val filter = if (checked) filterOf(currentState) and mask.inv() else filterOf(currentState) or mask
+        filter = if (checked) filter and mask.inv() else filter or mask
         viewModelScope.launch {
-            usersRepository.setPushFilter(filter)
-                .onSuccess { setState { stateOf(filter) } }
-                .onFailure { e -> sendEffect { SettingPushContract.Effect.ShowError(e.message ?: "") } }
+            sending.withLock {
+                val asked = filter
+                usersRepository.setPushFilter(asked)
+                    .onSuccess { setState { stateOf(asked) } }
+                    .onFailure { e -> sendEffect { SettingPushContract.Effect.ShowError(e.message ?: "") } }
+            }
         }
     }
 
@@ -65,11 +78,4 @@ class SettingPushViewModel @Inject constructor(
         checkedE = filter and 16 == 0,
         checkedF = filter and 32 == 0,
     )
-
-    private fun filterOf(state: SettingPushContract.State): Int {
-        var filter = 0
-        listOf(state.checkedA, state.checkedB, state.checkedC, state.checkedD, state.checkedE, state.checkedF)
-            .forEachIndexed { bit, checked -> if (!checked) filter = filter or (1 shl bit) }
-        return filter
-    }
 }

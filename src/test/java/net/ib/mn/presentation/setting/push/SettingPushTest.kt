@@ -9,6 +9,7 @@ import androidx.compose.ui.test.performClick
 import net.ib.mn.MainActivity
 import net.ib.mn.navigation.Screen
 import net.ib.mn.presentation.AccountTestSupport
+import net.ib.mn.presentation.AccountTestSupport.beforeTheAnswer
 import net.ib.mn.presentation.AccountTestSupport.waitFor
 import net.ib.mn.presentation.StandInTest
 import org.junit.Rule
@@ -20,7 +21,8 @@ import stub.server.StubServer
 
 /**
  * The stand-in's first account, signed in, opens the settings route, then its push page; turning
- * the first category off stores the push filter on the stand-in, and the switch shows it off.
+ * the first category off stores the push filter on the stand-in, and the switch shows it off. Two
+ * more turned off before the server answers are both kept.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingPushTest : StandInTest() {
@@ -45,6 +47,15 @@ class SettingPushTest : StandInTest() {
         compose.waitFor { StubServer.store().userRecord(1)?.get("push_filter")?.asInt == 1 }
         compose.waitFor {
             runCatching { compose.onAllNodes(isToggleable())[0].assertIsOff() }.isSuccess
+        }
+
+        compose.beforeTheAnswer {
+            compose.onAllNodes(isToggleable())[1].performClick()
+            compose.onAllNodes(isToggleable())[2].performClick()
+        }
+        compose.waitFor { StubServer.store().userRecord(1)?.get("push_filter")?.asInt == 7 }
+        compose.waitFor {
+            runCatching { (0..2).forEach { compose.onAllNodes(isToggleable())[it].assertIsOff() } }.isSuccess
         }
     }
 }
