@@ -159,6 +159,7 @@ final class StubApi {
                     case "PUT users": return patchUser(r, id);
                     case "DELETE favorites": return removeFavorite(r, id);
                     case "GET articles": return article(id);
+                    case "DELETE articles": return removeArticle(r, id);
                     case "DELETE comments": return removeComment(r, id);
                     default:
                         break;
@@ -1186,6 +1187,18 @@ final class StubApi {
         JsonObject a = store.articles.get(id);
         if (a == null) return new Reply(404, fail(404, "no article " + id));
         return ok(articleOut(a));
+    }
+
+    /** Removes one of the caller's articles with its comments. */
+    private Reply removeArticle(StubServer.Request r, int id) {
+        if (r.user == null) return unauthorized();
+        JsonObject a = store.articles.get(id);
+        if (a == null || number(a, "user_id") != r.user.get("id").getAsInt()) {
+            return new Reply(404, fail(404, "no article " + id + " of this user"));
+        }
+        store.articles.remove(id);
+        store.comments.values().removeIf(c -> c.has("article_id") && number(c, "article_id") == id);
+        return ok();
     }
 
     /** Articles, newest first, of the idol "idol_id" (or resource path "idol") when given. */

@@ -2,10 +2,15 @@ package net.ib.mn.fragment
 
 import net.ib.mn.activity.LegacyTestSupport
 import net.ib.mn.activity.LegacyTestSupport.waitFor
+import android.app.Dialog
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import java.net.HttpURLConnection
+import java.net.URL
 import com.zalsavex.myloveactor.R
 import net.ib.mn.activity.CommentActivity
 import android.os.Bundle
@@ -21,10 +26,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * The legacy Q&A board (KinFragment on BoardBaseFragment) lists the stand-in's board-99999 articles newest first, and a tap on one opens it with its
- * comments; a comment written there shows in the board's count on the way back.
+ * comments; a comment written there shows in the board's count on the way back. The writer then
+ * removes the article: it is gone from the stand-in, the screen closes and the board drops its row.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
@@ -74,5 +81,20 @@ class KinFragmentTest : SignedInLegacyTest() {
             list.layout(0, 0, 1080, 1920)
             list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.comment_count).text.toString() == "${before + 1}"
         }
+
+        // The writer opens it again and removes it: it is gone from the stand-in and from the board.
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val reopened = shadowOf(host).nextStartedActivity
+        val again = Robolectric.buildActivity(CommentActivity::class.java, reopened).setup().get()
+        val againList = again.findViewById<android.widget.ListView>(android.R.id.list)
+        againList.adapter.getView(0, null, againList).findViewById<android.view.View>(R.id.btn_remove).performClick()
+        ShadowLooper.idleMainLooper()
+        val dialog = again.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().first().dialog as AlertDialog
+        dialog.getButton(Dialog.BUTTON_POSITIVE).performClick()
+        waitFor { again.isFinishing }
+        val gone = URL("${LegacyTestSupport.url}/api/v1/articles/532/").openConnection() as HttpURLConnection
+        assertEquals(404, gone.responseCode)
+        shadowOf(host).receiveResult(reopened, shadowOf(again).resultCode, shadowOf(again).resultIntent)
+        waitFor { list.adapter!!.itemCount == 1 }
     }
 }

@@ -280,7 +280,8 @@ private fun CommunityFeed(
             gridState.scrollToItem(0)
         }
     }
-    LaunchedEffect(viewType) {
+    // Started again with each page, so a page that leaves the end in sight asks for the next.
+    LaunchedEffect(viewType, articles.size) {
         snapshotFlow {
             val info = if (viewType == ViewType.WALLPAPER) listState.layoutInfo.let { it.visibleItemsInfo.lastOrNull()?.index to it.totalItemsCount }
             else gridState.layoutInfo.let { it.visibleItemsInfo.lastOrNull()?.index to it.totalItemsCount }

@@ -7,6 +7,8 @@ import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToIndex
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeUp
 import androidx.test.core.app.ApplicationProvider
 import java.net.HttpURLConnection
 import java.net.URL
@@ -32,13 +34,15 @@ import org.junit.runner.Description
 import org.junit.runner.RunWith
 import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import stub.server.StubServer
 
 /**
  * The idol community from the app's start: the stand-in's first account (level 3, most idol 101)
  * reaches main and opens the community of idol 101 as a ranking tap does; a favourite answer that
- * comes after the user left still lands.
+ * comes after the user left still lands. The feed pages on: past a post written between two pages,
+ * and on a screen tall enough to hold two pages.
  */
 @RunWith(RobolectricTestRunner::class)
 class CommunityScreenTest {
@@ -111,6 +115,26 @@ class CommunityScreenTest {
         return connection.inputStream.bufferedReader().use { it.readText() }
     }
 
+    /** A post of idol 101 by user 2, put into the stand-in's store as if another fan wrote it. */
+    private fun addPost(id: Int, content: String, createdAt: String) {
+        val store = StubServer.store()
+        @Suppress("UNCHECKED_CAST")
+        val articles = store.javaClass.getDeclaredField("articles").apply { isAccessible = true }.get(store)
+            as MutableMap<Int, com.google.gson.JsonObject>
+        synchronized(store) {
+            articles[id] = com.google.gson.JsonObject().apply {
+                addProperty("id", id)
+                addProperty("idol_id", 101)
+                addProperty("user_id", 2)
+                addProperty("type", "N")
+                addProperty("content", content)
+                addProperty("heart", 0)
+                addProperty("created_at", createdAt)
+                addProperty("is_most_only", "N")
+            }
+        }
+    }
+
     @Test
     fun communityOpensWithTabsTogglesFavoritePagesAndRefusesScheduleBelowLevel() {
         val navigator = compose.activity.navigator
@@ -142,5 +166,28 @@ class CommunityScreenTest {
         waitFor { shown(hasContentDescription("Write")) }
         compose.onNode(hasContentDescription("Write")).performClick()
         waitFor { shown(hasText("Schedule write level 5")) }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun feedLoadsEveryPageOnATallScreen() {
+        // 30 more posts, older than the seed's 11: 41 in all, 10 a page.
+        for (i in 1..30) addPost(9100 + i, "Older post %02d".format(i), "2026-11-%02dT10:00:00".format(i))
+        val navigator = compose.activity.navigator
+        waitFor(30_000) { navigator.backStack.lastOrNull() is Screen.Main }
+        compose.runOnUiThread { navigator.backStack.add(Screen.Community(101)) }
+        waitFor { shown(hasText("Fan post 2", substring = true)) }
+        // A post written now moves the later pages on by one: the post that ends one page starts the
+        // next too, and shows once.
+        addPost(9001, "A post written meanwhile", "2026-12-20T10:00:00")
+        repeat(10) {
+            if (!shown(hasText("Older post 01"))) {
+                compose.onNode(hasTestTag("community_feed")).performTouchInput { swipeUp() }
+                ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+                Thread.sleep(300)
+                ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+            }
+        }
+        assertTrue(shown(hasText("Older post 01")))
     }
 }

@@ -2,6 +2,7 @@ package net.ib.mn.core.data.api
 
 import okhttp3.ResponseBody
 import retrofit2.Response
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.Url
 
@@ -15,4 +16,10 @@ interface ArticlesApi {
      */
     @GET
     suspend fun getArticle(@Url url: String): Response<ResponseBody>
+
+    /**
+     * Removes one article of the user's by its resource path.
+     */
+    @DELETE
+    suspend fun deleteArticle(@Url url: String): Response<ResponseBody>
 }

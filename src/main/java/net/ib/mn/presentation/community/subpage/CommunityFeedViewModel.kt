@@ -68,7 +68,8 @@ class CommunityFeedViewModel @Inject constructor(
         val offset = nextOffset
         viewModelScope.launch {
             (articlesRepository as ArticlesRepositoryImpl).getIdolArticles(idolId, offset, FEED_PAGE_SIZE).onSuccess { page ->
-                _articles.value = if (offset == 0) page else _articles.value + page
+                // A post written since the last page moves the pages on: what shows already is not added again.
+                _articles.value = if (offset == 0) page else (_articles.value + page).distinctBy { it.id }
                 nextOffset = offset + page.size
                 hasMoreState.value = page.size == FEED_PAGE_SIZE
             }

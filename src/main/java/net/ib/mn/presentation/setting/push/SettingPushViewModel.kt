@@ -14,8 +14,8 @@ import net.ib.mn.domain.repository.UsersRepository
  * The push notification settings screen: one switch per push category, A to F. The switches show
  * the user's push filter on the server ([UsersRepository.getPushFilter], bit 0 for A, a set bit
  * for a category turned off); a switch changed is stored there at once, and the screen shows the
- * new value once the server took it. A switch changed before the server answered the last one adds
- * to the filter asked for, and the filters go out one at a time, so the last one asked is kept.
+ * new value once the server took it. The load and the changes go out one at a time, each change on
+ * top of the last filter the server holds, so a switch changed before an answer is not lost.
  */
 @HiltViewModel
 class SettingPushViewModel @Inject constructor(
@@ -23,7 +23,7 @@ class SettingPushViewModel @Inject constructor(
     private val usersRepository: UsersRepository,
 ) : BaseViewModel<SettingPushContract.State, SettingPushContract.Intent, SettingPushContract.Effect>() {
 
-    /** The filter the user last asked for. */
+    /** The filter the server holds, as last loaded or stored. */
     private var filter = 0
     private val sending = Mutex()
 
@@ -47,24 +47,28 @@ class SettingPushViewModel @Inject constructor(
 
     private fun load() {
         viewModelScope.launch {
-            usersRepository.getPushFilter()
-                .onSuccess { stored ->
-                    filter = stored
-                    setState { stateOf(stored) }
-                }
-                .onFailure { e -> sendEffect { SettingPushContract.Effect.ShowError(e.message ?: "") } }
+            sending.withLock {
+                usersRepository.getPushFilter()
+                    .onSuccess { stored ->
+                        filter = stored
+                        setState { stateOf(stored) }
+                    }
+                    .onFailure { e -> sendEffect { SettingPushContract.Effect.ShowError(e.message ?: "") } }
+            }
         }
     }
 
     /** Turns category [bit] on ([checked]) or off, and stores the filter that follows. */
     private fun change(bit: Int, checked: Boolean) {
         val mask = 1 shl bit
-        filter = if (checked) filter and mask.inv() else filter or mask
         viewModelScope.launch {
             sending.withLock {
-                val asked = filter
+                val asked = if (checked) filter and mask.inv() else filter or mask
                 usersRepository.setPushFilter(asked)
-                    .onSuccess { setState { stateOf(asked) } }
+                    .onSuccess {
+                        filter = asked
+                        setState { stateOf(asked) }
+                    }
                     .onFailure { e -> sendEffect { SettingPushContract.Effect.ShowError(e.message ?: "") } }
             }
         }

@@ -16,4 +16,11 @@ interface ArticlesRepository {
         onSuccess: (JSONObject) -> Unit,
         onError: (Throwable) -> Unit,
     )
+
+    /** Removes the article at [url]; the JSON answer goes to [onSuccess], a failure to [onError]. */
+    suspend fun deleteArticle(
+        url: String,
+        onSuccess: (JSONObject) -> Unit,
+        onError: (Throwable) -> Unit,
+    )
 }

@@ -20,4 +20,16 @@ class ArticlesRepositoryImpl @Inject constructor(
             onError(Throwable(e.message))
         }
     }
+
+    override suspend fun deleteArticle(
+        url: String,
+        onSuccess: (JSONObject) -> Unit,
+        onError: (Throwable) -> Unit,
+    ) {
+        try {
+            handleResponse(articlesApi.deleteArticle(url), onSuccess, onError)
+        } catch (e: Exception) {
+            onError(Throwable(e.message))
+        }
+    }
 }
