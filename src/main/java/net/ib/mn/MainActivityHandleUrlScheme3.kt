@@ -3,7 +3,7 @@ package net.ib.mn
 import android.content.Intent
 import android.os.Process
 
-private suspend fun MainActivity.restartApp() {
+internal suspend fun MainActivity.restartApp() {
     preferencesManager.clearSession()
     IdolApplication.isSessionActive = false
 

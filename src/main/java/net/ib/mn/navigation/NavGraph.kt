@@ -15,6 +15,10 @@ import androidx.compose.runtime.setValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import java.util.UUID
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import net.ib.mn.MainActivity
+import net.ib.mn.restartApp
 import net.ib.mn.util.AppsFlyerUtil
 import net.ib.mn.util.LocaleUtil
 import net.ib.mn.presentation.login.EmailLoginScreen
@@ -195,7 +199,9 @@ fun NavGraph(navigator: AppNavigator) {
                     AppsFlyerUtil.localeFlow.tryEmit(LocaleUtil.getEffectiveLocaleCode(context))
                     navigator.resetTo(Screen.StartUp(isRestart = true))
                 },
-                onNavigateToStartup = { navigator.resetTo(Screen.StartUp()) },
+                // A deleted account starts the app again in a new process, so nothing of the
+                // account outlives its session (activity view models, the user cache).
+                onNavigateToStartup = { (context as MainActivity).run { lifecycleScope.launch { restartApp() } } },
             )
 
             // The charts come as JSON; what does not parse gives no charts.

@@ -8,6 +8,9 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
+import android.content.Intent
+import android.os.Process
+import net.ib.mn.IdolApplication
 import net.ib.mn.MainActivity
 import net.ib.mn.navigation.Screen
 import net.ib.mn.presentation.AccountTestSupport
@@ -20,12 +23,16 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowProcess
 import stub.server.StubServer
 
 /**
  * The signed-in first account deletes itself from the settings list: a mistyped captcha is
- * refused; the shown one deletes the account on the stand-in and the app starts again signed out.
+ * refused; the shown one deletes the account on the stand-in and the app starts again, in a new
+ * process, signed out.
  */
 @RunWith(RobolectricTestRunner::class)
 class DeleteAccountTest : StandInTest() {
@@ -58,6 +65,15 @@ class DeleteAccountTest : StandInTest() {
         compose.onNodeWithText("Number").performTextInput(captcha)
         compose.onNodeWithText("Delete my account").performClick()
         compose.waitFor { StubServer.store().userRecord(1) == null }
-        compose.waitFor(30_000) { compose.activity.navigator.backStack.lastOrNull() == Screen.Login }
+        compose.waitFor { ShadowProcess.wasKilled(Process.myPid()) }
+        val restart = shadowOf(compose.activity).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, restart.component?.className)
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK, restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK)
+
+        // The new process starts signed out.
+        IdolApplication.isStartupCompleted = false
+        val navigator = Robolectric.buildActivity(MainActivity::class.java, restart).setup().get().navigator
+        compose.waitFor(30_000) { navigator.backStack.lastOrNull() == Screen.Login }
+        IdolApplication.isStartupCompleted = false
     }
 }

@@ -74,7 +74,8 @@ class ThemePickRankingSubPageViewModel @AssistedInject constructor(
                 when (result) {
                     is ApiResult.Success -> {
                         loadMoreState.value = false
-                        _uiState.value = UiState.Success(current.items + result.data, result.data.size >= PAGE_SIZE)
+                        // A pick added since the last page moves the pages on: what shows already is not added again.
+                        _uiState.value = UiState.Success((current.items + result.data).distinctBy { it.id }, result.data.size >= PAGE_SIZE)
                     }
                     is ApiResult.Error -> loadMoreState.value = false
                     is ApiResult.Loading -> Unit
