@@ -8,6 +8,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -74,12 +75,15 @@ public class ConfigModel {
         return json.isNull(key) ? null : json.optString(key);
     }
 
-    // Award dates come as "yyyy-MM-dd'T'HH:mm:ss"; a null or malformed value gives null.
+    // Award dates come as "yyyy-MM-dd'T'HH:mm:ss" in Seoul time, as the award screens show them; a
+    // null or malformed value gives null.
     private static Date optDate(JSONObject json, String key) {
         String value = optString(json, key);
         if (value == null) return null;
         try {
-            return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(value);
+            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
+            format.setTimeZone(TimeZone.getTimeZone("Asia/Seoul"));
+            return format.parse(value);
         } catch (ParseException e) {
             return null;
         }

@@ -6,7 +6,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import net.ib.mn.activity.LegacyTestSupport.waitFor
+import java.util.TimeZone
 import net.ib.mn.base.BaseApplication
+import net.ib.mn.model.ConfigModel
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +23,7 @@ import com.zalsavex.myloveactor.R
  * The legacy SOBA 2020 award screen (nothing in the legacy app opens it, so it is launched as
  * Android would), signed in as the stand-in's user 1: its male tab shows the stand-in's soba2020
  * chart of male actors, the winner in the header and a shared score sharing a rank; a tapped row
- * opens that idol's history for the event.
+ * opens that idol's history for the event. The award period shows Seoul's days on a device elsewhere.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
@@ -54,5 +57,19 @@ class Soba2020ActivityTest : SignedInLegacyTest() {
         assertEquals(GaonHistoryActivity::class.java.name, opened.component?.className)
         assertEquals("soba2020", opened.getStringExtra("extra_gaon_event"))
         assertEquals("M", opened.getStringExtra("extra_gaon_category"))
+    }
+
+    @Test
+    fun awardPeriodShowsSeoulDaysInNewYork() {
+        val zone = TimeZone.getDefault()
+        try {
+            TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+            ConfigModel.getInstance(context).parse(JSONObject("""{"award_begin":"2020-11-23T00:00:00","award_end":"2020-12-20T23:59:59"}"""))
+            val activity = Robolectric.buildActivity(Soba2020Activity::class.java, Soba2020Activity.createIntent(context)).setup().get()
+            waitFor { activity.findViewById<TextView>(R.id.tv_award_period)?.text?.isNotEmpty() == true }
+            assertEquals("11/23/20 ~ 12/20/20", activity.findViewById<TextView>(R.id.tv_award_period).text.toString())
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 }
