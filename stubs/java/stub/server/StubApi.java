@@ -1191,13 +1191,21 @@ final class StubApi {
 
     /** Removes one of the caller's articles with its comments. */
     private Reply removeArticle(StubServer.Request r, int id) {
-        if (r.user == null) return unauthorized();
-        JsonObject a = store.articles.get(id);
-        if (a == null || number(a, "user_id") != r.user.get("id").getAsInt()) {
-            return new Reply(404, fail(404, "no article " + id + " of this user"));
+        Reply reply = removeOwn(r, store.articles, id, "article");
+        if (reply.status == 200) {
+            store.comments.values().removeIf(c -> c.has("article_id") && number(c, "article_id") == id);
         }
-        store.articles.remove(id);
-        store.comments.values().removeIf(c -> c.has("article_id") && number(c, "article_id") == id);
+        return reply;
+    }
+
+    /** Removes [id] of [items] ([what]: "article", "comment") when the caller wrote it. */
+    private Reply removeOwn(StubServer.Request r, Map<Integer, JsonObject> items, int id, String what) {
+        if (r.user == null) return unauthorized();
+        JsonObject item = items.get(id);
+        if (item == null || number(item, "user_id") != r.user.get("id").getAsInt()) {
+            return new Reply(404, fail(404, "no " + what + " " + id + " of this user"));
+        }
+        items.remove(id);
         return ok();
     }
 
@@ -1263,13 +1271,7 @@ final class StubApi {
     }
 
     private Reply removeComment(StubServer.Request r, int id) {
-        if (r.user == null) return unauthorized();
-        JsonObject c = store.comments.get(id);
-        if (c == null || number(c, "user_id") != r.user.get("id").getAsInt()) {
-            return new Reply(404, fail(404, "no comment " + id + " of this user"));
-        }
-        store.comments.remove(id);
-        return ok();
+        return removeOwn(r, store.comments, id, "comment");
     }
 
     // ---- supports (fan ads) ----

@@ -30,41 +30,44 @@ class ArticleRemoveDialogFragment : Hilt_ArticleRemoveDialogFragment() {
         val article = requireArguments().getSerializable("article") as ArticleModel
         return AlertDialog.Builder(requireContext())
             .setMessage(R.string.lcomm_remove_article_confirm)
-            .setNegativeButton(android.R.string.cancel) { _, _ -> answer(0) }
+            .setNegativeButton(android.R.string.cancel) { _, _ -> answer()(0) }
             .setPositiveButton(R.string.remove) { _, _ -> remove(article) }
             .create()
     }
 
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
-        answer(0)
+        answer()(0)
     }
 
     private fun remove(article: ArticleModel) {
         val activity = baseActivity ?: return
-        val handler = activity as? DialogResultHandler
-        val requestCode = mActivityRequestCode
+        // Taken now: the dialog is gone by the time the server answers.
+        val answer = answer()
         activity.lifecycleScope.launch {
             deleteArticleUseCase(
                 article.resourceUri,
                 { response ->
                     if (response.optBoolean("success")) {
-                        handler?.onDialogResult(requestCode, ResultCode.REMOVED.code, null)
+                        answer(ResultCode.REMOVED.code)
                     } else {
                         Toast.makeText(activity, ErrorControl.parseError(activity, response), Toast.LENGTH_SHORT).show()
-                        handler?.onDialogResult(requestCode, 0, null)
+                        answer(0)
                     }
                 },
                 {
                     Toast.makeText(activity, R.string.error_abnormal_exception, Toast.LENGTH_SHORT).show()
-                    handler?.onDialogResult(requestCode, 0, null)
+                    answer(0)
                 },
             )
         }
     }
 
-    private fun answer(resultCode: Int) {
-        (baseActivity as? DialogResultHandler)?.onDialogResult(mActivityRequestCode, resultCode, null)
+    /** Hands a result code to the screen that opened the dialog, under the request code it gave. */
+    private fun answer(): (Int) -> Unit {
+        val handler = baseActivity as? DialogResultHandler
+        val requestCode = mActivityRequestCode
+        return { resultCode -> handler?.onDialogResult(requestCode, resultCode, null) }
     }
 
     companion object {
