@@ -2,13 +2,16 @@ package net.ib.mn.activity
 
 import net.ib.mn.activity.LegacyTestSupport.waitFor
 import android.app.Dialog
+import android.content.Intent
 import android.view.ContextMenu
 import android.widget.AdapterView
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ListView
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
+import androidx.test.core.app.ApplicationProvider
 import java.net.URL
 import net.ib.mn.base.BaseApplication
 import net.ib.mn.model.CommentModel
@@ -17,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.fakes.RoboMenuItem
@@ -26,7 +30,8 @@ import org.robolectric.shadows.ShadowLooper
  * The legacy article screen with its comments (opened by a board with the article and its list
  * position), signed in as the stand-in's user 1: article 501 and its two comments come from the
  * stand-in; an empty comment is refused; a new comment is posted and shows in the list; then the
- * user removes it through the row's long-press menu and the list and count go back. Vote asks the
+ * user removes it through the row's long-press menu, confirming after a rotation, and the list and
+ * count go back. Vote asks the
  * server whether voting is open and opens the vote dialog.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -39,8 +44,12 @@ class CommentActivityTest : SignedInLegacyTest() {
 
     @Test
     fun commentsArePagedInWrittenAndRemoved() {
-        val activity = LegacyTestSupport.openComments(LegacyTestSupport.article(501))
-        val list = activity.findViewById<ListView>(android.R.id.list)
+        val intent = Intent(ApplicationProvider.getApplicationContext(), CommentActivity::class.java)
+            .putExtra("article", LegacyTestSupport.article(501))
+            .putExtra("article_position", 0)
+        val controller = Robolectric.buildActivity(CommentActivity::class.java, intent).setup()
+        var activity = controller.get()
+        var list = activity.findViewById<ListView>(android.R.id.list)
         waitFor { list.adapter.count - list.headerViewsCount == 2 }
         // Oldest at the top, as the stand-in sends newest first and each row goes above the last.
         assertEquals(listOf("Agreed!", "Can't wait for the next one."), contents(list).drop(list.headerViewsCount))
@@ -53,22 +62,28 @@ class CommentActivityTest : SignedInLegacyTest() {
         input.setText("What a scene that was")
         submit.performClick()
         waitFor { list.adapter.count - list.headerViewsCount == 3 }
-        val commentCount = activity.findViewById<android.widget.TextView>(com.zalsavex.myloveactor.R.id.comment_count)
-        assertEquals("3", commentCount.text.toString())
+        assertEquals("3", activity.findViewById<TextView>(com.zalsavex.myloveactor.R.id.comment_count).text.toString())
 
         // Long-press menu of the new (last) row: 2 = remove, then the confirm dialog's button.
         val position = list.adapter.count - 1
+        val rows = list
         val item = object : RoboMenuItem(2) {
             override fun getMenuInfo(): ContextMenu.ContextMenuInfo =
-                AdapterView.AdapterContextMenuInfo(list, position, 0)
+                AdapterView.AdapterContextMenuInfo(rows, position, 0)
         }
         activity.onContextItemSelected(item)
         ShadowLooper.idleMainLooper()
+        // The device turns while the confirm dialog is up: the dialog comes back and still answers
+        // under the request code the screen gave it.
+        controller.recreate()
+        activity = controller.get()
+        list = activity.findViewById(android.R.id.list)
+        waitFor { list.adapter != null && list.adapter.count - list.headerViewsCount == 3 }
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().first().dialog
         assertNotNull(dialog)
         (dialog as AlertDialog).getButton(Dialog.BUTTON_POSITIVE).performClick()
         waitFor { list.adapter.count - list.headerViewsCount == 2 }
-        assertEquals("2", commentCount.text.toString())
+        assertEquals("2", activity.findViewById<TextView>(com.zalsavex.myloveactor.R.id.comment_count).text.toString())
         val left = JSONObject(URL("$url/api/v1/comments/?article_id=501").readText()).getJSONObject("meta").getInt("total_count")
         assertEquals(2, left)
     }

@@ -1,7 +1,9 @@
 package net.ib.mn.service
 
+import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.provider.Settings
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -15,6 +17,7 @@ import net.ib.mn.presentation.AccountTestSupport
 import net.ib.mn.presentation.AccountTestSupport.waitFor
 import net.ib.mn.presentation.StandInTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -63,6 +66,10 @@ class PushMessageServiceTest : StandInTest() {
         )
         val manager = compose.activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val shown = shadowOf(manager).allNotifications.single()
+        // Android 13 and later post it only for an app that declares the permission.
+        val declared = compose.activity.packageManager
+            .getPackageInfo(compose.activity.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions
+        assertTrue(Manifest.permission.POST_NOTIFICATIONS in declared!!)
         assertEquals("New article", shadowOf(shown).contentTitle.toString())
         assertEquals("Han Minjae posted a photo", shadowOf(shown).contentText.toString())
 
