@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
@@ -54,13 +55,23 @@ class PickerActivity : AppCompatActivity() {
     private val pickerType: String
         get() = intent.getStringExtra(EXTRA_PICKER_TYPE) ?: TYPE_SINGLE
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-
-        if (!hasMediaPermission()) {
+    /** Asks for the media permission: granted, the picker starts again with it; refused, it closes unanswered. */
+    private val askMediaPermission = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        if (granted) {
+            recreate()
+        } else {
             Toast.makeText(this, R.string.picker_permission_denied, Toast.LENGTH_SHORT).show()
             setResult(RESULT_CANCELED)
             finish()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        if (ContextCompat.checkSelfPermission(this, mediaPermission()) != PackageManager.PERMISSION_GRANTED) {
+            // Asked once; after a rotation the pending answer still comes back.
+            if (savedInstanceState == null) askMediaPermission.launch(mediaPermission())
             return
         }
 
@@ -124,13 +135,10 @@ class PickerActivity : AppCompatActivity() {
         }
     }
 
-    private fun hasMediaPermission(): Boolean {
-        val permission = when {
-            Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU -> Manifest.permission.READ_EXTERNAL_STORAGE
-            pickerType == TYPE_VIDEO -> Manifest.permission.READ_MEDIA_VIDEO
-            else -> Manifest.permission.READ_MEDIA_IMAGES
-        }
-        return ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED
+    private fun mediaPermission(): String = when {
+        Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU -> Manifest.permission.READ_EXTERNAL_STORAGE
+        pickerType == TYPE_VIDEO -> Manifest.permission.READ_MEDIA_VIDEO
+        else -> Manifest.permission.READ_MEDIA_IMAGES
     }
 
     private fun saveCropped(bitmap: Bitmap): Uri {
