@@ -20,7 +20,7 @@ command -v aapt >/dev/null || { echo "aapt missing: apt-get install -y aapt" >&2
 
 mkdir -p "$EX" "$CLASSES" "$GEN" "$OUT"
 stamp="$OUT/.stamp"
-if [ -f "$stamp" ] && [ -z "$(find "$AARS" "$APP_RES" "$MANIFEST" "$0" -newer "$stamp" -print -quit)" ] \
+if [ -f "$stamp" ] && [ -z "$(find "$AARS" "$APP_RES" "$BASE/src/main/assets" "$MANIFEST" "$0" -newer "$stamp" -print -quit)" ] \
    && [ -n "$(ls -A "$GEN")" ]; then
   echo "aar-prep: up to date"; exit 0
 fi
@@ -43,7 +43,7 @@ rm -rf "$GEN"; mkdir -p "$GEN"
 echo "aar-prep: aapt over app res + $(( ${#res_args[@]} / 2 )) library res folders"
 # app R.java (final ids) + R.txt (every symbol of the merged table) + resources.ap_ for Robolectric
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$MANIFEST" -S "$APP_RES" "${res_args[@]}" \
+  -M "$MANIFEST" -S "$APP_RES" "${res_args[@]}" -A "$BASE/src/main/assets" \
   -I "$FRAMEWORK_RES" -I "$ANDROID_JAR" \
   -J "$GEN" --output-text-symbols "$OUT" \
   --extra-packages net.ib.mn:feature.common.exodusimagepicker:net.ib.mn.feature.gateway \

@@ -1,5 +1,6 @@
 package net.ib.mn.activity
 
+import com.airbnb.lottie.LottieAnimationView
 import android.content.Context
 import android.view.View
 import android.widget.TextView
@@ -27,7 +28,8 @@ import stub.server.StubServer
  * The legacy quiz main screen (nothing in the first commit opens it; Android starts it with no
  * extras), signed in as the stand-in's user 1: quiz/info's message shows; start opens today's
  * quiz with quiz/info's limits; with no quiz to review the review is refused; once the day's tries
- * are used up, start is refused with the "done" message.
+ * are used up, start is refused with the "done" message. In dark mode the screen loads its dark
+ * animation.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
@@ -66,5 +68,12 @@ class QuizMainActivityTest : StandInTest() {
         StubServer.store().setUserNumber(1, "quiz_tries", 3)
         quiz.loadQuizInfo(quiz)
         waitFor { runCatching { quiz.findViewById<View>(R.id.tv_quiz_start).performClick(); message() == quiz.getString(R.string.quiz_unavailable_done) }.getOrDefault(false) }
+    }
+
+    @Test
+    @Config(application = BaseApplication::class, qualifiers = "night")
+    fun darkThemeLoadsTheDarkAnimation() {
+        val quiz = Robolectric.buildActivity(QuizMainActivity::class.java, QuizMainActivity.createIntent(context)).setup().get()
+        waitFor { quiz.findViewById<LottieAnimationView>(R.id.idol).composition != null }
     }
 }

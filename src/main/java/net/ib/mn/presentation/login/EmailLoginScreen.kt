@@ -30,6 +30,7 @@ import net.ib.mn.ui.components.ExoButton
 import net.ib.mn.ui.components.ExoDialog
 import net.ib.mn.ui.components.ExoLoadingOverlay
 import net.ib.mn.ui.components.ExoScaffold
+import net.ib.mn.ui.components.exoTextFieldColors
 
 /**
  * Email sign-in: the account email and password, a toggle that shows the password as typed, the
@@ -100,6 +101,7 @@ private fun EmailLoginContent(
                 label = { Text(stringResource(R.string.login_email_hint)) },
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
                 singleLine = true,
+                colors = exoTextFieldColors(),
             )
             OutlinedTextField(
                 value = state.password,
@@ -122,6 +124,7 @@ private fun EmailLoginContent(
                     }
                 },
                 singleLine = true,
+                colors = exoTextFieldColors(),
             )
             ExoButton(
                 onClick = { onIntent(EmailLoginContract.Intent.Login) },

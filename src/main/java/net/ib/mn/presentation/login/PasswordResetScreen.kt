@@ -35,6 +35,7 @@ import kotlinx.coroutines.flow.collectLatest
 import net.ib.mn.ui.components.ExoDialog
 import net.ib.mn.ui.components.ExoLoadingOverlay
 import net.ib.mn.ui.components.ExoScaffold
+import net.ib.mn.ui.components.exoTextFieldColors
 
 @Composable
 fun PasswordResetScreen(
@@ -157,6 +158,7 @@ private fun PasswordResetContent(
                 isError = state.emailError != null,
                 supportingText = { state.emailError?.let { Text(it) } },
                 singleLine = true,
+                colors = exoTextFieldColors(),
             )
             // Disabled while the request runs, so repeated taps cannot start a second reset
             // request. The keyboard is hidden before the intent is sent.

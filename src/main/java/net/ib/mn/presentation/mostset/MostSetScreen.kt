@@ -43,6 +43,7 @@ import net.ib.mn.ui.components.ExoAppBar
 import net.ib.mn.ui.components.ExoMessageDialog
 import net.ib.mn.ui.components.ExoScaffold
 import net.ib.mn.ui.components.ExoTwoButtonDialog
+import net.ib.mn.ui.components.exoTextFieldColors
 import net.ib.mn.ui.theme.ColorPalette
 import net.ib.mn.ui.theme.ExoTypo
 
@@ -102,6 +103,7 @@ fun MostSetScreen(
                         Text(stringResource(R.string.most_set_search))
                     }
                 },
+                colors = exoTextFieldColors(),
             )
             val idols = if (state.isSearching) state.searchResults else state.sortedIdolList
             when {

@@ -41,6 +41,7 @@ import net.ib.mn.ui.components.ExoButton
 import net.ib.mn.ui.components.ExoDialog
 import net.ib.mn.ui.components.ExoLoadingOverlay
 import net.ib.mn.ui.components.ExoScaffold
+import net.ib.mn.ui.components.exoTextFieldColors
 
 /**
  * Two-step sign-up: the agreements (step 0), then the form (step 1). Back on the form returns to
@@ -209,6 +210,7 @@ private fun FormStep(state: SignUpContract.State, onIntent: (SignUpContract.Inte
             supportingText = { state.emailError?.let { Text(it) } },
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
             singleLine = true,
+            colors = exoTextFieldColors(),
         )
         OutlinedTextField(
             value = state.password,
@@ -225,6 +227,7 @@ private fun FormStep(state: SignUpContract.State, onIntent: (SignUpContract.Inte
             visualTransformation = PasswordVisualTransformation(),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
             singleLine = true,
+            colors = exoTextFieldColors(),
         )
         OutlinedTextField(
             value = state.passwordConfirm,
@@ -241,6 +244,7 @@ private fun FormStep(state: SignUpContract.State, onIntent: (SignUpContract.Inte
             visualTransformation = PasswordVisualTransformation(),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
             singleLine = true,
+            colors = exoTextFieldColors(),
         )
     }
     OutlinedTextField(
@@ -255,6 +259,7 @@ private fun FormStep(state: SignUpContract.State, onIntent: (SignUpContract.Inte
         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
         keyboardActions = KeyboardActions(onDone = { onIntent(SignUpContract.Intent.ValidateNickname) }),
         singleLine = true,
+        colors = exoTextFieldColors(),
     )
     OutlinedTextField(
         value = state.recommenderCode,
@@ -266,6 +271,7 @@ private fun FormStep(state: SignUpContract.State, onIntent: (SignUpContract.Inte
         isError = state.recommenderCodeError != null,
         supportingText = { state.recommenderCodeError?.let { Text(it) } },
         singleLine = true,
+        colors = exoTextFieldColors(),
     )
     ExoButton(
         onClick = { onIntent(SignUpContract.Intent.SignUp) },

@@ -1,5 +1,12 @@
 package net.ib.mn.presentation.login
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.text.TextLayoutResult
+import net.ib.mn.ui.theme.DarkCustomColors
+import org.robolectric.annotation.Config
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -27,7 +34,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * A new install reaches the sign-in choice, opens email sign-in, signs in with the stand-in's seed
  * account and lands on the main screen, where a restart starts up again to main; a wrong password shows the server's refusal and stays,
- * but not on a visit after the one the user left before the answer came.
+ * but not on a visit after the one the user left before the answer came. In dark mode the typed text
+ * reads on the dark screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class EmailLoginTest : StandInTest() {
@@ -82,5 +90,21 @@ class EmailLoginTest : StandInTest() {
         // Nothing of the refused sign-in is stored.
         val prefs = (compose.activity.application as IdolApplication).preferencesManager
         assertNull(runBlocking { prefs.token.first() })
+    }
+
+    @Test
+    @Config(qualifiers = "night")
+    fun typedEmailReadsOnTheDarkScreen() {
+        val navigator = compose.activity.navigator
+        compose.waitFor { navigator.backStack.lastOrNull() == Screen.Login }
+        compose.onNodeWithText("Sign in with email").performClick()
+        compose.waitFor { navigator.backStack.lastOrNull() == Screen.EmailLogin }
+
+        compose.onNodeWithText("Email").performTextInput("fan@example.com")
+        val layouts = mutableListOf<TextLayoutResult>()
+        compose.onNode(hasSetTextAction() and hasText("fan@example.com"))
+            .performSemanticsAction(SemanticsActions.GetTextLayoutResult) { it(layouts) }
+        // The screen is the palette's dark background, so the typed text takes its text colour.
+        assertEquals(DarkCustomColors.textPrimary, layouts.single().layoutInput.style.color)
     }
 }

@@ -25,6 +25,7 @@ import net.ib.mn.domain.model.IdolModel
 import net.ib.mn.domain.model.ScheduleCategory
 import net.ib.mn.ui.components.ExoAppBar
 import net.ib.mn.ui.components.ExoScaffold
+import net.ib.mn.ui.components.exoTextFieldColors
 import net.ib.mn.ui.theme.ColorPalette
 import net.ib.mn.ui.theme.ExoTypo
 
@@ -97,12 +98,14 @@ fun ScheduleLocationScreen(
                 label = { Text(stringResource(R.string.location)) },
                 singleLine = true,
                 modifier = Modifier.fillMaxWidth(),
+                colors = exoTextFieldColors(),
             )
             OutlinedTextField(
                 value = address,
                 onValueChange = { address = it },
                 singleLine = true,
                 modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
+                colors = exoTextFieldColors(),
             )
             Button(
                 enabled = name.isNotBlank(),

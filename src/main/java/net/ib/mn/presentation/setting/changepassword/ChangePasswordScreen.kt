@@ -28,6 +28,7 @@ import net.ib.mn.ui.components.ExoButton
 import net.ib.mn.ui.components.ExoDialog
 import net.ib.mn.ui.components.ExoLoadingOverlay
 import net.ib.mn.ui.components.ExoScaffold
+import net.ib.mn.ui.components.exoTextFieldColors
 import net.ib.mn.util.ToastUtil
 
 /** The change-password page; a changed password is told as a toast and the page closes. */
@@ -104,5 +105,6 @@ private fun PasswordField(value: String, label: String, onValueChange: (String) 
         visualTransformation = PasswordVisualTransformation(),
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
         singleLine = true,
+        colors = exoTextFieldColors(),
     )
 }

@@ -26,6 +26,7 @@ import net.ib.mn.ui.components.ExoButton
 import net.ib.mn.ui.components.ExoDialog
 import net.ib.mn.ui.components.ExoLoadingOverlay
 import net.ib.mn.ui.components.ExoScaffold
+import net.ib.mn.ui.components.exoTextFieldColors
 import net.ib.mn.ui.theme.ColorPalette
 import net.ib.mn.ui.theme.ExoTypo
 
@@ -75,6 +76,7 @@ fun DeleteAccountScreen(
                 label = { Text(stringResource(R.string.delete_account_captcha_hint)) },
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                 singleLine = true,
+                colors = exoTextFieldColors(),
             )
             ExoButton(
                 onClick = { viewModel.sendIntent(DeleteAccountContract.Intent.DeleteAccount) },
