@@ -13,6 +13,7 @@ import net.ib.mn.presentation.AccountTestSupport.shown
 import net.ib.mn.presentation.AccountTestSupport.waitFor
 import net.ib.mn.presentation.StandInTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -66,6 +67,13 @@ class CelebMainScreenTest : StandInTest() {
         // The stand-in's one menu banner, loaded at start-up.
         compose.onNodeWithContentDescription("banner").assertIsDisplayed()
 
+        // System back closes the drawer, not the app.
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        compose.waitFor(10_000) { !noticeShown() }
+        assertFalse(compose.activity.isFinishing)
+
+        compose.onNodeWithContentDescription(text(R.string.celeb_main_open_drawer)).performClick()
+        compose.waitFor(10_000) { noticeShown() }
         compose.onNodeWithText(notice).performClick()
         compose.waitFor(10_000) { compose.activity.navigator.backStack.lastOrNull() == Screen.Notice }
         assertEquals(Screen.Notice, compose.activity.navigator.backStack.last())

@@ -126,7 +126,8 @@ fun CelebMainScreen(
     ModalNavigationDrawer(
         drawerState = drawerState,
         drawerContent = {
-            ModalDrawerSheet {
+            // Given the drawer's state, the sheet closes on system back before the screen does.
+            ModalDrawerSheet(drawerState = drawerState) {
                 CelebDrawerSheet(
                     data = user,
                     hasBellDot = false,
