@@ -17,6 +17,7 @@ import kotlinx.coroutines.runBlocking
 import net.ib.mn.IdolApplication
 import net.ib.mn.MainActivity
 import net.ib.mn.RunSupport
+import net.ib.mn.navigation.AppNavigator
 import net.ib.mn.navigation.Screen
 import net.ib.mn.presentation.AccountTestSupport
 import net.ib.mn.presentation.AccountTestSupport.leaveBeforeTheAnswer
@@ -44,13 +45,18 @@ class EmailLoginTest : StandInTest() {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(AccountTestSupport.newInstall).around(compose)
 
-    @Test
-    fun seedAccountSignsInWithEmailAndReachesMain() {
+    /** From the new install's sign-in choice to email sign-in; gives the app's navigator. */
+    private fun openEmailLogin(): AppNavigator {
         val navigator = compose.activity.navigator
         compose.waitFor { navigator.backStack.lastOrNull() == Screen.Login }
-
         compose.onNodeWithText("Sign in with email").performClick()
         compose.waitFor { navigator.backStack.lastOrNull() == Screen.EmailLogin }
+        return navigator
+    }
+
+    @Test
+    fun seedAccountSignsInWithEmailAndReachesMain() {
+        val navigator = openEmailLogin()
 
         compose.onNodeWithText("Email").performTextInput("fan@example.com")
         compose.onNodeWithText("Password").performTextInput("secret1")
@@ -66,10 +72,7 @@ class EmailLoginTest : StandInTest() {
 
     @Test
     fun wrongPasswordShowsServerRefusalAndStaysOnEmailLogin() {
-        val navigator = compose.activity.navigator
-        compose.waitFor { navigator.backStack.lastOrNull() == Screen.Login }
-        compose.onNodeWithText("Sign in with email").performClick()
-        compose.waitFor { navigator.backStack.lastOrNull() == Screen.EmailLogin }
+        val navigator = openEmailLogin()
 
         fun signIn() {
             compose.onNodeWithText("Email").performTextInput("fan@example.com")
@@ -95,10 +98,7 @@ class EmailLoginTest : StandInTest() {
     @Test
     @Config(qualifiers = "night")
     fun typedEmailReadsOnTheDarkScreen() {
-        val navigator = compose.activity.navigator
-        compose.waitFor { navigator.backStack.lastOrNull() == Screen.Login }
-        compose.onNodeWithText("Sign in with email").performClick()
-        compose.waitFor { navigator.backStack.lastOrNull() == Screen.EmailLogin }
+        val navigator = openEmailLogin()
 
         compose.onNodeWithText("Email").performTextInput("fan@example.com")
         val layouts = mutableListOf<TextLayoutResult>()
