@@ -11,6 +11,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import com.zalsavex.myloveactor.R
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
@@ -72,6 +73,9 @@ class MainActivity : Hilt_MainActivity() {
     /** Keeps the navigator while the activity is recreated (a rotation, say). */
     class NavigatorHolder : ViewModel() {
         val navigator = AppNavigator().apply { resetTo(Screen.StartUp()) }
+
+        /** Kept here too, so a link still being resolved when the activity is recreated opens. */
+        val supportScreenState = MutableStateFlow<Screen?>(null)
     }
 
     private val navigatorHolder: NavigatorHolder by viewModels()
@@ -80,7 +84,7 @@ class MainActivity : Hilt_MainActivity() {
     val navigator: AppNavigator get() = navigatorHolder.navigator
 
     /** A screen to open above the current one; cleared once it is on the back stack. */
-    val supportScreenState = MutableStateFlow<Screen?>(null)
+    val supportScreenState: MutableStateFlow<Screen?> get() = navigatorHolder.supportScreenState
 
     /** The server message on show; null when none is. */
     val serverMessageState = MutableStateFlow<ServerMessageInfo?>(null)
@@ -112,7 +116,7 @@ class MainActivity : Hilt_MainActivity() {
         // A support link or a support notification that started the app, opened once: not again
         // when the activity is recreated.
         val startIntent = intent
-        if (savedInstanceState == null) lifecycleScope.launch {
+        if (savedInstanceState == null) navigatorHolder.viewModelScope.launch {
             supportDetailOf(startIntent?.data)?.let { showDeepLinkSupportScreen(it) }
             notificationNavigationOf(startIntent)?.let { openNotificationSupport(it) }
         }
@@ -154,7 +158,7 @@ class MainActivity : Hilt_MainActivity() {
         super.onNewIntent(intent)
         setIntent(intent)
         lifecycleScope.launch { handleInHouseOfferwallFromNewIntent() }
-        lifecycleScope.launch {
+        navigatorHolder.viewModelScope.launch {
             supportDetailOf(intent.data)?.let { openSupportDetail(it) }
             notificationNavigationOf(intent)?.let { openNotificationSupport(it) }
         }

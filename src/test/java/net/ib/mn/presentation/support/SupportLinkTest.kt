@@ -27,7 +27,8 @@ import org.robolectric.shadows.ShadowLooper
  * Support links through MainActivity from the app's start: a link that starts the app opens
  * support 901, which succeeded, on its certification above main; a link that arrives later opens
  * support 902, still in progress, on its detail; on a first start the link waits for the most-idol
- * choice and opens above main. A rotation keeps the screens the user opened after the link.
+ * choice and opens above main. A rotation keeps the screens the user opened after the link, and a
+ * link that is still loading when the activity is recreated opens all the same.
  */
 @RunWith(RobolectricTestRunner::class)
 class SupportLinkTest : StandInTest() {
@@ -91,6 +92,19 @@ class SupportLinkTest : StandInTest() {
         compose.onNode(hasText("Yes")).performClick()
         waitFor { navigator.backStack.lastOrNull() == Screen.SupportDetail(supportType = 902) }
         assertTrue(navigator.backStack.first() is Screen.Main)
+        IdolApplication.isStartupCompleted = false
+    }
+
+    @Test
+    fun aLinkStillLoadingWhenTheActivityIsRecreatedOpens() {
+        val controller = startSignedIn("fan@example.com", "stub-token-1", link("/support/902"))
+        val navigator = controller.get().navigator
+        waitFor { navigator.backStack.lastOrNull() == Screen.SupportDetail(supportType = 902) }
+
+        // A rotation right after the link came, before its support is loaded.
+        controller.newIntent(link("/support/901?locale=en"))
+        controller.recreate()
+        waitFor { navigator.backStack.lastOrNull() == Screen.SupportCertify(hashId = "501", supportType = 901) }
         IdolApplication.isStartupCompleted = false
     }
 
