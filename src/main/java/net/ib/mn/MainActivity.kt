@@ -7,6 +7,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.ViewModel
@@ -128,7 +129,9 @@ class MainActivity : Hilt_MainActivity() {
                 LocalSupportAdTypeProvider provides supportAdTypeProvider,
                 LocalIdolNameProvider provides idolNameProvider,
             ) {
-                NavGraph(navigator)
+                // Saved screen state belongs to this navigator: a new one (the process was killed)
+                // starts afresh.
+                key(navigator) { NavGraph(navigator) }
             }
 
             serverMessage?.let { message ->

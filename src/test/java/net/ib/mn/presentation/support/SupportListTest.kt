@@ -1,9 +1,13 @@
 package net.ib.mn.presentation.support
 
+import android.os.Bundle
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import net.ib.mn.IdolApplication
@@ -21,6 +25,7 @@ import org.junit.rules.TestRule
 import org.junit.runner.Description
 import org.junit.runner.RunWith
 import org.junit.runners.model.Statement
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
@@ -86,5 +91,31 @@ class SupportListTest : StandInTest() {
         compose.onNode(hasText("Han Minjae birthday subway ad")).performClick()
         waitFor { navigator.backStack.lastOrNull() == Screen.SupportCertify("501", 901) && shown("Great scene in the new drama!") }
         IdolApplication.isStartupCompleted = false
+    }
+
+    @Test
+    fun supportListLoadsAfterTheProcessWasKilledOnIt() {
+        val navigator = compose.activity.navigator
+        waitFor { navigator.backStack.lastOrNull() is Screen.Main }
+        compose.runOnUiThread { navigator.navigate(Screen.Support()) }
+        waitFor { shown("Kim Yuna new film billboard") }
+
+        // In the background Android saves the activity's state and kills the process; the app
+        // starts again from that state, with nothing else kept.
+        compose.activityRule.scenario.moveToState(Lifecycle.State.CREATED)
+        val saved = Bundle()
+        compose.runOnUiThread { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(compose.activity, saved) }
+        IdolApplication.isStartupCompleted = false
+        val restarted = Robolectric.buildActivity(MainActivity::class.java).setup(saved)
+        val again = restarted.get()
+        waitFor { again.navigator.backStack.lastOrNull() is Screen.Main }
+
+        // Opened again, the support list loads.
+        again.navigator.navigate(Screen.Support())
+        val supports = ViewModelProvider(again)[SupportViewModel::class.java]
+        val loaded = runCatching { waitFor { supports.uiState.value.supports.isNotEmpty() } }.isSuccess
+        restarted.pause().stop().destroy()
+        IdolApplication.isStartupCompleted = false
+        assertTrue("${supports.uiState.value} ${again.navigator.backStack.toList()}", loaded)
     }
 }
