@@ -2,6 +2,9 @@ package net.ib.mn.model;
 
 import android.content.Context;
 
+import net.ib.mn.utils.Util;
+
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.text.ParseException;
@@ -41,6 +44,9 @@ public class ConfigModel {
 
     private static ConfigModel instance;
 
+    /** Preference under which the start stores the configs/self answer. */
+    public static final String KEY_STORED = "configs_self";
+
     /**
      * The one ConfigModel of the process; the legacy graph hands out this same object
      * (ConfigModelEntryPoint, injected fields).
@@ -48,6 +54,15 @@ public class ConfigModel {
     public static synchronized ConfigModel getInstance(Context context) {
         if (instance == null) {
             instance = new ConfigModel();
+            // A process Android started again on a later screen reads the config the start stored.
+            String stored = context == null ? "" : Util.getPreference(context, KEY_STORED);
+            if (!stored.isEmpty()) {
+                try {
+                    instance.parse(new JSONObject(stored));
+                } catch (JSONException e) {
+                    // a broken copy leaves the defaults
+                }
+            }
         }
         return instance;
     }

@@ -148,7 +148,10 @@ class StartupViewModel @Inject constructor(
                 completeApiTracking("configs/self", false, response.message)
                 return@collect
             }
-            response.data?.let { configModel.parse(it) }
+            response.data?.let {
+                configModel.parse(it)
+                Util.setPreference(context, ConfigModel.KEY_STORED, it.toString())
+            }
             progress += progressStep
             _updateProgress.value = Event(progress)
             completeApiTracking("configs/self", true)

@@ -1,5 +1,7 @@
 package net.ib.mn.activity
 
+import android.content.Intent
+import android.os.Bundle
 import android.widget.TextView
 import com.zalsavex.myloveactor.R
 import net.ib.mn.activity.LegacyTestSupport.waitFor
@@ -17,7 +19,8 @@ import org.robolectric.annotation.Config
 /**
  * The heart guide, opened from the my-hearts header, shows how to earn hearts as the stand-in's
  * configs/self words it; the power guide (nothing opens it, so it is launched as Android would)
- * lists its five score bands.
+ * lists its five score bands. The heart guide restored in a new process after the legacy start
+ * still shows the phrase.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
@@ -34,6 +37,23 @@ class GuideActivitiesTest : SignedInLegacyTest() {
         assertEquals(HeartGuideActivity::class.java.name, opened.component?.className)
 
         val guide = Robolectric.buildActivity(HeartGuideActivity::class.java, opened).setup().get()
+        assertEquals(
+            "Vote every day, watch video ads and invite friends to earn hearts.",
+            guide.findViewById<TextView>(R.id.desc_heart_detail).text.toString()
+        )
+    }
+
+    @Test
+    fun heartGuideKeepsTheServersPhraseInANewProcess() {
+        val startup = Robolectric.buildActivity(StartupActivity::class.java).setup().get()
+        waitFor { shadowOf(startup).nextStartedActivity != null }
+        val intent = Intent(startup, HeartGuideActivity::class.java)
+        val state = Bundle()
+        Robolectric.buildActivity(HeartGuideActivity::class.java, intent).setup().pause().saveInstanceState(state).stop().destroy()
+        // Android ends the process in the background and restores the guide in a new one, where
+        // the shared ConfigModel starts again.
+        ConfigModel::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        val guide = Robolectric.buildActivity(HeartGuideActivity::class.java, intent).setup(state).get()
         assertEquals(
             "Vote every day, watch video ads and invite friends to earn hearts.",
             guide.findViewById<TextView>(R.id.desc_heart_detail).text.toString()
