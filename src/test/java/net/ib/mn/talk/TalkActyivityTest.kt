@@ -43,6 +43,8 @@ class TalkActyivityTest : SignedInLegacyTest() {
         waitFor { list.adapter?.itemCount == 3 && list.findViewHolderForAdapterPosition(2) != null && lastMessage() == "That ending!" }
         assertEquals(listOf("Variety Night", "Music Show", "Evening Drama"), (0..2).map { title(list, it) })
         assertEquals(1, onAir.adapter?.itemCount)
+        waitFor { onAir.findViewHolderForAdapterPosition(0) != null }
+        assertEquals("Evening Drama", onAir.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_channel_title).text.toString())
 
         row(list, 1).findViewById<CheckBox>(R.id.btn_favorite).performClick()
         val favorites = {
