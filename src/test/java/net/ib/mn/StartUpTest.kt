@@ -21,6 +21,7 @@ import org.junit.rules.TestRule
 import org.junit.runner.Description
 import org.junit.runner.RunWith
 import org.junit.runners.model.Statement
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
@@ -142,6 +143,11 @@ class StartUpTest {
         val app = ApplicationProvider.getApplicationContext<IdolApplication>()
         val idolDao = (app.generatedComponent() as `DaggerIdolApplication_HiltComponents_SingletonC$SingletonCImpl`).idolDao.get() as IdolDao
         assertEquals("Han Minjae", runBlocking(Dispatchers.IO) { idolDao.getById(101) }?.nameEn)
+        // The device's time zone was sent on the way; the stand-in keeps it with the user.
+        compose.waitUntil(timeoutMillis = 10_000) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            StubServer.store().userRecord(1)?.get("timezone")?.asString == TimeZone.getDefault().id
+        }
     }
 
     @Test

@@ -53,6 +53,8 @@ class CommentActivityTest : SignedInLegacyTest() {
         waitFor { list.adapter.count - list.headerViewsCount == 2 }
         // Oldest at the top, as the stand-in sends newest first and each row goes above the last.
         assertEquals(listOf("Agreed!", "Can't wait for the next one."), contents(list).drop(list.headerViewsCount))
+        assertEquals("Agreed!", list.adapter.getView(list.headerViewsCount, null, list)
+            .findViewById<TextView>(com.zalsavex.myloveactor.R.id.content).text.toString())
 
         val input = activity.findViewById<EditText>(com.zalsavex.myloveactor.R.id.input_comment)
         val submit = activity.findViewById<Button>(com.zalsavex.myloveactor.R.id.btn_submit)

@@ -46,6 +46,8 @@ class EventNoticeActivityTest : SignedInLegacyTest() {
         assertEquals("Year-end awards week", opened.findViewById<TextView>(R.id.title).text.toString())
         assertEquals(View.VISIBLE, opened.findViewById<View>(R.id.content).visibility)
         assertEquals(View.GONE, row(list, 0).findViewById<View>(R.id.content).visibility)
+        // the event not yet read keeps its new mark
+        assertEquals(View.VISIBLE, row(list, 0).findViewById<View>(R.id.new_event).visibility)
         assertEquals("2", Util.getPreference(context, "event_read"))
     }
 

@@ -37,5 +37,12 @@ class GaonMainActivityTest : StandInTest() {
             listOf("Han Minjae " + rank.format("1"), "Seo Joon " + rank.format("1"), "Park Dohyun " + rank.format("3")),
             rows
         )
+        val score = activity.getString(com.zalsavex.myloveactor.R.string.score_format)
+        assertEquals(
+            listOf("950", "950", "700").map { score.format(it) },
+            (1 until list.adapter.count).map {
+                list.adapter.getView(it, null, list).findViewById<TextView>(com.zalsavex.myloveactor.R.id.score).text.toString()
+            }
+        )
     }
 }

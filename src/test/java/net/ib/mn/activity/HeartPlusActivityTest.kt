@@ -6,6 +6,7 @@ import com.zalsavex.myloveactor.R
 import net.ib.mn.base.BaseApplication
 import net.ib.mn.fragment.HeartPlusFragment2
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +35,7 @@ class HeartPlusActivityTest : SignedInLegacyTest() {
         ShadowLooper.idleMainLooper()
         val heart = activity.supportFragmentManager.findFragmentByTag("heart_shop") as HeartPlusFragment2
         assertEquals("H", heart.shopType)
+        assertNull(activity.supportFragmentManager.findFragmentByTag("diamond_shop"))
         assertEquals("H", HeartPlusActivity.selectedShop)
         assertTrue(activity.findViewById<View>(R.id.btn_inapp).isSelected)
     }

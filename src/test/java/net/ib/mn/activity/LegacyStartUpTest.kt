@@ -164,10 +164,12 @@ class LegacyStartUpTest {
         storeSeededLogin()
         val startup = startUntil { activity -> activity.takeIf { shadowOf(it).nextStartedActivity != null } }
         val listener = PurchaseBillingListener(startup, CountDownLatch(1))
-        startup.mBillingManager = BillingManager(startup, listener)
+        val manager = BillingManager(startup, listener)
+        startup.mBillingManager = manager
         val purchase = Purchase("""{"productId":"heart_10","purchaseToken":"token-1","purchaseState":0}""", "sig")
         val paid = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build()
         listener.onPurchasesUpdated(paid, mutableListOf(purchase))
+        assertTrue(manager.hasBeenConsumed(purchase))
         val reports = { StubServer.store().userRecord(1)?.getAsJsonArray("purchase_reports") }
         LegacyTestSupport.waitFor { reports()?.isEmpty == false }
         assertEquals("abnormal", reports()!![0].asJsonObject.get("state").asString)

@@ -45,6 +45,7 @@ class MyheartActivityTest : SignedInLegacyTest() {
 
         adapter.getGroupView(1, true, null, list)
         val friends = adapter.getChildView(1, 1, false, null, list)
+        assertEquals("20" + activity.getString(R.string.lable_count_unit), friends.findViewById<TextView>(R.id.tvHeart).text.toString())
         friends.findViewById<android.view.View>(R.id.heartsFromFriends).performClick()
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(HeartsFromFriendsActivity::class.java.name, opened.component?.className)

@@ -51,6 +51,8 @@ class Soba2020ActivityTest : SignedInLegacyTest() {
         assertEquals(listOf("Park Dohyun", "Seo Joon"), listOf(text(ranking, 1, R.id.name), text(ranking, 2, R.id.name)))
         val second = activity.getString(R.string.rank_format, "2")
         assertEquals(listOf(second, second), listOf(text(ranking, 1, R.id.rank), text(ranking, 2, R.id.rank)))
+        assertEquals(listOf("960", "910", "910").map { activity.getString(R.string.score_format, it) },
+            (0..2).map { text(ranking, it, R.id.score) })
 
         row(ranking, 2).performClick()
         val opened = shadowOf(activity).nextStartedActivity

@@ -47,6 +47,8 @@ class ProfileDialogFragmentTest : SignedInLegacyTest() {
 
         var view = open()
         assertEquals("SecondFan", view.findViewById<TextView>(R.id.name).text.toString())
+        assertEquals(activity.getString(R.string.level_heart_format, activity.getString(R.string.heart_count_format, "0")),
+            view.findViewById<TextView>(R.id.vote_count).text.toString())
         val friendBtn = view.findViewById<ImageView>(R.id.friend_btn)
         assertEquals(R.drawable.btn_friend_request, shadowOf(friendBtn.background).createdFromResId)
 

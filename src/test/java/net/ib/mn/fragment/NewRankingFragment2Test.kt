@@ -71,12 +71,12 @@ class NewRankingFragment2Test : SignedInLegacyTest() {
 
     /** The names the list's rows show, each row bound as the list binds it. */
     @Suppress("UNCHECKED_CAST")
-    private fun names(list: RecyclerView): List<String> {
+    private fun names(list: RecyclerView, id: Int = R.id.name): List<String> {
         val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
         return (0 until adapter.itemCount).map { i ->
             val holder = adapter.createViewHolder(list, adapter.getItemViewType(i))
             adapter.bindViewHolder(holder, i)
-            holder.itemView.findViewById<TextView>(R.id.name).text.toString()
+            holder.itemView.findViewById<TextView>(id).text.toString()
         }
     }
 
@@ -90,6 +90,8 @@ class NewRankingFragment2Test : SignedInLegacyTest() {
         waitFor { ranking.models.map { it.heart } == listOf(15000L, 12100L, 9000L) && b.tvTop1Vote.text == "15,000" }
         assertEquals("Han Minjae", b.tvTop1Name.text.toString())
         assertEquals(listOf("Han Minjae", "Seo Joon", "Park Dohyun"), names(b.rvMainTop10))
+        val count = context.getString(R.string.format_count)
+        assertEquals(listOf("15,000", "12,100", "9,000").map { count.format(it) }, names(b.rvMainTop10, R.id.score))
         // the server's hearts are stored for the other screens
         var stored = 0L
         Thread { stored = IdolDB.getInstance(context)!!.idolDao().getById(102)!!.heart }.apply { start(); join() }

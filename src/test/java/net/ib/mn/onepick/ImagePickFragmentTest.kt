@@ -36,6 +36,12 @@ class ImagePickFragmentTest : SignedInLegacyTest() {
         main.supportFragmentManager.beginTransaction().replace(R.id.fragment_container, fragment).commitNow()
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.image_pick_rv)
         waitFor { list.adapter?.itemCount == 3 }
+        val titles = (0..2).map { i ->
+            list.scrollToPosition(i)
+            waitFor { list.findViewHolderForAdapterPosition(i) != null }
+            list.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<TextView>(R.id.tv_topic_title).text.toString()
+        }
+        assertEquals(listOf("Best actor in a thriller", "Best smile of the year", "Best winter drama look"), titles)
         assertEquals(View.GONE, fragment.requireView().findViewById<View>(R.id.hashtag_search).visibility)
 
         fragment.showHashtagDialog()

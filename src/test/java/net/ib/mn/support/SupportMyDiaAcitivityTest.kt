@@ -31,6 +31,9 @@ class SupportMyDiaAcitivityTest : SignedInLegacyTest() {
         waitFor { list.expandableListAdapter != null }
         val adapter = list.expandableListAdapter
         assertEquals(listOf(1, 1), (0 until adapter.groupCount).map { adapter.getChildrenCount(it) })
+        adapter.getGroupView(0, true, null, list)
+        assertEquals("5" + activity.getString(R.string.lable_count_unit),
+            adapter.getChildView(0, 0, false, null, list).findViewById<TextView>(R.id.tvHeart).text.toString())
         assertEquals(
             activity.getString(R.string.heart_count_format).format("10"),
             activity.findViewById<TextView>(R.id.support_mydia_howmany_tv).text.toString()

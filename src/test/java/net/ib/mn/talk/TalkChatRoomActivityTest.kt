@@ -89,6 +89,13 @@ class TalkChatRoomActivityTest : SignedInLegacyTest() {
             second.disconnect()
         }
         assertEquals(4, adapter.itemCount)
+        // the rows show the texts: user 1's own message and user 2's answer
+        val shown = (2..3).map { i ->
+            list.scrollToPosition(i)
+            waitFor { list.findViewHolderForAdapterPosition(i) != null }
+            list.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<TextView>(R.id.message_text).text.toString()
+        }
+        assertEquals(listOf("Best episode yet", "Agreed, what a twist"), shown)
 
         // The row's long-press menu on user 1's message: 2 = remove, then the dialog's OK.
         list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<android.view.View>(R.id.message_container).performLongClick()
@@ -102,7 +109,10 @@ class TalkChatRoomActivityTest : SignedInLegacyTest() {
         activity.findViewById<EditText>(R.id.messageInput).setText("Tonight: ${LegacyTestSupport.url}/pages/evening-drama-12")
         activity.findViewById<ImageButton>(R.id.sendButton).performClick()
         waitFor { adapter.itemCount == 5 && adapter.getMessage(4).type == "meta" && adapter.getMessage(4).isSet }
-        assertEquals("Evening Drama, episode 12", adapter.getMessage(4).title)
+        list.scrollToPosition(4)
+        waitFor { list.findViewHolderForAdapterPosition(4) != null }
+        assertEquals("Evening Drama, episode 12",
+            list.findViewHolderForAdapterPosition(4)!!.itemView.findViewById<TextView>(R.id.link_title).text.toString())
 
         // Back with no main screen open leads to it.
         activity.onBackPressed()

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import stub.server.StubServer
 
 /**
  * Reporting a message in the talk chat room of channel 1 (signed in as the stand-in's user 1):
@@ -47,6 +48,10 @@ class TalkChatRoomReportTest : SignedInLegacyTest() {
         // The oldest message of the loaded log: the reported id that bounds the masking is its own.
         room.reportMessage(adapter.getMessage(0))
         assertEquals(listOf(reported, newest), (0..1).map { adapter.getMessage(it).msg })
+        // the report reached the server: the stand-in keeps it (a field of its own, read as it is)
+        val talk = StubServer.store().javaClass.getDeclaredField("talk").apply { isAccessible = true }.get(StubServer.store())
+        val reports = talk.javaClass.getDeclaredField("reports").apply { isAccessible = true }.get(talk) as List<*>
+        waitFor { reports.size == 1 }
         room.finish()
 
         val (_, again) = openRoom()

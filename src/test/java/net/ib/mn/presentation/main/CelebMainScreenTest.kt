@@ -83,5 +83,6 @@ class CelebMainScreenTest : StandInTest() {
     fun enteringMainSendsThePushKey() {
         reachMain()
         compose.waitFor(30_000) { StubServer.store().userRecord(1)?.get("push_key")?.asString == "push-token-1" }
+        assertEquals("device-1", StubServer.store().userRecord(1)!!.get("device_id").asString)
     }
 }

@@ -9,6 +9,9 @@ import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performScrollTo
 import androidx.lifecycle.ViewModelProvider
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import net.ib.mn.IdolApplication
 import net.ib.mn.MainActivity
 import net.ib.mn.navigation.Screen
 import net.ib.mn.presentation.AccountTestSupport
@@ -21,6 +24,7 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import stub.server.StubServer
 
 /**
  * A new install goes from sign-in to sign-up, agrees, fills in the form (a rotation keeps it) and
@@ -64,6 +68,11 @@ class SignUpTest : StandInTest() {
 
         compose.waitFor(30_000) { navigator.backStack.lastOrNull() is Screen.MostSet }
         assertEquals(listOf<Screen>(Screen.MostSet(isFirstSetting = true)), navigator.backStack.toList())
+        // The stand-in holds the new account with the nickname typed.
+        val prefs = (compose.activity.application as IdolApplication).preferencesManager
+        val user = StubServer.store().userRecord(runBlocking { prefs.userInfo.first() }!!.id)!!
+        assertEquals("new@example.com", user.get("email").asString)
+        assertEquals("NewFan", user.get("nickname").asString)
     }
 
     private fun formViewModel(): SignUpViewModel {

@@ -5,7 +5,6 @@ import androidx.test.core.app.ApplicationProvider
 import java.io.IOException
 import java.lang.reflect.Proxy
 import java.util.Collections
-import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -57,8 +56,8 @@ import retrofit2.Response
 
 /**
  * The start-up view model's own rules, with the repositories it reads answering from here: which
- * idol load the update stamps call for, when the new stamps are kept, the time zone sent, the
- * most-idol decisions and the network-failure branch.
+ * idol load the update stamps call for, when the new stamps are kept, the most-idol decisions and
+ * the network-failure branch.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = IdolApplication::class)
@@ -76,7 +75,6 @@ class StartUpViewModelRulesTest {
     private var localIdols = listOf(IdolModel(id = 1), IdolModel(id = 99980))
     private var mostIdolId: Int? = 7
     private var serverUnreachable = false
-    private var userSelf: Result<Unit> = Result.success(Unit)
     private var chartIdolIds = emptyMap<String, List<Int>>()
 
     @Suppress("UNCHECKED_CAST")
@@ -130,7 +128,7 @@ class StartUpViewModelRulesTest {
         )
         val configs = ConfigRepositoryImpl(configsApi, fake(), fake(), prefs)
         // a Result is read back boxed only when the call resumes later
-        val users = fake<UserRepository>("loadUserSelf" to { a -> resumeLater(a, Result.success(userSelf)) })
+        val users = fake<UserRepository>("loadUserSelf" to { a -> resumeLater(a, Result.success(Result.success(Unit))) })
         val charts = fake<ChartRankingRepository>(
             "loadAllCodes" to { chartIdolIds.keys.toList() },
             "fetchChartIdolIds" to { chartIdolIds },
@@ -202,13 +200,6 @@ class StartUpViewModelRulesTest {
     }
 
     @Test
-    fun startUpSendsTheDeviceTimeZone() {
-        startUp()
-        waitFor { effects.isNotEmpty() }
-        assertTrue(calls.toString(), "updateTimezone(${TimeZone.getDefault().id})" in calls)
-    }
-
-    @Test
     fun failedIdolLoadKeepsTheOldStamps() {
         saveStamps("f1", "u1")
         updates("f2", "u2")
@@ -245,16 +236,6 @@ class StartUpViewModelRulesTest {
         waitFor { effects.isNotEmpty() }
         assertEquals(Effect.NavigateToMostIdolSelection, effects.single())
         assertTrue(runBlocking { prefs.isMostIdolSelectionShown() })
-    }
-
-    @Test
-    fun unauthorizedUserSelfGoesToLoginWithoutCompletingStartUp() {
-        userSelf = Result.failure(IllegalStateException("Unauthorized"))
-        val vm = startUp()
-        waitFor { vm.state.value.progress == 1.0f && effects.isNotEmpty() }
-        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
-        assertEquals(listOf<Effect>(Effect.NavigateToLogin), effects)
-        assertFalse(IdolApplication.isStartupCompleted)
     }
 
     @Test

@@ -13,11 +13,13 @@ import net.ib.mn.presentation.AccountTestSupport.shown
 import net.ib.mn.presentation.AccountTestSupport.waitFor
 import net.ib.mn.presentation.StandInTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import stub.server.StubServer
 
 /**
  * Most-idol selection from the app's start: a signed-in user without a most idol lands on the
@@ -52,11 +54,15 @@ class MostSetTest : StandInTest() {
         compose.waitFor(30_000) { compose.shown("Kim Yuna") }
         compose.onNodeWithText("Add favorites").performClick()
         compose.waitFor(30_000) { compose.shown("Remove favorites") }
+        // The stand-in holds Kim Yuna (201) among the account's favourites.
+        assertTrue(AccountTestSupport.callAs(2, "GET", "favorites/self").contains("/api/v1/idols/201/"))
 
         compose.onNodeWithText("Kim Yuna").performClick()
         compose.waitFor(30_000) { compose.shown("Make Kim Yuna your most?") }
         compose.onNodeWithText("Yes").performClick()
         compose.waitFor(30_000) { navigator.backStack.lastOrNull() is Screen.Main }
         assertEquals(listOf<Screen>(Screen.Main()), navigator.backStack.toList())
+        // The stand-in holds Kim Yuna (201) as the second account's most.
+        assertEquals(201, StubServer.store().userRecord(2)!!.get("most_id").asInt)
     }
 }

@@ -20,9 +20,10 @@ import org.robolectric.RobolectricTestRunner
 import stub.server.StubServer
 
 /**
- * The stand-in's first account, signed in, opens the settings route, then its push page; turning
- * the first category off stores the push filter on the stand-in, and the switch shows it off. Two
- * more turned off before the server answers are both kept.
+ * The stand-in's first account, signed in, opens the settings route, then its push page, which
+ * shows the category the stand-in holds as off; turning the first category off stores the push
+ * filter on the stand-in, and the switch shows it off. Two more turned off before the server
+ * answers are both kept.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingPushTest : StandInTest() {
@@ -33,6 +34,8 @@ class SettingPushTest : StandInTest() {
 
     @Test
     fun turningACategoryOffIsStoredOnTheServer() {
+        // The fourth category was turned off before.
+        AccountTestSupport.callAs(1, "POST", "users/pushfilter", """{"filter": 8}""")
         val navigator = compose.activity.navigator
         compose.waitFor(30_000) { navigator.backStack.lastOrNull() is Screen.Main }
         compose.runOnUiThread { navigator.navigate(Screen.Setting()) }
@@ -42,9 +45,10 @@ class SettingPushTest : StandInTest() {
         compose.waitFor { navigator.backStack.lastOrNull() == Screen.Setting("push") }
 
         compose.waitFor { compose.onAllNodes(isToggleable()).fetchSemanticsNodes().size == 6 }
+        compose.waitFor { runCatching { compose.onAllNodes(isToggleable())[3].assertIsOff() }.isSuccess }
         compose.onAllNodes(isToggleable())[0].performClick()
 
-        compose.waitFor { StubServer.store().userRecord(1)?.get("push_filter")?.asInt == 1 }
+        compose.waitFor { StubServer.store().userRecord(1)?.get("push_filter")?.asInt == 9 }
         compose.waitFor {
             runCatching { compose.onAllNodes(isToggleable())[0].assertIsOff() }.isSuccess
         }
@@ -53,7 +57,7 @@ class SettingPushTest : StandInTest() {
             compose.onAllNodes(isToggleable())[1].performClick()
             compose.onAllNodes(isToggleable())[2].performClick()
         }
-        compose.waitFor { StubServer.store().userRecord(1)?.get("push_filter")?.asInt == 7 }
+        compose.waitFor { StubServer.store().userRecord(1)?.get("push_filter")?.asInt == 15 }
         compose.waitFor {
             runCatching { (0..2).forEach { compose.onAllNodes(isToggleable())[it].assertIsOff() } }.isSuccess
         }
