@@ -69,7 +69,10 @@ class NewRankingFragment2Test : SignedInLegacyTest() {
         assertEquals(200, conn.responseCode)
     }
 
-    /** The names the list's rows show, each row bound as the list binds it. */
+    /**
+     * The texts the list's rows show in view `id` (their names unless told), each row bound as the
+     * list binds it.
+     */
     @Suppress("UNCHECKED_CAST")
     private fun names(list: RecyclerView, id: Int = R.id.name): List<String> {
         val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
