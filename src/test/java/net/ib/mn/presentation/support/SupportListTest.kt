@@ -12,6 +12,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import net.ib.mn.IdolApplication
 import net.ib.mn.MainActivity
+import net.ib.mn.navigation.AppNavigator
 import net.ib.mn.navigation.Screen
 import net.ib.mn.presentation.StandInTest
 import org.junit.Rule
@@ -72,13 +73,18 @@ class SupportListTest : StandInTest() {
     @After
     fun restoreZone() = TimeZone.setDefault(deviceZone)
 
-    @Test
-    fun supportsOpenTheirDetailOrCertification() {
+    /** From main to the support list, shown with its first support; gives the app's navigator. */
+    private fun openSupportList(): AppNavigator {
         val navigator = compose.activity.navigator
         waitFor { navigator.backStack.lastOrNull() is Screen.Main }
         compose.runOnUiThread { navigator.navigate(Screen.Support()) }
-
         waitFor { shown("Kim Yuna new film billboard") }
+        return navigator
+    }
+
+    @Test
+    fun supportsOpenTheirDetailOrCertification() {
+        val navigator = openSupportList()
         compose.onNode(hasText("Kim Yuna new film billboard")).performClick()
         waitFor { navigator.backStack.lastOrNull() == Screen.SupportDetail(902) && shown("Opened by SecondFan") }
         // the server's start (2027-01-10T00:00:00, UTC) is the 9th in New York
@@ -95,10 +101,7 @@ class SupportListTest : StandInTest() {
 
     @Test
     fun supportListLoadsAfterTheProcessWasKilledOnIt() {
-        val navigator = compose.activity.navigator
-        waitFor { navigator.backStack.lastOrNull() is Screen.Main }
-        compose.runOnUiThread { navigator.navigate(Screen.Support()) }
-        waitFor { shown("Kim Yuna new film billboard") }
+        openSupportList()
 
         // In the background Android saves the activity's state and kills the process; the app
         // starts again from that state, with nothing else kept.
