@@ -52,7 +52,7 @@ class UtilK {
         /** The app's language for a "locale" query parameter, e.g. "en" for en_US. */
         @JvmStatic
         fun getLanguageCode(context: Context): String {
-            return Util.getSystemLanguage(context).split("_")[0]
+            return net.ib.mn.util.LocaleUtil.getLanguageCode(context)
         }
 
         /** Shows the message of a failed server response ("msg") in the shared dialog. */
