@@ -166,6 +166,7 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
         isFirstLoad = true
 
         // socket connection 생성
+        if (::mSocket.isInitialized) removeSocketListeners()
         connectSocket()
 
         // Get channel from intent or restore from saved state

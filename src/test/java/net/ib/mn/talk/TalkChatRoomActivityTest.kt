@@ -14,6 +14,7 @@ import com.zalsavex.myloveactor.R
 import io.socket.client.IO
 import io.socket.client.Socket
 import java.net.URL
+import net.ib.mn.RunSupport
 import net.ib.mn.activity.LegacyTestSupport
 import net.ib.mn.activity.LegacyTestSupport.waitFor
 import net.ib.mn.activity.SignedInLegacyTest
@@ -48,8 +49,8 @@ class TalkChatRoomActivityTest : SignedInLegacyTest() {
         return (0 until adapter.itemCount).map { adapter.getMessage(it).msg }
     }
 
-    /** User 2 in channel 1 on a socket.io client of its own: sends [text] once joined. */
-    private fun secondUserSays(text: String): Socket {
+    /** User 2 in [channelId] on a socket.io client of its own: sends [text] once joined. */
+    private fun secondUserSays(text: String, channelId: Int = 1): Socket {
         val options = IO.Options().apply {
             transports = arrayOf("websocket")
             path = "/talk/"
@@ -59,8 +60,8 @@ class TalkChatRoomActivityTest : SignedInLegacyTest() {
             val auth = "Basic " + java.util.Base64.getEncoder().encodeToString("second@example.com:email:stub-token-2".toByteArray())
             socket.emit("auth", JSONObject().put("auth", auth))
         }
-        socket.on("auth_success") { socket.emit("join", JSONObject().put("channel", 1)) }
-        socket.on("join_ok") { socket.emit("send", JSONObject().put("channel", 1).put("msg", text).put("type", "chat").put("ts", System.currentTimeMillis())) }
+        socket.on("auth_success") { socket.emit("join", JSONObject().put("channel", channelId)) }
+        socket.on("join_ok") { socket.emit("send", JSONObject().put("channel", channelId).put("msg", text).put("type", "chat").put("ts", System.currentTimeMillis())) }
         socket.connect()
         return socket
     }
@@ -118,5 +119,28 @@ class TalkChatRoomActivityTest : SignedInLegacyTest() {
         activity.onBackPressed()
         assertEquals(net.ib.mn.activity.MainActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
         assertTrue(activity.isFinishing)
+    }
+
+    /** Back in the room from another app (a link opened in the browser): another user's message shows once. */
+    @Test
+    fun backInTheRoomAMessageShowsOnce() {
+        val channels = JSONObject(URL("${LegacyTestSupport.url}/api/v1/talk/channels/").readText()).getJSONArray("objects")
+        val type = object : TypeToken<List<TalkChannelModel>>() {}.type
+        val channel = IdolGson.getInstance(false).fromJson<List<TalkChannelModel>>(channels.toString(), type).first { it.channelId == 2 }
+        val controller = Robolectric.buildActivity(TalkChatRoomActivity::class.java, TalkChatRoomActivity.createIntent(context, channel)).setup()
+        val list = controller.get().findViewById<RecyclerView>(R.id.messageList)
+        waitFor { controller.get().findViewById<TextView>(R.id.nicknameView).text.toString() == "FirstFan" }
+
+        controller.pause().stop().restart().start().resume()
+        RunSupport.runLooper(1500)
+
+        val second = secondUserSays("Agreed, what a twist", 2)
+        try {
+            waitFor { texts(list).lastOrNull() == "Agreed, what a twist" }
+            RunSupport.runLooper(1500)
+        } finally {
+            second.disconnect()
+        }
+        assertEquals(listOf("Agreed, what a twist"), texts(list))
     }
 }
