@@ -135,7 +135,9 @@ private fun EmailLoginContent(
                 text = stringResource(R.string.login_sign_in),
             )
             Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                TextButton(onClick = onNavigateToPasswordReset) { Text(stringResource(R.string.login_forgot_password)) }
+                TextButton(onClick = onNavigateToPasswordReset, modifier = Modifier.weight(1f, fill = false)) {
+                    Text(stringResource(R.string.login_forgot_password))
+                }
                 TextButton(onClick = onNavigateToSignUp) { Text(stringResource(R.string.login_sign_up)) }
             }
         }

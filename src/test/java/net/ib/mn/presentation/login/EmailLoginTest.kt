@@ -1,6 +1,7 @@
 package net.ib.mn.presentation.login
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -31,6 +32,7 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * A new install reaches the sign-in choice, opens email sign-in, signs in with the stand-in's seed
@@ -106,5 +108,16 @@ class EmailLoginTest : StandInTest() {
             .performSemanticsAction(SemanticsActions.GetTextLayoutResult) { it(layouts) }
         // The screen is the palette's dark background, so the typed text takes its text colour.
         assertEquals(DarkCustomColors.textPrimary, layouts.single().layoutInput.style.color)
+    }
+
+    @Test
+    @Config(fontScale = 2.0f)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun signUpStaysReachableWithLargeText() {
+        val navigator = openEmailLogin()
+
+        // With real text metrics the long "Forgot your password?" wraps; sign-up keeps its room beside it.
+        compose.onNodeWithText("Sign up").assertIsDisplayed().performClick()
+        compose.waitFor { navigator.backStack.lastOrNull() is Screen.SignUp }
     }
 }
