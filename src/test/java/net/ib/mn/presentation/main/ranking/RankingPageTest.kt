@@ -24,9 +24,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
+import org.junit.runner.Description
 import org.junit.runner.RunWith
+import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import stub.server.StubServer
 
 /**
  * The ranking page from the app's start: a signed-in user reaches the main screen; the page, put in
@@ -39,8 +43,22 @@ import org.robolectric.shadows.ShadowToast
 class RankingPageTest : StandInTest() {
     private val compose = createAndroidComposeRule<MainActivity>()
 
+    /** Idol 101 holds more hearts than an Int holds (the server's count is a Long). */
+    private val bigHearts = TestRule { base: Statement, _: Description ->
+        object : Statement() {
+            override fun evaluate() {
+                val store = StubServer.store()
+                @Suppress("UNCHECKED_CAST")
+                val idols = store.javaClass.getDeclaredField("idols").apply { isAccessible = true }.get(store)
+                    as Map<Int, com.google.gson.JsonObject>
+                synchronized(store) { idols.getValue(101).addProperty("heart", 3_000_000_000L) }
+                base.evaluate()
+            }
+        }
+    }
+
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(AccountTestSupport.newInstall).around(AccountTestSupport.freshStandIn).around(AccountTestSupport.signedIn).around(compose)
+    val rules: RuleChain = RuleChain.outerRule(AccountTestSupport.newInstall).around(AccountTestSupport.freshStandIn).around(bigHearts).around(AccountTestSupport.signedIn).around(compose)
 
     /** The chart page's view model, made as CelebSummaryCard makes it. */
     private fun chartPage(viewModel: RankingPageViewModel, code: String): UnifiedRankingSubPageViewModel {
@@ -81,7 +99,8 @@ class RankingPageTest : StandInTest() {
     fun rankingPageShowsChartsAndTheirRankings() {
         val viewModel = openPage()
         compose.onNodeWithText("ACTOR_M").performClick()
-        compose.waitFor(30_000) { compose.shown("15,000 votes") }
+        // The count shows whole, not wrapped round to a negative as an Int would.
+        compose.waitFor(30_000) { compose.shown("3,000,000,000 votes") }
         compose.onNodeWithText("Han Minjae").assertExists()
 
         val actors = chartPage(viewModel, "ACTOR_M").apply { loadRanking() }

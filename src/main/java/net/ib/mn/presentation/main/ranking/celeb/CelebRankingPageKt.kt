@@ -4,7 +4,8 @@ import android.graphics.Color
 import android.widget.Toast
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.animation.core.VectorConverter
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.animation.core.animateValueAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.slideInVertically
@@ -763,13 +764,13 @@ fun CelebRankingItemRow(
 
             Spacer(modifier = Modifier.height(2.dp))
 
-            var voteCount = item.heartCount.toInt()
+            var voteCount = item.heartCount
             // The animation is created only while highlighted. It starts at the current count, so
             // it plays only when the count later changes, running over one second.
             if (isHighlighted) {
                 voteCount = animateValueAsState(
                     targetValue = voteCount,
-                    typeConverter = Int.VectorConverter,
+                    typeConverter = TwoWayConverter<Long, AnimationVector1D>({ AnimationVector1D(it.toFloat()) }, { it.value.toLong() }),
                     animationSpec = tween(durationMillis = 1000),
                     label = "voteAnim",
                 ).value
