@@ -12,7 +12,7 @@ import net.ib.mn.ui.components.ExoRankingList
 
 /**
  * The ranking list of [UnifiedRankingSubPage] in a box (the content lambda UnifiedRankingContent
- * draws). The top item and its highlight count only when [isCurrentItem]; a vote marks the idol in
+ * draws). The top item and its highlight count only when [isCurrentItem]; a first vote for an idol marks it in
  * [trackedIds] and holds voting off ([delayed] false) until the page has taken the change in.
  */
 @Composable
@@ -41,8 +41,11 @@ internal fun UnifiedRankingContent(
             onVote = onVote,
             votedIds = trackedIds.value,
             onVoteStateChange = { idolId ->
-                trackedIds.value = trackedIds.value + idolId
-                delayed.value = false
+                // The page turns voting back on when the set changes, so only a new idol holds it off.
+                if (idolId !in trackedIds.value) {
+                    trackedIds.value = trackedIds.value + idolId
+                    delayed.value = false
+                }
             },
             showVoteButton = showVoteButton,
             voteEnabled = delayed.value && !forceVote,

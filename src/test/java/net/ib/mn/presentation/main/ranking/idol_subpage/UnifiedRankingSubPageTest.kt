@@ -95,6 +95,14 @@ class UnifiedRankingSubPageTest : StandInTest() {
         vote("1000")
         compose.waitFor { compose.onAllNodesWithText("not enough hearts").fetchSemanticsNodes().isNotEmpty() }
         assertEquals(140L, hearts())
+
+        // Another vote for the same idol leaves voting open for the next one.
+        compose.onNodeWithText("Confirm").performClick()
+        vote("10")
+        compose.waitFor { compose.onAllNodesWithText("15,020 votes").fetchSemanticsNodes().isNotEmpty() }
+        compose.mainClock.advanceTimeBy(500)
+        vote("10")
+        compose.waitFor { compose.onAllNodesWithText("15,030 votes").fetchSemanticsNodes().isNotEmpty() }
     }
 
     /** The fan's hearts in the stand-in. */
