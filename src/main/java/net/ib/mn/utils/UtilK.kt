@@ -14,6 +14,7 @@ import net.ib.mn.local.datasource.EventPreferenceDataSource
 import net.ib.mn.local.datasource.NoticePreferenceDataSource
 import net.ib.mn.model.ConfigModel
 import net.ib.mn.model.IdolModel
+import net.ib.mn.util.LocaleUtil
 import org.json.JSONObject
 
 /** Kotlin helpers of the legacy screens, reached from Java through UtilK.Companion. */
@@ -52,7 +53,7 @@ class UtilK {
         /** The app's language for a "locale" query parameter, e.g. "en" for en_US. */
         @JvmStatic
         fun getLanguageCode(context: Context): String {
-            return net.ib.mn.util.LocaleUtil.getLanguageCode(context)
+            return LocaleUtil.getLanguageCode(context)
         }
 
         /** Shows the message of a failed server response ("msg") in the shared dialog. */

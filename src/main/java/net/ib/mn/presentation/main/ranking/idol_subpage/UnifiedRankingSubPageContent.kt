@@ -12,8 +12,9 @@ import net.ib.mn.ui.components.ExoRankingList
 
 /**
  * The ranking list of [UnifiedRankingSubPage] in a box (the content lambda UnifiedRankingContent
- * draws). The top item and its highlight count only when [isCurrentItem]; a first vote for an idol marks it in
- * [trackedIds] and holds voting off ([delayed] false) until the page has taken the change in.
+ * draws). The top item and its highlight count only when [isCurrentItem]; a first vote for an idol
+ * marks it in [trackedIds] and holds voting off ([delayed] false) until the page has taken the
+ * change in.
  */
 @Composable
 internal fun UnifiedRankingContent(
@@ -41,7 +42,8 @@ internal fun UnifiedRankingContent(
             onVote = onVote,
             votedIds = trackedIds.value,
             onVoteStateChange = { idolId ->
-                // The page turns voting back on when the set changes, so only a new idol holds it off.
+                // The page turns voting back on when the set changes, so only a new idol holds it
+                // off.
                 if (idolId !in trackedIds.value) {
                     trackedIds.value = trackedIds.value + idolId
                     delayed.value = false
