@@ -13,6 +13,7 @@ import androidx.datastore.preferences.preferencesDataStore
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import net.ib.mn.data.mapper.toModel
@@ -68,9 +69,12 @@ class PreferencesManager(
         dataStore.edit { it[CHART_GROUPS_KEY] = gson.toJson(groups) }
     }
 
-    /** The selected celeb categories, limited to the main chart codes; none stored means all. */
+    /**
+     * The selected celeb categories, limited to the main chart codes; none stored means all. It
+     * emits when they change, not on each write of another preference (a chart choice, say).
+     */
     val selectedCelebCategoriesFlow: Flow<Set<String>>
-        get() = PreferencesManagerMap76(data, this)
+        get() = PreferencesManagerMap76(data, this).distinctUntilChanged()
 
     suspend fun saveSelectedCelebCategories(categories: Collection<String>) {
         dataStore.edit { it[CELEB_SELECTED_CATEGORIES_KEY] = gson.toJson(categories.toList()) }

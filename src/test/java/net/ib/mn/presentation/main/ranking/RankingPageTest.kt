@@ -2,6 +2,7 @@ package net.ib.mn.presentation.main.ranking
 
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.semantics.SemanticsProperties.HorizontalScrollAxisRange
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -11,6 +12,7 @@ import androidx.compose.ui.test.performScrollToIndex
 import androidx.lifecycle.ViewModelProvider
 import com.zalsavex.myloveactor.R
 import dagger.hilt.android.lifecycle.withCreationCallback
+import kotlinx.coroutines.runBlocking
 import net.ib.mn.MainActivity
 import net.ib.mn.navigation.LocalNavigator
 import net.ib.mn.navigation.Screen
@@ -111,8 +113,17 @@ class RankingPageTest : StandInTest() {
         assertEquals(listOf("201", "202", "203"), ids(actresses))
         assertEquals(emptyList<String>(), ids(musical))
 
-        // Settling on another chart makes it the selected one; a refresh keeps its ranking.
-        viewModel.chartCodeStore.save("ACTOR_F")
+        // Back on the chart sheet turned to another chart makes that chart the selected one, and
+        // it stays once the choice is written to preferences; a refresh keeps its ranking.
+        val pagers = compose.onAllNodes(hasScrollToIndexAction())
+        pagers[pagers.fetchSemanticsNodes().indexOfLast { HorizontalScrollAxisRange in it.config }].performScrollToIndex(1)
+        compose.waitFor(30_000) { compose.shown("Kim Yuna") }
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        compose.waitFor(30_000) { runBlocking { compose.activity.preferencesManager.getLastChartCode() } == "ACTOR_F" }
+        repeat(20) {
+            Thread.sleep(50)
+            compose.waitForIdle()
+        }
         assertEquals("ACTOR_F", viewModel.selectedChartCodeFlow.value)
         actresses.refresh()
         compose.waitFor(30_000) { ids(actresses).size == 3 }
