@@ -49,6 +49,13 @@ class TalkChatRoomActivityTest : SignedInLegacyTest() {
         return (0 until adapter.itemCount).map { adapter.getMessage(it).msg }
     }
 
+    /** Channel [id] as the stand-in lists it. */
+    private fun channel(id: Int): TalkChannelModel {
+        val channels = JSONObject(URL("${LegacyTestSupport.url}/api/v1/talk/channels/").readText()).getJSONArray("objects")
+        val type = object : TypeToken<List<TalkChannelModel>>() {}.type
+        return IdolGson.getInstance(false).fromJson<List<TalkChannelModel>>(channels.toString(), type).first { it.channelId == id }
+    }
+
     /** User 2 in [channelId] on a socket.io client of its own: sends [text] once joined. */
     private fun secondUserSays(text: String, channelId: Int = 1): Socket {
         val options = IO.Options().apply {
@@ -68,9 +75,7 @@ class TalkChatRoomActivityTest : SignedInLegacyTest() {
 
     @Test
     fun twoUsersTalkAndAMessageIsRemoved() {
-        val channels = JSONObject(URL("${LegacyTestSupport.url}/api/v1/talk/channels/").readText()).getJSONArray("objects")
-        val type = object : TypeToken<List<TalkChannelModel>>() {}.type
-        val channel = IdolGson.getInstance(false).fromJson<List<TalkChannelModel>>(channels.toString(), type).first { it.channelId == 1 }
+        val channel = channel(1)
         val intent = TalkChatRoomActivity.createIntent(context, channel)
         val activity = Robolectric.buildActivity(TalkChatRoomActivity::class.java, intent).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.messageList)
@@ -124,9 +129,7 @@ class TalkChatRoomActivityTest : SignedInLegacyTest() {
     /** Back in the room from another app (a link opened in the browser): another user's message shows once. */
     @Test
     fun backInTheRoomAMessageShowsOnce() {
-        val channels = JSONObject(URL("${LegacyTestSupport.url}/api/v1/talk/channels/").readText()).getJSONArray("objects")
-        val type = object : TypeToken<List<TalkChannelModel>>() {}.type
-        val channel = IdolGson.getInstance(false).fromJson<List<TalkChannelModel>>(channels.toString(), type).first { it.channelId == 2 }
+        val channel = channel(2)
         val controller = Robolectric.buildActivity(TalkChatRoomActivity::class.java, TalkChatRoomActivity.createIntent(context, channel)).setup()
         val list = controller.get().findViewById<RecyclerView>(R.id.messageList)
         waitFor { controller.get().findViewById<TextView>(R.id.nicknameView).text.toString() == "FirstFan" }

@@ -14,6 +14,7 @@ import com.zalsavex.myloveactor.R
 import dagger.hilt.android.lifecycle.withCreationCallback
 import kotlinx.coroutines.runBlocking
 import net.ib.mn.MainActivity
+import net.ib.mn.RunSupport
 import net.ib.mn.navigation.LocalNavigator
 import net.ib.mn.navigation.Screen
 import net.ib.mn.presentation.AccountTestSupport
@@ -120,10 +121,7 @@ class RankingPageTest : StandInTest() {
         compose.waitFor(30_000) { compose.shown("Kim Yuna") }
         compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
         compose.waitFor(30_000) { runBlocking { compose.activity.preferencesManager.getLastChartCode() } == "ACTOR_F" }
-        repeat(20) {
-            Thread.sleep(50)
-            compose.waitForIdle()
-        }
+        RunSupport.runLooper(1000)
         assertEquals("ACTOR_F", viewModel.selectedChartCodeFlow.value)
         actresses.refresh()
         compose.waitFor(30_000) { ids(actresses).size == 3 }
