@@ -22,16 +22,16 @@ class HistoryRepositoryImpl(
                 .asJsonObject.getAsJsonArray("objects")
             objects.associate { e ->
                 val chart = e.asJsonObject
-                chart.get("code").asString to chart.getAsJsonArray("idols").mapIndexed { index, i ->
+                chart.get("code").asString to chart.getAsJsonArray("idols").map { i ->
                     val o = i.asJsonObject
                     HistoryRankItem(
-                        rank = index + 1,
+                        rank = 0,
                         idolId = o.get("idol_id").asInt,
                         name = o.get("name")?.takeIf { !it.isJsonNull }?.asString.orEmpty(),
                         value = o.get("count").asLong,
                         date = o.get("last_date")?.takeIf { !it.isJsonNull }?.asString?.let { runCatching { day.parse(it) }.getOrNull() },
                     )
-                }
+                }.let { items -> items.map { item -> item.copy(rank = 1 + items.count { it.value > item.value }) } }
             }
         }
     }

@@ -57,9 +57,9 @@ class RankingRepositoryImpl(
 
     override suspend fun getHallOfFame(code: String): Result<List<RankingItem>> = withContext(Dispatchers.IO) {
         runCatching {
-            objects(chartsApi.getHallOfFame(code).bodyOrThrow().string()).mapIndexed { index, o ->
-                hallOfFameItem(o, index + 1).copy(avgHeart = o.get("avg_heart")?.asLong)
-            }
+            objects(chartsApi.getHallOfFame(code).bodyOrThrow().string()).map { o ->
+                hallOfFameItem(o, 0).copy(avgHeart = o.get("avg_heart")?.asLong)
+            }.let { items -> items.map { item -> item.copy(rank = 1 + items.count { it.heartCount > item.heartCount }) } }
         }
     }
 

@@ -188,7 +188,7 @@ fun IdolItemRow(
             Text(text = item.localizedName ?: item.name, style = ExoTypo.bold14)
             Spacer(modifier = Modifier.height(2.dp))
             Text(
-                text = stringResource(R.string.vote_count_format, item.heart.toString()),
+                text = stringResource(R.string.vote_count_format, java.text.NumberFormat.getNumberInstance(java.util.Locale.getDefault()).format(item.heart)),
                 style = ExoTypo.medium12.copy(color = ColorPalette.Gray6),
             )
         }

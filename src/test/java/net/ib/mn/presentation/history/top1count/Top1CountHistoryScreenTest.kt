@@ -12,20 +12,44 @@ import net.ib.mn.presentation.StandInTest
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
+import org.junit.runner.Description
+import org.junit.runners.model.Statement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import stub.server.StubServer
+import org.junit.Assert.assertEquals
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
  * The top-1 count history from the app's start, signed in as the stand-in's fan: on its route it
- * shows, per chart, how many days each idol stood first in the stand-in's hearts, and the empty
+ * shows, per chart, how many days each idol stood first in the stand-in's hearts (as often shares
+ * the rank), and the empty
  * text for a chart without idols.
  */
 @RunWith(RobolectricTestRunner::class)
 class Top1CountHistoryScreenTest : StandInTest() {
     private val compose = createAndroidComposeRule<MainActivity>()
 
+    /** Seo Joon (102) first in the actors' chart on three earlier days, as often as Han Minjae. */
+    private val tiedDays = TestRule { base: Statement, _: Description ->
+        object : Statement() {
+            override fun evaluate() {
+                val store = StubServer.store()
+                val seed = store.javaClass.getDeclaredField("seed").apply { isAccessible = true }.get(store) as JsonObject
+                synchronized(store) {
+                    seed.getAsJsonObject("heart_history").add("102", JsonParser.parseString(
+                        "[{\"date\":\"2026-12-10\",\"heart\":500},{\"date\":\"2026-12-11\",\"heart\":500},{\"date\":\"2026-12-12\",\"heart\":500}]",
+                    ))
+                }
+                base.evaluate()
+            }
+        }
+    }
+
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(AccountTestSupport.newInstall).around(AccountTestSupport.freshStandIn).around(AccountTestSupport.signedIn).around(compose)
+    val rules: RuleChain = RuleChain.outerRule(AccountTestSupport.newInstall).around(AccountTestSupport.freshStandIn).around(tiedDays).around(AccountTestSupport.signedIn).around(compose)
 
     @Test
     fun top1CountsPerChart() {
@@ -37,7 +61,11 @@ class Top1CountHistoryScreenTest : StandInTest() {
             ),
         )
         compose.waitFor { compose.onAllNodesWithText("Han Minjae").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("3 times").assertExists()
+        // Han Minjae and Seo Joon stood first three times each, and share the first rank.
+        compose.waitFor { compose.onAllNodesWithText("Seo Joon").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(2, compose.onAllNodesWithText("3 times").fetchSemanticsNodes().size)
+        assertEquals(2, compose.onAllNodesWithText("1").fetchSemanticsNodes().size)
+        assertEquals(0, compose.onAllNodesWithText("2").fetchSemanticsNodes().size)
         compose.onNodeWithText("Actresses").performClick()
         compose.waitFor { compose.onAllNodesWithText("Kim Yuna").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Musical actors").performClick()

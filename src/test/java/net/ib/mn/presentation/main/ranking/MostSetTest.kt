@@ -23,7 +23,8 @@ import stub.server.StubServer
 
 /**
  * Most-idol selection from the app's start: a signed-in user without a most idol lands on the
- * selection, searches (a search with no match shows its empty result), adds an idol to the
+ * selection, searches (a search with no match shows its empty result; a found idol shows her
+ * hearts as the rankings do), adds an idol to the
  * favourites, makes it the most and goes on to the main screen.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -52,6 +53,8 @@ class MostSetTest : StandInTest() {
 
         search("Kim")
         compose.waitFor(30_000) { compose.shown("Kim Yuna") }
+        // Her hearts with the grouping the ranking pages show them with.
+        assertTrue(compose.shown("14,000 votes"))
         compose.onNodeWithText("Add favorites").performClick()
         compose.waitFor(30_000) { compose.shown("Remove favorites") }
         // The stand-in holds Kim Yuna (201) among the account's favourites.

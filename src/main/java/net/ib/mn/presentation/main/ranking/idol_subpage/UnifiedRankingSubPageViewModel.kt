@@ -98,12 +98,14 @@ class UnifiedRankingSubPageViewModel @AssistedInject constructor(
         _uiState.value = UiState.Success(emptyList())
     }
 
-    /** Adds a vote of [heart] hearts for idol [idolId] to the shown list. */
+    /** Adds a vote of [heart] hearts for idol [idolId] to the shown list, which is ranked again. */
     fun updateVote(idolId: Int, heart: Long) {
         val state = _uiState.value as? UiState.Success ?: return
         val items = state.items
             .map { if (it.id == idolId.toString()) it.copy(heartCount = it.heartCount + heart) else it }
             .sortedByDescending { it.heartCount }
+            // Each row takes the rank of its new place; equal hearts share one, as in the stored ranking.
+            .let { sorted -> sorted.map { item -> item.copy(rank = 1 + sorted.count { it.heartCount > item.heartCount }) } }
         _uiState.value = state.copy(items = items, topItem = topItemOf(items))
         _hasVotedState.value = true
     }

@@ -1,5 +1,6 @@
 package net.ib.mn.presentation.main.ranking.idol_subpage
 
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -16,20 +17,41 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
+import org.junit.runner.Description
+import org.junit.runners.model.Statement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import stub.server.StubServer
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
  * The hall-of-fame tab from the app's start, signed in as the stand-in's fan: its charity-angel
- * tab lists the first chart's idols by the hearts on record with their daily average, the daily
+ * tab lists the first chart's idols by the hearts on record with their daily average (equal hearts
+ * sharing a rank), the daily
  * tab each day's top idol, and a tapped idol opens its community.
  */
 @RunWith(RobolectricTestRunner::class)
 class HallOfFameRankingSubPageTest : StandInTest() {
     private val compose = createAndroidComposeRule<MainActivity>()
 
+    /** Seo Joon (102) with as many hearts on record as Han Minjae (101): 2,800, on one day. */
+    private val tiedHearts = TestRule { base: Statement, _: Description ->
+        object : Statement() {
+            override fun evaluate() {
+                val store = StubServer.store()
+                val seed = store.javaClass.getDeclaredField("seed").apply { isAccessible = true }.get(store) as JsonObject
+                synchronized(store) {
+                    seed.getAsJsonObject("heart_history").add("102", JsonParser.parseString("[{\"date\":\"2026-12-13\",\"heart\":2800}]"))
+                }
+                base.evaluate()
+            }
+        }
+    }
+
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(AccountTestSupport.newInstall).around(AccountTestSupport.freshStandIn).around(AccountTestSupport.signedIn).around(compose)
+    val rules: RuleChain = RuleChain.outerRule(AccountTestSupport.newInstall).around(AccountTestSupport.freshStandIn).around(tiedHearts).around(AccountTestSupport.signedIn).around(compose)
 
     private fun reachMain(): RankingPageViewModel {
         compose.waitFor(30_000) { compose.activity.navigator.backStack.lastOrNull() is Screen.Main }
@@ -44,7 +66,10 @@ class HallOfFameRankingSubPageTest : StandInTest() {
         compose.onNodeWithText("Hall of fame").performClick()
         // The charity-angel tab: the first chart's idols with hearts on record, with the daily average.
         compose.waitFor { compose.onAllNodesWithText("Daily average 933").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("2,800 votes").assertExists()
+        compose.onNode(hasText("Han Minjae") and hasText("2,800 votes")).assertExists()
+        // Equal hearts share the rank.
+        compose.onNode(hasText("Han Minjae") and hasText("1")).assertExists()
+        compose.onNode(hasText("Seo Joon") and hasText("2,800 votes") and hasText("1")).assertExists()
         compose.onNodeWithText("Hall of fame daily").performClick()
         compose.waitFor { compose.onAllNodesWithText("2026-12-15").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("1,100 votes").assertExists()

@@ -3,6 +3,7 @@ package net.ib.mn.presentation.main.ranking.idol_subpage
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
@@ -25,6 +26,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
+import org.junit.runner.Description
+import org.junit.runners.model.Statement
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stub.server.StubServer
@@ -34,14 +38,29 @@ import stub.server.StubServer
  * idol of the main screen's ranking opens its community; on the unified ranking sub page a vote
  * spends the fan's hearts in the stand-in and moves the idol's count on the page and in the stored
  * ranking, and a vote beyond the user's hearts
- * shows the stand-in's message.
+ * shows the stand-in's message; a vote that takes an idol past another gives both the ranks of
+ * their new places.
  */
 @RunWith(RobolectricTestRunner::class)
 class UnifiedRankingSubPageTest : StandInTest() {
     private val compose = createAndroidComposeRule<MainActivity>()
 
+    /** Idol 102 (Seo Joon) five hearts behind idol 101 (Han Minjae, 15,000), so a small vote overtakes. */
+    private val closeRace = TestRule { base: Statement, _: Description ->
+        object : Statement() {
+            override fun evaluate() {
+                val store = StubServer.store()
+                @Suppress("UNCHECKED_CAST")
+                val idols = store.javaClass.getDeclaredField("idols").apply { isAccessible = true }.get(store)
+                    as Map<Int, com.google.gson.JsonObject>
+                synchronized(store) { idols.getValue(102).addProperty("heart", 14_995L) }
+                base.evaluate()
+            }
+        }
+    }
+
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(AccountTestSupport.newInstall).around(AccountTestSupport.freshStandIn).around(AccountTestSupport.signedIn).around(compose)
+    val rules: RuleChain = RuleChain.outerRule(AccountTestSupport.newInstall).around(AccountTestSupport.freshStandIn).around(closeRace).around(AccountTestSupport.signedIn).around(compose)
 
     private fun reachMain(): RankingPageViewModel {
         compose.waitFor(30_000) { compose.activity.navigator.backStack.lastOrNull() is Screen.Main }
@@ -84,6 +103,8 @@ class UnifiedRankingSubPageTest : StandInTest() {
         vote("10")
         compose.waitFor { compose.onAllNodesWithText("15,010 votes").fetchSemanticsNodes().isNotEmpty() }
         assertEquals(140L, hearts())
+        compose.onNode(hasText("Han Minjae") and hasText("1")).assertExists()
+        compose.onNode(hasText("Seo Joon") and hasText("2")).assertExists()
         // The stored ranking, which the other ranking pages read, has the vote too.
         val graph = (compose.activity.application as IdolApplication).generatedComponent()
         val rankings = graph.javaClass.getField("chartRankingRepository").apply { isAccessible = true }
@@ -103,6 +124,17 @@ class UnifiedRankingSubPageTest : StandInTest() {
         compose.mainClock.advanceTimeBy(500)
         vote("10")
         compose.waitFor { compose.onAllNodesWithText("15,030 votes").fetchSemanticsNodes().isNotEmpty() }
+
+        // A vote that takes Seo Joon (14,995) past Han Minjae (15,030) moves him up with the rank
+        // of his new place, and Han Minjae down with his.
+        compose.mainClock.advanceTimeBy(500)
+        compose.onAllNodesWithContentDescription("Vote")[1].performClick()
+        compose.waitFor { compose.onAllNodesWithText("Hearts").fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithText("Hearts").onFirst().performTextInput("40")
+        compose.onNodeWithText("Vote").performClick()
+        compose.waitFor { compose.onAllNodesWithText("15,035 votes").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("Seo Joon") and hasText("1")).assertExists()
+        compose.onNode(hasText("Han Minjae") and hasText("2")).assertExists()
     }
 
     /** The fan's hearts in the stand-in. */
