@@ -19,8 +19,8 @@ import javax.inject.Singleton;
 
 /**
  * The server's config values, one instance for the whole app. Screens that are not injected reach
- * it through getInstance(context). parse() overwrites a field only when its key is in the response,
- * so a missing key keeps the earlier value.
+ * it through getInstance(context). parse() takes every field from the response: a key it lacks
+ * gives the default, not the value of an earlier answer.
  */
 @Singleton
 public class ConfigModel {
@@ -68,21 +68,19 @@ public class ConfigModel {
     }
 
     public void parse(JSONObject response) {
-        if (response.has("report_heart")) reportHeart = response.optInt("report_heart");
-        if (response.has("video_heart")) video_heart = response.optInt("video_heart");
-        if (response.has("nas_heart")) nasHeart = response.optInt("nas_heart");
-        if (response.has("item_level")) itemLevel = response.optInt("item_level");
-        if (response.has("article_max_size")) articleMaxSize = response.optInt("article_max_size");
-        if (response.has("earn_way_phrase")) earnWayPhrase = optString(response, "earn_way_phrase");
-        if (response.has("expire_heart_phrase")) expireHeartPhrase = optString(response, "expire_heart_phrase");
-        if (response.has("cdn_url")) cdnUrl = optString(response, "cdn_url");
-        if (response.has("votable")) votable = optString(response, "votable");
-        if (response.has("special_event")) specialEvent = optString(response, "special_event");
-        if (response.has("award_begin")) awardBegin = optDate(response, "award_begin");
-        if (response.has("award_end")) awardEnd = optDate(response, "award_end");
-        if (response.has("show_live_streaming_tab")) {
-            showLiveStreamingTab = response.optBoolean("show_live_streaming_tab");
-        }
+        reportHeart = response.optInt("report_heart");
+        video_heart = response.optInt("video_heart");
+        nasHeart = response.optInt("nas_heart");
+        itemLevel = response.optInt("item_level");
+        articleMaxSize = response.optInt("article_max_size");
+        earnWayPhrase = optString(response, "earn_way_phrase");
+        expireHeartPhrase = optString(response, "expire_heart_phrase");
+        cdnUrl = optString(response, "cdn_url");
+        votable = optString(response, "votable");
+        specialEvent = optString(response, "special_event");
+        awardBegin = optDate(response, "award_begin");
+        awardEnd = optDate(response, "award_end");
+        showLiveStreamingTab = response.optBoolean("show_live_streaming_tab");
     }
 
     // A JSON null gives null, not the text "null".

@@ -10,6 +10,7 @@ import java.net.URL
 import net.ib.mn.account.IdolAccount
 import net.ib.mn.activity.LegacyTestSupport.waitFor
 import net.ib.mn.base.BaseApplication
+import net.ib.mn.presentation.AccountTestSupport
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,14 +18,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import stub.server.StubServer
 
 /**
  * My hearts (nothing in the first commit opens it, so it is launched as Android would), signed in
  * as the stand-in's user 1: the balance and the spent/earned history come from users/my_heart, a
  * friend row opens the hearts-from-friends screen, and a "new_heart" broadcast after a vote made
  * elsewhere redraws the balance. Signed out, the stand-in refuses the history and the screen says
- * so without drawing one.
+ * so without drawing one. The daily hearts' explanation is the one the last start's config gave:
+ * once the server gives none, the next start opens none.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
@@ -70,5 +74,36 @@ class MyheartActivityTest : SignedInLegacyTest() {
         val error = activity.getString(R.string.error_abnormal_exception)
         waitFor { ShadowToast.getTextOfLatestToast() == error }
         assertEquals(null, activity.findViewById<ExpandableListView>(R.id.heart_list).expandableListAdapter)
+    }
+
+    /** Runs the legacy start (StartupActivity, its configs/self included) to the screen it opens. */
+    private fun start() {
+        val startup = Robolectric.buildActivity(StartupActivity::class.java).setup().get()
+        waitFor { shadowOf(startup).nextStartedActivity != null }
+    }
+
+    /** Whether a tap on the daily hearts button of a new my-hearts screen opens its explanation. */
+    private fun dailyHeartsExplained(): Boolean {
+        val activity = Robolectric.buildActivity(MyheartActivity::class.java).setup().get()
+        activity.findViewById<android.view.View>(R.id.weak_heart_btn).performClick()
+        ShadowLooper.idleMainLooper()
+        return activity.supportFragmentManager.findFragmentByTag("weakheart") != null
+    }
+
+    @Test
+    fun dailyHeartsPhraseTheServerNoLongerGivesIsGoneAfterTheNextStart() {
+        start()
+        assertEquals(true, dailyHeartsExplained())
+        // The server's config stops giving the phrase.
+        val seed = com.google.gson.JsonParser.parseString(java.io.File("stubs/server/seed.json").readText()).asJsonObject
+        seed.getAsJsonObject("configs").getAsJsonObject("self").remove("expire_heart_phrase")
+        val file = java.io.File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText(seed.toString()) }
+        StubServer.start(AccountTestSupport.port, file.toPath())
+        try {
+            start()
+            assertEquals(false, dailyHeartsExplained())
+        } finally {
+            StubServer.start(AccountTestSupport.port)
+        }
     }
 }
