@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -259,8 +260,9 @@ class RankingPageViewModel(
 
         viewModelScope.launch {
             restoreJob.join()
-            // drop(1) skips the first emission, so only later user changes re-apply the charts.
-            userCacheRepository.userSelfFlow.drop(1).collect {
+            // drop(1) skips the first emission, so only later changes of the most idol re-apply the
+            // charts (a reload with new hearts leaves the chart the user chose).
+            userCacheRepository.userSelfFlow.map { it?.most }.distinctUntilChanged().drop(1).collect {
                 val target = getMostIdolChartCodes()
                 if (target.isNotEmpty()) {
                     applyCelebCategories(target)

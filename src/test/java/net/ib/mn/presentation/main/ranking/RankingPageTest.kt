@@ -3,8 +3,11 @@ package net.ib.mn.presentation.main.ranking
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.semantics.SemanticsProperties.HorizontalScrollAxisRange
+import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -13,10 +16,12 @@ import androidx.lifecycle.ViewModelProvider
 import com.zalsavex.myloveactor.R
 import dagger.hilt.android.lifecycle.withCreationCallback
 import kotlinx.coroutines.runBlocking
+import net.ib.mn.IdolApplication
 import net.ib.mn.MainActivity
 import net.ib.mn.RunSupport
 import net.ib.mn.navigation.LocalNavigator
 import net.ib.mn.navigation.Screen
+import net.ib.mn.domain.repository.UserCacheRepository
 import net.ib.mn.presentation.AccountTestSupport
 import net.ib.mn.presentation.AccountTestSupport.shown
 import net.ib.mn.presentation.AccountTestSupport.waitFor
@@ -148,5 +153,41 @@ class RankingPageTest : StandInTest() {
         val refusal = compose.activity.getString(R.string.necessarily_one_category)
         compose.waitFor(30_000) { ShadowToast.getTextOfLatestToast() == refusal }
         assertEquals(setOf("ACTOR_M"), selected())
+    }
+
+    /**
+     * On the main screen's ranking tab the user turns to another chart, opens an idol's community
+     * from it and comes back after a vote made elsewhere (the user's hearts changed on the
+     * server): main reloads the user on its return, and the page still shows the chart the user
+     * chose, not the most idol's.
+     */
+    @Test
+    fun chosenChartStaysAfterTheUserReloads() {
+        compose.waitFor(30_000) { compose.activity.navigator.backStack.lastOrNull() is Screen.Main }
+        val viewModel = ViewModelProvider(compose.activity)[RankingPageViewModel::class.java]
+        compose.waitFor(30_000) { compose.shown("ACTOR_M") }
+        RunSupport.runLooper(1000)
+        val pagers = compose.onAllNodes(hasScrollToIndexAction())
+        pagers[pagers.fetchSemanticsNodes().indexOfFirst { HorizontalScrollAxisRange in it.config }].performScrollToIndex(1)
+        compose.waitFor(30_000) { runBlocking { compose.activity.preferencesManager.getLastChartCode() } == "ACTOR_F" }
+        assertEquals("ACTOR_F", viewModel.selectedChartCodeFlow.value)
+
+        compose.onNodeWithText("ACTOR_F").performClick()
+        compose.waitFor(30_000) { compose.shown("Kim Yuna") }
+        compose.onAllNodesWithText("Kim Yuna").onFirst().performClick()
+        compose.waitFor(30_000) { compose.shown("Feed") }
+
+        AccountTestSupport.callAs(1, "POST", "idols/give_heart", """{"idol_id":201,"number":60}""")
+        compose.runOnUiThread { compose.activity.navigator.navigateBack() }
+        compose.waitFor(30_000) { compose.shown("ACTOR_M") }
+        val graph = (compose.activity.application as IdolApplication).generatedComponent()
+        val users = graph.javaClass.getField("userCacheHolder").apply { isAccessible = true }
+            .get(graph).let { (it as javax.inject.Provider<*>).get() as UserCacheRepository }
+        compose.waitFor(30_000) { users.getUserSelf()?.levelHeart == 2510L }
+        RunSupport.runLooper(1000)
+        assertEquals("ACTOR_F", viewModel.selectedChartCodeFlow.value)
+        // The page in front (the only one that opens on a tap) is the chosen chart's.
+        compose.onNodeWithText("ACTOR_F").assertIsEnabled()
+        assertEquals("ACTOR_F", runBlocking { compose.activity.preferencesManager.getLastChartCode() })
     }
 }
