@@ -24,7 +24,7 @@ import stub.server.StubServer
 
 /**
  * The main screen, reached from the app's start by the stand-in's first account (signed in, most
- * idol 101 "Han Minjae", 15000 hearts; favorite 201 "Kim Yuna"): its bottom navigation switches
+ * idol 101 "Han Minjae", 15,000 hearts; favorite 201 "Kim Yuna"): its bottom navigation switches
  * pages, the my-favorite page lists the most idol and the favorite, the drawer opens and sends an entry to its route, and entering it sends the
  * device's push key.
  */
@@ -50,7 +50,7 @@ class CelebMainScreenTest : StandInTest() {
             R.string.bottom_nav_hall_of_fame, R.string.bottom_nav_my_favorite).forEach { assertTrue(compose.shown(text(it))) }
 
         compose.onNodeWithText(text(R.string.bottom_nav_my_favorite)).performClick()
-        compose.waitFor(30_000) { compose.shown("15000") }
+        compose.waitFor(30_000) { compose.shown("15,000") }
         assertTrue(compose.shown("Han Minjae"))
         // The favorite idol of the stand-in's favorites, under the most idol.
         compose.waitFor(10_000) { compose.shown("Kim Yuna") }

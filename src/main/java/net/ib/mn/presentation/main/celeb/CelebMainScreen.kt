@@ -41,6 +41,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.zalsavex.myloveactor.R
+import java.text.NumberFormat
+import java.util.Locale
 import kotlinx.coroutines.launch
 import net.ib.mn.navigation.BottomNavTab
 import net.ib.mn.navigation.LocalNavigator
@@ -267,7 +269,7 @@ private fun FavoriteIdolsPage(favoriteViewModel: MyFavoriteViewModel) {
             ) {
                 Text(text = item.rank.toString(), color = ColorPalette.main(), modifier = Modifier.width(40.dp))
                 Text(text = item.name, color = ColorPalette.textPrimary(), modifier = Modifier.weight(1f))
-                Text(text = item.heartCount.toString(), color = ColorPalette.secondaryText())
+                Text(text = NumberFormat.getNumberInstance(Locale.getDefault()).format(item.heartCount), color = ColorPalette.secondaryText())
             }
         }
     }
