@@ -76,6 +76,30 @@ object AccountTestSupport {
         }
     }
 
+    /** The stand-in's idol [idolId] holding [hearts] hearts (after [freshStandIn] seeds it). */
+    fun idolHearts(idolId: Int, hearts: Long): TestRule = standInChange { store ->
+        @Suppress("UNCHECKED_CAST")
+        val idols = store.javaClass.getDeclaredField("idols").apply { isAccessible = true }.get(store)
+            as Map<Int, com.google.gson.JsonObject>
+        idols.getValue(idolId).addProperty("heart", hearts)
+    }
+
+    /** The stand-in's heart history of idol [idolId] set to [history] (a JSON array of date and heart). */
+    fun heartHistory(idolId: Int, history: String): TestRule = standInChange { store ->
+        val seed = store.javaClass.getDeclaredField("seed").apply { isAccessible = true }.get(store) as com.google.gson.JsonObject
+        seed.getAsJsonObject("heart_history").add(idolId.toString(), com.google.gson.JsonParser.parseString(history))
+    }
+
+    private fun standInChange(change: (stub.server.StubStore) -> Unit): TestRule = TestRule { base: Statement, _: Description ->
+        object : Statement() {
+            override fun evaluate() {
+                val store = StubServer.store()
+                synchronized(store) { change(store) }
+                base.evaluate()
+            }
+        }
+    }
+
     /**
      * Signs in the stand-in's first account (fan@example.com) and marks the welcome mission as
      * shown, so the start goes on to the main screen.

@@ -12,12 +12,6 @@ import net.ib.mn.presentation.StandInTest
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
-import org.junit.rules.TestRule
-import org.junit.runner.Description
-import org.junit.runners.model.Statement
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import stub.server.StubServer
 import org.junit.Assert.assertEquals
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,20 +27,10 @@ class Top1CountHistoryScreenTest : StandInTest() {
     private val compose = createAndroidComposeRule<MainActivity>()
 
     /** Seo Joon (102) first in the actors' chart on three earlier days, as often as Han Minjae. */
-    private val tiedDays = TestRule { base: Statement, _: Description ->
-        object : Statement() {
-            override fun evaluate() {
-                val store = StubServer.store()
-                val seed = store.javaClass.getDeclaredField("seed").apply { isAccessible = true }.get(store) as JsonObject
-                synchronized(store) {
-                    seed.getAsJsonObject("heart_history").add("102", JsonParser.parseString(
-                        "[{\"date\":\"2026-12-10\",\"heart\":500},{\"date\":\"2026-12-11\",\"heart\":500},{\"date\":\"2026-12-12\",\"heart\":500}]",
-                    ))
-                }
-                base.evaluate()
-            }
-        }
-    }
+    private val tiedDays = AccountTestSupport.heartHistory(
+        102,
+        "[{\"date\":\"2026-12-10\",\"heart\":500},{\"date\":\"2026-12-11\",\"heart\":500},{\"date\":\"2026-12-12\",\"heart\":500}]",
+    )
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(AccountTestSupport.newInstall).around(AccountTestSupport.freshStandIn).around(tiedDays).around(AccountTestSupport.signedIn).around(compose)

@@ -32,13 +32,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
-import org.junit.rules.TestRule
-import org.junit.runner.Description
 import org.junit.runner.RunWith
-import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
-import stub.server.StubServer
 
 /**
  * The ranking page from the app's start: a signed-in user reaches the main screen; the page, put in
@@ -52,18 +48,7 @@ class RankingPageTest : StandInTest() {
     private val compose = createAndroidComposeRule<MainActivity>()
 
     /** Idol 101 holds more hearts than an Int holds (the server's count is a Long). */
-    private val bigHearts = TestRule { base: Statement, _: Description ->
-        object : Statement() {
-            override fun evaluate() {
-                val store = StubServer.store()
-                @Suppress("UNCHECKED_CAST")
-                val idols = store.javaClass.getDeclaredField("idols").apply { isAccessible = true }.get(store)
-                    as Map<Int, com.google.gson.JsonObject>
-                synchronized(store) { idols.getValue(101).addProperty("heart", 3_000_000_000L) }
-                base.evaluate()
-            }
-        }
-    }
+    private val bigHearts = AccountTestSupport.idolHearts(101, 3_000_000_000L)
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(AccountTestSupport.newInstall).around(AccountTestSupport.freshStandIn).around(bigHearts).around(AccountTestSupport.signedIn).around(compose)

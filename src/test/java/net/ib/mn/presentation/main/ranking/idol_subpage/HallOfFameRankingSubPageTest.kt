@@ -17,12 +17,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
-import org.junit.rules.TestRule
-import org.junit.runner.Description
-import org.junit.runners.model.Statement
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import stub.server.StubServer
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -37,18 +31,7 @@ class HallOfFameRankingSubPageTest : StandInTest() {
     private val compose = createAndroidComposeRule<MainActivity>()
 
     /** Seo Joon (102) with as many hearts on record as Han Minjae (101): 2,800, on one day. */
-    private val tiedHearts = TestRule { base: Statement, _: Description ->
-        object : Statement() {
-            override fun evaluate() {
-                val store = StubServer.store()
-                val seed = store.javaClass.getDeclaredField("seed").apply { isAccessible = true }.get(store) as JsonObject
-                synchronized(store) {
-                    seed.getAsJsonObject("heart_history").add("102", JsonParser.parseString("[{\"date\":\"2026-12-13\",\"heart\":2800}]"))
-                }
-                base.evaluate()
-            }
-        }
-    }
+    private val tiedHearts = AccountTestSupport.heartHistory(102, "[{\"date\":\"2026-12-13\",\"heart\":2800}]")
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(AccountTestSupport.newInstall).around(AccountTestSupport.freshStandIn).around(tiedHearts).around(AccountTestSupport.signedIn).around(compose)

@@ -26,9 +26,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
-import org.junit.rules.TestRule
-import org.junit.runner.Description
-import org.junit.runners.model.Statement
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stub.server.StubServer
@@ -46,18 +43,7 @@ class UnifiedRankingSubPageTest : StandInTest() {
     private val compose = createAndroidComposeRule<MainActivity>()
 
     /** Idol 102 (Seo Joon) five hearts behind idol 101 (Han Minjae, 15,000), so a small vote overtakes. */
-    private val closeRace = TestRule { base: Statement, _: Description ->
-        object : Statement() {
-            override fun evaluate() {
-                val store = StubServer.store()
-                @Suppress("UNCHECKED_CAST")
-                val idols = store.javaClass.getDeclaredField("idols").apply { isAccessible = true }.get(store)
-                    as Map<Int, com.google.gson.JsonObject>
-                synchronized(store) { idols.getValue(102).addProperty("heart", 14_995L) }
-                base.evaluate()
-            }
-        }
-    }
+    private val closeRace = AccountTestSupport.idolHearts(102, 14_995L)
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(AccountTestSupport.newInstall).around(AccountTestSupport.freshStandIn).around(closeRace).around(AccountTestSupport.signedIn).around(compose)
