@@ -93,6 +93,7 @@ class TalkMessageAdapter(private val mContext: Context,
             if(!(item.date == id)) return@forEachIndexed
             mItems.removeAt(index)
             notifyItemRemoved(index)
+            if (index < mItems.size) notifyItemChanged(index)
             // Only the sender of the message gets the result toast.
             if(item.user?.id == account.userModel.id) {
                 Toast.makeText(mContext, R.string.tiele_friend_delete_result, 0).show()

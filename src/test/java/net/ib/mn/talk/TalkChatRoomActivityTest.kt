@@ -110,6 +110,8 @@ class TalkChatRoomActivityTest : SignedInLegacyTest() {
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().first().dialog as AlertDialog
         dialog.getButton(Dialog.BUTTON_POSITIVE).performClick()
         waitFor { texts(list) == listOf("Who else is watching?", "That ending!", "Agreed, what a twist") }
+        // The answer now follows the seed's older day, so its row heads today with the date.
+        waitFor { list.findViewHolderForAdapterPosition(2)?.itemView?.findViewById<TextView>(R.id.date_text)?.visibility == android.view.View.VISIBLE }
 
         // A link: its preview follows as a "meta" message, which the server confirms too.
         activity.findViewById<EditText>(R.id.messageInput).setText("Tonight: ${LegacyTestSupport.url}/pages/evening-drama-12")
