@@ -122,6 +122,8 @@ open class BoardBaseFragment : BaseFragment() {
         if (position !in articles.indices) return
         if (resultCode == ResultCode.REMOVED.code) {
             articles.removeAt(position)
+            // The server's later articles move up one place: the next page starts one earlier.
+            nextOffset = nextOffset?.minus(1)
             adapter.notifyItemRemoved(position)
             view?.findViewById<View>(R.id.board_empty)?.visibility =
                 if (articles.isEmpty()) View.VISIBLE else View.GONE

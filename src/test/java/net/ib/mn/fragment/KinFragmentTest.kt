@@ -97,4 +97,60 @@ class KinFragmentTest : SignedInLegacyTest() {
         shadowOf(host).receiveResult(reopened, shadowOf(again).resultCode, shadowOf(again).resultIntent)
         waitFor { list.adapter!!.itemCount == 1 }
     }
+
+    /** The writer removes an article of the first page; the next page still brings every article after it. */
+    @Test
+    fun nextPageAfterARemovalMissesNoArticle() {
+        // 20 older questions of user 1 join the board's: more than its first page of 20.
+        val store = stub.server.StubServer.store()
+        @Suppress("UNCHECKED_CAST")
+        val stored = store.javaClass.getDeclaredField("articles").apply { isAccessible = true }.get(store)
+            as MutableMap<Int, com.google.gson.JsonObject>
+        synchronized(store) {
+            for (i in 1..20) stored[540 + i] = com.google.gson.JsonObject().apply {
+                addProperty("id", 540 + i)
+                addProperty("idol_id", 99999)
+                addProperty("user_id", 1)
+                addProperty("type", "N")
+                addProperty("content", "Question $i")
+                addProperty("heart", 0)
+                addProperty("created_at", String.format("2026-11-%02dT09:00:00", i))
+                addProperty("is_most_only", "N")
+            }
+        }
+        try {
+            val host = Robolectric.buildActivity(BoardHostActivity::class.java).setup().get()
+            host.supportFragmentManager.beginTransaction().replace(R.id.containerLayout, KinFragment()).commitNow()
+            val fragment = host.supportFragmentManager.findFragmentById(R.id.containerLayout) as KinFragment
+            val list = fragment.requireView().findViewById<RecyclerView>(R.id.board_list)
+            waitFor { list.adapter!!.itemCount == 20 }
+            list.measure(0, 0)
+            list.layout(0, 0, 1080, 1920)
+
+            // The writer opens the newest of the questions and removes it.
+            val row = (0 until 4).first {
+                list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.content).text.toString() == "Question 20"
+            }
+            list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+            val opened = shadowOf(host).nextStartedActivity
+            val article = Robolectric.buildActivity(CommentActivity::class.java, opened).setup().get()
+            val articleList = article.findViewById<android.widget.ListView>(android.R.id.list)
+            articleList.adapter.getView(0, null, articleList).findViewById<android.view.View>(R.id.btn_remove).performClick()
+            ShadowLooper.idleMainLooper()
+            (article.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().first().dialog as AlertDialog)
+                .getButton(Dialog.BUTTON_POSITIVE).performClick()
+            waitFor { article.isFinishing }
+            shadowOf(host).receiveResult(opened, shadowOf(article).resultCode, shadowOf(article).resultIntent)
+            waitFor { list.adapter!!.itemCount == 19 }
+
+            // Scrolled to the end, the next page follows on: the board lists every article left.
+            fragment.getArticles(true, false)
+            waitFor { list.adapter!!.itemCount != 19 }
+            val left = org.json.JSONObject(URL("${LegacyTestSupport.url}/api/v1/articles/?idol_id=99999").readText())
+                .getJSONObject("meta").getInt("total_count")
+            assertEquals(left, list.adapter!!.itemCount)
+        } finally {
+            synchronized(store) { for (i in 1..20) stored.remove(540 + i) }
+        }
+    }
 }
