@@ -19,7 +19,8 @@ import stub.server.StubServer
  * A web game (nothing in the first commit opens it; Android starts it with the game's id, fee and
  * page), signed in as the stand-in's user 1 (100 strong and 50 weak hearts): the page asks for the
  * balance, pays the 30-heart fee, claims stage 3's reward (2 hearts a stage) once; then, with too
- * few hearts left, the payment is refused; another paid play claims its own reward.
+ * few hearts left, the payment is refused; another paid play claims its own reward. For user 2,
+ * the balance asked after a payment is the new one.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
@@ -63,5 +64,24 @@ class WebViewGameActivityTest : SignedInLegacyTest() {
         page.processGameReward(2, 1, 0)
         waitFor { lastCall() == "window.onGameRewardReceived(2)" }
         assertEquals(98, hearts())
+    }
+
+    @Test
+    fun balanceAfterAPaymentIsTheNewOne() {
+        // user 2 (10 strong and 10 weak hearts), whose id the stand-in's users/self ts reaches
+        LegacyTestSupport.signOut()
+        context.getSharedPreferences("account", Context.MODE_PRIVATE).edit().putString("email", "second@example.com")
+            .putString("domain", "email").putString("token", "stub-token-2").commit()
+        net.ib.mn.account.IdolAccount.getAccount(context)!!.let { a -> a.fetchUserInfo(context, null); waitFor { a.hasUserInfo() } }
+        val intent = Intent(context, WebViewGameActivity::class.java)
+            .putExtra("game_id", 7).putExtra("game_fee", 10).putExtra("url", "${LegacyTestSupport.url}/game/7")
+        val game = Robolectric.buildActivity(WebViewGameActivity::class.java, intent).setup().get()
+        val web = game.window.decorView.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as WebView
+        val page = shadowOf(web).getJavascriptInterface("Android") as WebViewGameActivity.WebAppInterface
+        page.processHeartPayment(0)
+        waitFor { shadowOf(web).lastEvaluatedJavascript == "window.onHeartPaymentSuccess()" }
+        page.getHeartBalance()
+        waitFor { shadowOf(web).lastEvaluatedJavascript?.startsWith("window.sendHeartBalance") == true }
+        assertEquals("window.sendHeartBalance(10)", shadowOf(web).lastEvaluatedJavascript)
     }
 }
