@@ -1342,14 +1342,16 @@ final class StubApi {
         long diamond = number(r.user, "diamond");
         if (diamond < price) return failure(4030, "Not enough diamonds");
         r.user.addProperty("diamond", diamond - price);
-        // the spending shows in the user's diamond history (users/diamond_log)
+        // the spending shows in the user's diamond history (users/diamond_log), newest first
         JsonObject spent = new JsonObject();
         spent.addProperty("key", "S/support");
         spent.addProperty("diamond", price);
         spent.addProperty("time", StubStore.now());
         spent.addProperty("txt", title.trim());
-        if (!r.user.has("diamond_spend")) r.user.add("diamond_spend", new JsonArray());
-        r.user.getAsJsonArray("diamond_spend").add(spent);
+        JsonArray spending = new JsonArray();
+        spending.add(spent);
+        if (r.user.has("diamond_spend")) spending.addAll(r.user.getAsJsonArray("diamond_spend"));
+        r.user.add("diamond_spend", spending);
         store.touch(r.user);
         JsonObject s = new JsonObject();
         int id = store.newId();

@@ -19,7 +19,8 @@ import org.robolectric.annotation.Config
 /**
  * My diamonds (nothing in the first commit opens it, so it is launched as Android would), signed
  * in as the stand-in's user 1: the count and the spent/earned history from users/diamond_log, and
- * the store link that opens the diamond tab of the store.
+ * the store link that opens the diamond tab of the store; a support written since is the first
+ * spending listed.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
@@ -43,5 +44,22 @@ class SupportMyDiaAcitivityTest : SignedInLegacyTest() {
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(NewHeartPlusActivity::class.java.name, opened.component?.className)
         assertEquals("D", opened.getStringExtra("goods"))
+
+        // a support written since is the newest spending, listed first
+        val post = java.net.URL("${LegacyTestSupport.url}/api/v1/supports/").openConnection() as java.net.HttpURLConnection
+        post.requestMethod = "POST"
+        post.doOutput = true
+        post.setRequestProperty("Authorization", "Basic " + java.util.Base64.getEncoder()
+            .encodeToString("fan@example.com:email:stub-token-1".toByteArray()))
+        post.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        post.outputStream.use { it.write("idol_id=101&type_id=1&title=Winter+subway+ad&d_day=2027-01-20&image=1".toByteArray()) }
+        assertEquals(200, post.responseCode)
+        val again = Robolectric.buildActivity(SupportMyDiaAcitivity::class.java).setup().visible().get()
+        val spent = again.findViewById<ExpandableListView>(R.id.diamond_list)
+        waitFor { spent.expandableListAdapter?.getChildrenCount(0) == 2 }
+        spent.expandableListAdapter.getGroupView(0, true, null, spent)
+        assertEquals(listOf("Winter subway ad", "Support vote"), (0..1).map {
+            spent.expandableListAdapter.getChildView(0, it, false, null, spent).findViewById<TextView>(R.id.tvTitle).text.toString()
+        })
     }
 }
