@@ -34,6 +34,7 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -174,5 +175,36 @@ class RankingPageTest : StandInTest() {
         // The page in front (the only one that opens on a tap) is the chosen chart's.
         compose.onNodeWithText("ACTOR_F").assertIsEnabled()
         assertEquals("ACTOR_F", runBlocking { compose.activity.preferencesManager.getLastChartCode() })
+    }
+
+    /**
+     * The window changes size (split screen) while the chart sheet is open; once the sheet is
+     * closed, the chart the user then turns to is the one the ranking tab shows when it comes back.
+     */
+    @Test
+    fun chartTurnedToAfterAWindowResizeIsKept() {
+        compose.waitFor(30_000) { compose.activity.navigator.backStack.lastOrNull() is Screen.Main && compose.shown("ACTOR_M") }
+        RunSupport.runLooper(1000)
+        fun mainPager() = compose.onAllNodes(hasScrollToIndexAction())
+            .let { pagers -> pagers[pagers.fetchSemanticsNodes().indexOfFirst { HorizontalScrollAxisRange in it.config }] }
+        mainPager().performScrollToIndex(1)
+        compose.waitFor(30_000) { runBlocking { compose.activity.preferencesManager.getLastChartCode() } == "ACTOR_F" }
+        compose.onNodeWithText("ACTOR_F").performClick()
+        compose.waitFor(30_000) { compose.shown("Kim Yuna") }
+
+        RuntimeEnvironment.setQualifiers("w320dp-h560dp")
+        compose.activityRule.scenario.recreate()
+        compose.waitFor(30_000) { compose.shown("Kim Yuna") }
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        RunSupport.runLooper(1000)
+        mainPager().performScrollToIndex(0)
+        RunSupport.runLooper(1000)
+
+        compose.onNodeWithText(compose.activity.getString(R.string.bottom_nav_my_favorite)).performClick()
+        compose.waitFor(30_000) { !compose.shown("ACTOR_M") }
+        compose.onNodeWithText(compose.activity.getString(R.string.ranking)).performClick()
+        compose.waitFor(30_000) { compose.shown("ACTOR_M") }
+        RunSupport.runLooper(1000)
+        compose.onNodeWithText("ACTOR_M").assertIsEnabled()
     }
 }

@@ -266,7 +266,7 @@ fun CelebRankingPage(
         if (items.isEmpty()) 0 else selectedIndex.coerceIn(0, items.size - 1)
     }
 
-    var isInitialScrollDone by remember { mutableStateOf(false) }
+    var isInitialScrollDone by rememberSaveable { mutableStateOf(false) }
     // The collectors below are started once with Unit keys, so they read the items through this
     // updated state rather than the list captured at launch.
     val currentItems by rememberUpdatedState(items)
