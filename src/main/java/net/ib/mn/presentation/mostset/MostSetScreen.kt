@@ -46,6 +46,7 @@ import net.ib.mn.ui.components.ExoTwoButtonDialog
 import net.ib.mn.ui.components.exoTextFieldColors
 import net.ib.mn.ui.theme.ColorPalette
 import net.ib.mn.ui.theme.ExoTypo
+import net.ib.mn.util.NumberFormatUtil
 
 /**
  * Choosing the most idol: the idols (most first, then by hearts), a search over them, a favourite
@@ -188,7 +189,7 @@ fun IdolItemRow(
             Text(text = item.localizedName ?: item.name, style = ExoTypo.bold14)
             Spacer(modifier = Modifier.height(2.dp))
             Text(
-                text = stringResource(R.string.vote_count_format, java.text.NumberFormat.getNumberInstance(java.util.Locale.getDefault()).format(item.heart)),
+                text = stringResource(R.string.vote_count_format, NumberFormatUtil.format(item.heart)),
                 style = ExoTypo.medium12.copy(color = ColorPalette.Gray6),
             )
         }

@@ -41,8 +41,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.zalsavex.myloveactor.R
-import java.text.NumberFormat
-import java.util.Locale
 import kotlinx.coroutines.launch
 import net.ib.mn.navigation.BottomNavTab
 import net.ib.mn.navigation.LocalNavigator
@@ -57,6 +55,7 @@ import net.ib.mn.presentation.main.ranking.RankingPageViewModel
 import net.ib.mn.ui.components.ExoAppBar
 import net.ib.mn.ui.components.ExoOneButtonDialog
 import net.ib.mn.ui.components.ExoScaffold
+import net.ib.mn.util.NumberFormatUtil
 import net.ib.mn.util.resourcePainter
 
 /**
@@ -269,7 +268,7 @@ private fun FavoriteIdolsPage(favoriteViewModel: MyFavoriteViewModel) {
             ) {
                 Text(text = item.rank.toString(), color = ColorPalette.main(), modifier = Modifier.width(40.dp))
                 Text(text = item.name, color = ColorPalette.textPrimary(), modifier = Modifier.weight(1f))
-                Text(text = NumberFormat.getNumberInstance(Locale.getDefault()).format(item.heartCount), color = ColorPalette.secondaryText())
+                Text(text = NumberFormatUtil.format(item.heartCount), color = ColorPalette.secondaryText())
             }
         }
     }
