@@ -47,15 +47,39 @@ class KinFragmentTest : SignedInLegacyTest() {
         }
     }
 
-    @Test
-    fun boardListsArticlesAndOpensOne() {
+    /** The board in its host, its first page of [rows] rows loaded and laid out. */
+    private fun openBoard(rows: Int): KinFragment {
         val host = Robolectric.buildActivity(BoardHostActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction().replace(R.id.containerLayout, KinFragment()).commitNow()
         val fragment = host.supportFragmentManager.findFragmentById(R.id.containerLayout) as KinFragment
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.board_list)
-        waitFor { list.adapter!!.itemCount == 2 }
+        waitFor { list.adapter!!.itemCount == rows }
         list.measure(0, 0)
         list.layout(0, 0, 1080, 1920)
+        return fragment
+    }
+
+    /** The writer opens the article at [row] of the board [fragment], removes it there, and the board gets the answer. */
+    private fun removeThroughTheArticle(fragment: KinFragment, row: Int) {
+        val host = fragment.requireActivity()
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.board_list)
+        list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        val opened = shadowOf(host).nextStartedActivity
+        val article = Robolectric.buildActivity(CommentActivity::class.java, opened).setup().get()
+        val articleList = article.findViewById<android.widget.ListView>(android.R.id.list)
+        articleList.adapter.getView(0, null, articleList).findViewById<android.view.View>(R.id.btn_remove).performClick()
+        ShadowLooper.idleMainLooper()
+        (article.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().first().dialog as AlertDialog)
+            .getButton(Dialog.BUTTON_POSITIVE).performClick()
+        waitFor { article.isFinishing }
+        shadowOf(host).receiveResult(opened, shadowOf(article).resultCode, shadowOf(article).resultIntent)
+    }
+
+    @Test
+    fun boardListsArticlesAndOpensOne() {
+        val fragment = openBoard(2)
+        val host = fragment.requireActivity()
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.board_list)
         val first = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Where was the winter drama filmed?", first.findViewById<TextView>(R.id.content).text.toString())
 
@@ -83,18 +107,9 @@ class KinFragmentTest : SignedInLegacyTest() {
         }
 
         // The writer opens it again and removes it: it is gone from the stand-in and from the board.
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val reopened = shadowOf(host).nextStartedActivity
-        val again = Robolectric.buildActivity(CommentActivity::class.java, reopened).setup().get()
-        val againList = again.findViewById<android.widget.ListView>(android.R.id.list)
-        againList.adapter.getView(0, null, againList).findViewById<android.view.View>(R.id.btn_remove).performClick()
-        ShadowLooper.idleMainLooper()
-        val dialog = again.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().first().dialog as AlertDialog
-        dialog.getButton(Dialog.BUTTON_POSITIVE).performClick()
-        waitFor { again.isFinishing }
+        removeThroughTheArticle(fragment, 0)
         val gone = URL("${LegacyTestSupport.url}/api/v1/articles/532/").openConnection() as HttpURLConnection
         assertEquals(404, gone.responseCode)
-        shadowOf(host).receiveResult(reopened, shadowOf(again).resultCode, shadowOf(again).resultIntent)
         waitFor { list.adapter!!.itemCount == 1 }
     }
 
@@ -119,28 +134,14 @@ class KinFragmentTest : SignedInLegacyTest() {
             }
         }
         try {
-            val host = Robolectric.buildActivity(BoardHostActivity::class.java).setup().get()
-            host.supportFragmentManager.beginTransaction().replace(R.id.containerLayout, KinFragment()).commitNow()
-            val fragment = host.supportFragmentManager.findFragmentById(R.id.containerLayout) as KinFragment
+            val fragment = openBoard(20)
             val list = fragment.requireView().findViewById<RecyclerView>(R.id.board_list)
-            waitFor { list.adapter!!.itemCount == 20 }
-            list.measure(0, 0)
-            list.layout(0, 0, 1080, 1920)
 
             // The writer opens the newest of the questions and removes it.
             val row = (0 until 4).first {
                 list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.content).text.toString() == "Question 20"
             }
-            list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
-            val opened = shadowOf(host).nextStartedActivity
-            val article = Robolectric.buildActivity(CommentActivity::class.java, opened).setup().get()
-            val articleList = article.findViewById<android.widget.ListView>(android.R.id.list)
-            articleList.adapter.getView(0, null, articleList).findViewById<android.view.View>(R.id.btn_remove).performClick()
-            ShadowLooper.idleMainLooper()
-            (article.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().first().dialog as AlertDialog)
-                .getButton(Dialog.BUTTON_POSITIVE).performClick()
-            waitFor { article.isFinishing }
-            shadowOf(host).receiveResult(opened, shadowOf(article).resultCode, shadowOf(article).resultIntent)
+            removeThroughTheArticle(fragment, row)
             waitFor { list.adapter!!.itemCount == 19 }
 
             // Scrolled to the end, the next page follows on: the board lists every article left.

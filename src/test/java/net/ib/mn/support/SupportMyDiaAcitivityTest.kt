@@ -3,11 +3,11 @@ package net.ib.mn.support
 import android.widget.ExpandableListView
 import android.widget.TextView
 import com.zalsavex.myloveactor.R
-import net.ib.mn.activity.LegacyTestSupport
 import net.ib.mn.activity.LegacyTestSupport.waitFor
 import net.ib.mn.activity.NewHeartPlusActivity
 import net.ib.mn.activity.SignedInLegacyTest
 import net.ib.mn.base.BaseApplication
+import net.ib.mn.presentation.AccountTestSupport
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,14 +46,8 @@ class SupportMyDiaAcitivityTest : SignedInLegacyTest() {
         assertEquals("D", opened.getStringExtra("goods"))
 
         // a support written since is the newest spending, listed first
-        val post = java.net.URL("${LegacyTestSupport.url}/api/v1/supports/").openConnection() as java.net.HttpURLConnection
-        post.requestMethod = "POST"
-        post.doOutput = true
-        post.setRequestProperty("Authorization", "Basic " + java.util.Base64.getEncoder()
-            .encodeToString("fan@example.com:email:stub-token-1".toByteArray()))
-        post.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-        post.outputStream.use { it.write("idol_id=101&type_id=1&title=Winter+subway+ad&d_day=2027-01-20&image=1".toByteArray()) }
-        assertEquals(200, post.responseCode)
+        AccountTestSupport.callAs(1, "POST", "supports",
+            """{"idol_id": 101, "type_id": 1, "title": "Winter subway ad", "d_day": "2027-01-20", "image": 1}""")
         val again = Robolectric.buildActivity(SupportMyDiaAcitivity::class.java).setup().visible().get()
         val spent = again.findViewById<ExpandableListView>(R.id.diamond_list)
         waitFor { spent.expandableListAdapter?.getChildrenCount(0) == 2 }
