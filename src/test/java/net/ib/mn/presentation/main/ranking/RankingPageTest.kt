@@ -141,6 +141,10 @@ class RankingPageTest : StandInTest() {
         assertEquals(setOf("ACTOR_M"), selected())
     }
 
+    /** The main screen's chart pager: the first horizontal pager on screen. */
+    private fun mainPager() = compose.onAllNodes(hasScrollToIndexAction())
+        .let { pagers -> pagers[pagers.fetchSemanticsNodes().indexOfFirst { HorizontalScrollAxisRange in it.config }] }
+
     /**
      * On the main screen's ranking tab the user turns to another chart, opens an idol's community
      * from it and comes back after a vote made elsewhere (the user's hearts changed on the
@@ -153,8 +157,7 @@ class RankingPageTest : StandInTest() {
         val viewModel = ViewModelProvider(compose.activity)[RankingPageViewModel::class.java]
         compose.waitFor(30_000) { compose.shown("ACTOR_M") }
         RunSupport.runLooper(1000)
-        val pagers = compose.onAllNodes(hasScrollToIndexAction())
-        pagers[pagers.fetchSemanticsNodes().indexOfFirst { HorizontalScrollAxisRange in it.config }].performScrollToIndex(1)
+        mainPager().performScrollToIndex(1)
         compose.waitFor(30_000) { runBlocking { compose.activity.preferencesManager.getLastChartCode() } == "ACTOR_F" }
         assertEquals("ACTOR_F", viewModel.selectedChartCodeFlow.value)
 
@@ -185,8 +188,6 @@ class RankingPageTest : StandInTest() {
     fun chartTurnedToAfterAWindowResizeIsKept() {
         compose.waitFor(30_000) { compose.activity.navigator.backStack.lastOrNull() is Screen.Main && compose.shown("ACTOR_M") }
         RunSupport.runLooper(1000)
-        fun mainPager() = compose.onAllNodes(hasScrollToIndexAction())
-            .let { pagers -> pagers[pagers.fetchSemanticsNodes().indexOfFirst { HorizontalScrollAxisRange in it.config }] }
         mainPager().performScrollToIndex(1)
         compose.waitFor(30_000) { runBlocking { compose.activity.preferencesManager.getLastChartCode() } == "ACTOR_F" }
         compose.onNodeWithText("ACTOR_F").performClick()
