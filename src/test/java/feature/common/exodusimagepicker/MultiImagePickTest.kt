@@ -2,6 +2,7 @@ package feature.common.exodusimagepicker
 
 import android.app.Activity
 import android.view.View
+import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -34,5 +35,20 @@ class MultiImagePickTest {
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals(listOf("content://media/external/images/media/1"), PickerTestSupport.resultPaths(activity))
+    }
+
+    @Test
+    fun anUnpickedImageLosesItsChip() {
+        PickerTestSupport.setUpMediaStore()
+        val activity = PickerTestSupport.launch(PickerActivity.TYPE_MULTI).get()
+
+        PickerTestSupport.openFolder(activity, 0, R.id.multiImageFilePickerFragment)
+        PickerTestSupport.tapRow(activity, 0)
+        PickerTestSupport.tapRow(activity, 1)
+        PickerTestSupport.tapRow(activity, 1)
+
+        // One chip for each selected file: only the first image is still picked.
+        val chips = PickerTestSupport.fragmentView(activity).requireViewById<ChipGroup>(R.id.chipGroup)
+        assertEquals(listOf("1"), (0 until chips.childCount).map { (chips.getChildAt(it) as Chip).text.toString() })
     }
 }

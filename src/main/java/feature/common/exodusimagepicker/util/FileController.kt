@@ -16,8 +16,9 @@ object fileController {
             isChecked = true
         }
 
+    /** The chip of the file [id], taken off the group: the multi picker calls it when the file is unpicked. */
     fun findViewById(chipGroup: ChipGroup, id: String): View? =
-        chipGroup.findViewWithTag(id)
+        chipGroup.findViewWithTag<View>(id)?.also { chipGroup.removeView(it) }
 
     fun setChipUnSelect(chipGroup: ChipGroup) {
         for (i in 0 until chipGroup.childCount) {
