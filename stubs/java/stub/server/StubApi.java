@@ -804,9 +804,9 @@ final class StubApi {
 
     /**
      * The user's hearts with their spending and earning history: the lists kept on the user
-     * ("heart_spend", "heart_earn") with the user's recorded votes first among the spending; the
-     * rewards and the daily mission target from the seed's configs.self, today's earning from the
-     * user.
+     * ("heart_spend", "heart_earn") with the user's recorded votes among the spending, newest
+     * first; the rewards and the daily mission target from the seed's configs.self, today's earning
+     * from the user.
      */
     private Reply myHeart(StubServer.Request r) {
         if (r.user == null) return unauthorized();
@@ -831,6 +831,7 @@ final class StubApi {
                 spend.add(e);
             }
             if (r.user.has("heart_spend")) spend.addAll(r.user.getAsJsonArray("heart_spend").deepCopy());
+            spend.asList().sort((a, b) -> string(b.getAsJsonObject(), "time").compareTo(string(a.getAsJsonObject(), "time")));
             body.add("spend", spend);
             body.add("earn", r.user.has("heart_earn") ? r.user.get("heart_earn").deepCopy() : new JsonArray());
             return ok(body);
@@ -869,7 +870,7 @@ final class StubApi {
         JsonObject idol = store.idols.get(r.intParam("idol_id", r.intParam("idol", 0)));
         if (idol == null) return failure(null, "no idol");
         long n = heartCount(r);
-        if (!store.spendHearts(r.user, n)) return failure(1, "not enough hearts");
+        if (!store.spendHearts(r.user, n, true)) return failure(1, "not enough hearts");
         store.vote(r.user, idol, n);
         JsonObject body = hearts(r.user);
         body.add("idol_heart", idol.get("heart"));
@@ -882,7 +883,7 @@ final class StubApi {
         JsonObject article = store.articles.get(r.intParam("article_id", r.intParam("article", 0)));
         if (article == null) return failure(null, "no article");
         long n = heartCount(r);
-        if (!store.spendHearts(r.user, n)) return failure(1, "not enough hearts");
+        if (!store.spendHearts(r.user, n, true)) return failure(1, "not enough hearts");
         article.addProperty("heart", number(article, "heart") + n);
         JsonObject body = hearts(r.user);
         body.add("article_heart", article.get("heart"));
@@ -924,7 +925,8 @@ final class StubApi {
     private Reply payGameFee(StubServer.Request r) {
         if (r.user == null) return unauthorized();
         long fee = r.intParam("fee", 0);
-        if (fee > 0 && !store.spendHearts(r.user, fee)) return failure(4020, "not enough hearts");
+        if (fee > 0 && !store.spendHearts(r.user, fee, false)) return failure(4020, "not enough hearts");
+        if (fee > 0) logHearts(r.user, "heart_spend", "S/game", fee, "Game fee");
         JsonObject body = hearts(r.user);
         body.addProperty("id", store.newId());
         return ok(body);
@@ -935,10 +937,24 @@ final class StubApi {
         if (r.user == null) return unauthorized();
         long reward = number(object(store.seed, "game"), "stage_reward_heart") * Math.max(0, r.intParam("stage", 0));
         r.user.addProperty("weak_heart", number(r.user, "weak_heart") + reward);
+        if (reward > 0) logHearts(r.user, "heart_earn", "E/game", reward, "Game reward");
         store.touch(r.user);
         JsonObject body = hearts(r.user);
         body.addProperty("reward_heart", reward);
         return ok(body);
+    }
+
+    /** Puts [heart] hearts first in the user's history [list] (users/my_heart), newest first. */
+    private static void logHearts(JsonObject user, String list, String key, long heart, String txt) {
+        JsonObject e = new JsonObject();
+        e.addProperty("key", key);
+        e.addProperty("heart", heart);
+        e.addProperty("time", StubStore.now());
+        e.addProperty("txt", txt);
+        JsonArray entries = new JsonArray();
+        entries.add(e);
+        if (user.has(list)) entries.addAll(user.getAsJsonArray(list));
+        user.add(list, entries);
     }
 
     /**

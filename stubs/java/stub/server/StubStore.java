@@ -295,9 +295,10 @@ public final class StubStore {
 
     /**
      * Spends [number] hearts of [user] (weak hearts first, then strong ones); false when the user
-     * has fewer. Spent strong hearts count toward the user's level hearts.
+     * has fewer. Strong hearts spent on a [vote] count toward the user's level hearts (the
+     * accumulated votes my hearts shows).
      */
-    synchronized boolean spendHearts(JsonObject user, long number) {
+    synchronized boolean spendHearts(JsonObject user, long number, boolean vote) {
         long weak = number(user, "weak_heart");
         long strong = number(user, "strong_heart");
         if (number <= 0 || weak + strong < number) return false;
@@ -305,7 +306,7 @@ public final class StubStore {
         long fromStrong = number - fromWeak;
         user.addProperty("weak_heart", weak - fromWeak);
         user.addProperty("strong_heart", strong - fromStrong);
-        user.addProperty("level_heart", number(user, "level_heart") + fromStrong);
+        if (vote) user.addProperty("level_heart", number(user, "level_heart") + fromStrong);
         touch(user);
         return true;
     }

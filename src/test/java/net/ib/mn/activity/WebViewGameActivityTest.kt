@@ -3,7 +3,10 @@ package net.ib.mn.activity
 import android.content.Context
 import android.content.Intent
 import android.webkit.WebView
+import android.widget.ExpandableListView
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.zalsavex.myloveactor.R
 import net.ib.mn.activity.LegacyTestSupport.waitFor
 import net.ib.mn.base.BaseApplication
 import org.junit.Assert.assertEquals
@@ -19,7 +22,8 @@ import stub.server.StubServer
  * A web game (nothing in the first commit opens it; Android starts it with the game's id, fee and
  * page), signed in as the stand-in's user 1 (100 strong and 50 weak hearts): the page asks for the
  * balance, pays the 30-heart fee, claims stage 3's reward (2 hearts a stage) once; then, with too
- * few hearts left, the payment is refused; another paid play claims its own reward. For user 2,
+ * few hearts left, the payment is refused; another paid play claims its own reward; my hearts then
+ * lists the fees and rewards, and the ever hearts a fee took are no votes. For user 2,
  * the balance asked after a payment is the new one.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -64,6 +68,15 @@ class WebViewGameActivityTest : SignedInLegacyTest() {
         page.processGameReward(2, 1, 0)
         waitFor { lastCall() == "window.onGameRewardReceived(2)" }
         assertEquals(98, hearts())
+
+        // my hearts lists the fees and rewards; the 4 ever hearts of the last fee are no vote
+        val myHearts = Robolectric.buildActivity(MyheartActivity::class.java).setup().get()
+        val list = myHearts.findViewById<ExpandableListView>(R.id.heart_list)
+        waitFor { list.expandableListAdapter != null }
+        assertEquals(listOf(3, 4), (0..1).map { list.expandableListAdapter.getChildrenCount(it) })
+        val format = myHearts.getString(R.string.heart_count_format)
+        waitFor { myHearts.findViewById<TextView>(R.id.heart_count).text.toString() == format.format("98") }
+        assertEquals(format.format("2,500"), myHearts.findViewById<TextView>(R.id.vote_count).text.toString())
     }
 
     @Test
