@@ -78,6 +78,22 @@ class FriendTest : StandInTest() {
     }
 
     @Test
+    fun chosenTabStaysAfterARotation() {
+        AccountTestSupport.callAs(1, "POST", "friends/request", """{"user_id": 4}""")
+        openFriends()
+        compose.onNodeWithText("Friends request").performClick()
+        compose.waitFor { shown("ScheduleWriter") }
+        compose.onNodeWithText("Sent").performClick()
+        compose.waitFor { shown("KakaoFan") }
+
+        compose.activityRule.scenario.recreate()
+        compose.waitFor { shown("Sent") }
+        RunSupport.runLooper(1_000)
+        assertTrue(shown("KakaoFan"))
+        assertFalse(shown("ScheduleWriter"))
+    }
+
+    @Test
     fun markedFriendIsDeleted() {
         AccountTestSupport.callAs(1, "POST", "friends/accept", """{"user_id": 3}""")
         openFriends()

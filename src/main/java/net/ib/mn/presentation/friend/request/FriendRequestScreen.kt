@@ -16,6 +16,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.zalsavex.myloveactor.R
+import net.ib.mn.navigation.LaunchedOnceAVisit
 import net.ib.mn.ui.components.ExoAppBar
 import net.ib.mn.ui.components.ExoLoadingOverlay
 import net.ib.mn.ui.components.ExoScaffold
@@ -35,8 +36,8 @@ fun FriendRequestScreen(
     val state by viewModel.state.collectAsState()
     val context = LocalContext.current
 
+    LaunchedOnceAVisit(initialTab) { viewModel.sendIntent(FriendRequestContract.Intent.SelectTab(initialTab)) }
     LaunchedEffect(Unit) {
-        viewModel.sendIntent(FriendRequestContract.Intent.SelectTab(initialTab))
         viewModel.sendIntent(FriendRequestContract.Intent.Load)
         viewModel.effect.collect { effect ->
             when (effect) {
