@@ -51,4 +51,47 @@ class MultiImagePickTest {
         val chips = PickerTestSupport.fragmentView(activity).requireViewById<ChipGroup>(R.id.chipGroup)
         assertEquals(listOf("1"), (0 until chips.childCount).map { (chips.getChildAt(it) as Chip).text.toString() })
     }
+
+    @Test
+    fun imagesPickedInAnotherAlbumKeepTheirChips() {
+        PickerTestSupport.setUpMediaStore()
+        val activity = PickerTestSupport.launch(PickerActivity.TYPE_MULTI).get()
+
+        PickerTestSupport.openFolder(activity, 0, R.id.multiImageFilePickerFragment)
+        PickerTestSupport.tapRow(activity, 0)
+        PickerTestSupport.tapRow(activity, 1)
+        activity.onBackPressedDispatcher.onBackPressed()
+        PickerTestSupport.idle()
+        PickerTestSupport.openFolder(activity, 1, R.id.multiImageFilePickerFragment)
+        PickerTestSupport.tapRow(activity, 0)
+
+        assertEquals(listOf("1", "2", "3"), chipTexts(activity))
+    }
+
+    @Test
+    fun clearUnpicksWhatTheGridShows() {
+        PickerTestSupport.setUpMediaStore()
+        val activity = PickerTestSupport.launch(PickerActivity.TYPE_MULTI).get()
+
+        PickerTestSupport.openFolder(activity, 0, R.id.multiImageFilePickerFragment)
+        PickerTestSupport.tapRow(activity, 0)
+        activity.onBackPressedDispatcher.onBackPressed()
+        PickerTestSupport.idle()
+        PickerTestSupport.openFolder(activity, 0, R.id.multiImageFilePickerFragment)
+        PickerTestSupport.tapRow(activity, 1)
+        PickerTestSupport.fragmentView(activity).requireViewById<View>(R.id.clear).performClick()
+        PickerTestSupport.idle()
+
+        val grid = PickerTestSupport.list(activity)
+        assertEquals(listOf(false, false), (0..1).map { grid.findViewHolderForAdapterPosition(it)!!.itemView.isActivated })
+        assertEquals(emptyList<String>(), chipTexts(activity))
+        // a tap after Clear picks the image again
+        PickerTestSupport.tapRow(activity, 0)
+        assertEquals(listOf("1"), chipTexts(activity))
+    }
+
+    private fun chipTexts(activity: PickerActivity): List<String> {
+        val chips = PickerTestSupport.fragmentView(activity).requireViewById<ChipGroup>(R.id.chipGroup)
+        return (0 until chips.childCount).map { (chips.getChildAt(it) as Chip).text.toString() }
+    }
 }

@@ -42,17 +42,12 @@ class MultiImageFilePickerFragment : ImagePickerBaseFragment<FragmentMultiImgFil
             this@MultiImageFilePickerFragment.binding.imageView.setOrientation(SubsamplingScaleImageView.ORIENTATION_USE_EXIF)
         }
 
-        // Selecting a file adds a chip keyed by its id, with "0" when the id is null. On
-        // deselection the chip is looked up by id, and this is skipped when the id is null.
+        // Every picked file has a chip keyed by its id, with "0" when the id is null, also those
+        // picked in another album or before the screen was rebuilt. On deselection the chip is
+        // looked up by id, and this is skipped when the id is null.
         viewModel.selectedFile.observe(viewLifecycleOwner) { fileModel ->
-            if (fileModel.isSelected){
-                this@MultiImageFilePickerFragment.binding.chipGroup.addView(
-                    fileController.createChip(
-                        requireContext(),
-                        fileModel.id ?: "0"
-                    )
-                )
-            }else{
+            fileController.addChips(requireContext(), this@MultiImageFilePickerFragment.binding.chipGroup, viewModel.pickedIds())
+            if (!fileModel.isSelected){
                 fileModel.id?.let {
                     fileController.findViewById(this@MultiImageFilePickerFragment.binding.chipGroup,it)
                 }
@@ -73,9 +68,10 @@ class MultiImageFilePickerFragment : ImagePickerBaseFragment<FragmentMultiImgFil
 
         this@MultiImageFilePickerFragment.binding.clear.setOnClickListener {
             // The view model selection is emptied first, then every chip in the group is
-            // unselected.
+            // removed and the grid shows its files unpicked.
             viewModel.removeAll()
             fileController.setChipUnSelect(this@MultiImageFilePickerFragment.binding.chipGroup)
+            filePagingAdapter.notifyDataSetChanged()
         }
 
         this@MultiImageFilePickerFragment.binding.done.setOnClickListener {

@@ -20,9 +20,14 @@ object fileController {
     fun findViewById(chipGroup: ChipGroup, id: String): View? =
         chipGroup.findViewWithTag<View>(id)?.also { chipGroup.removeView(it) }
 
+    /** A chip for each of [ids] that has none yet, in their order. */
+    fun addChips(context: Context, chipGroup: ChipGroup, ids: List<String>) {
+        ids.filter { chipGroup.findViewWithTag<View>(it) == null }
+            .forEach { chipGroup.addView(createChip(context, it)) }
+    }
+
+    /** Clear: with nothing picked, no chip is left. */
     fun setChipUnSelect(chipGroup: ChipGroup) {
-        for (i in 0 until chipGroup.childCount) {
-            (chipGroup.getChildAt(i) as? Chip)?.isChecked = false
-        }
+        chipGroup.removeAllViews()
     }
 }

@@ -99,6 +99,9 @@ class ImagePickerViewModel(
         selectedFiles.clear()
     }
 
+    /** Ids of the picked files in the order they were picked ("0" for a file without one). */
+    fun pickedIds(): List<String> = selectedFiles.map { it.id ?: "0" }
+
     /** Paths that go back to the caller. */
     fun sentPaths(): ArrayList<String> =
         if (pickerType == PickerActivity.TYPE_MULTI) {
@@ -157,9 +160,10 @@ class ImagePickerViewModel(
         )?.use { cursor ->
             while (cursor.moveToNext()) {
                 val id = cursor.getLong(0)
-                // A file picked earlier (in this album or before switching albums) stays picked.
-                val picked = selectedFiles.any { it.id == id.toString() }
-                files.add(FileModel(id.toString(), ContentUris.withAppendedId(mediaUri, id).toString(), picked))
+                // A file picked earlier (in this album or before switching albums) stays picked: the
+                // grid shows the picked file itself, so Clear unpicks what the grid shows.
+                files.add(selectedFiles.firstOrNull { it.id == id.toString() }
+                    ?: FileModel(id.toString(), ContentUris.withAppendedId(mediaUri, id).toString()))
             }
         }
         return files
