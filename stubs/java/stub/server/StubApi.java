@@ -926,7 +926,7 @@ final class StubApi {
         if (r.user == null) return unauthorized();
         long fee = r.intParam("fee", 0);
         if (fee > 0 && !store.spendHearts(r.user, fee, false)) return failure(4020, "not enough hearts");
-        if (fee > 0) logHearts(r.user, "heart_spend", "S/game", fee, "Game fee");
+        if (fee > 0) logHistory(r.user, "heart_spend", "S/game", "heart", fee, "Game fee");
         JsonObject body = hearts(r.user);
         body.addProperty("id", store.newId());
         return ok(body);
@@ -937,18 +937,21 @@ final class StubApi {
         if (r.user == null) return unauthorized();
         long reward = number(object(store.seed, "game"), "stage_reward_heart") * Math.max(0, r.intParam("stage", 0));
         r.user.addProperty("weak_heart", number(r.user, "weak_heart") + reward);
-        if (reward > 0) logHearts(r.user, "heart_earn", "E/game", reward, "Game reward");
+        if (reward > 0) logHistory(r.user, "heart_earn", "E/game", "heart", reward, "Game reward");
         store.touch(r.user);
         JsonObject body = hearts(r.user);
         body.addProperty("reward_heart", reward);
         return ok(body);
     }
 
-    /** Puts [heart] hearts first in the user's history [list] (users/my_heart), newest first. */
-    private static void logHearts(JsonObject user, String list, String key, long heart, String txt) {
+    /**
+     * Puts an entry of [amount] [unit]s ("heart" or "diamond") first in the user's history [list]
+     * (users/my_heart, users/diamond_log), newest first.
+     */
+    private static void logHistory(JsonObject user, String list, String key, String unit, long amount, String txt) {
         JsonObject e = new JsonObject();
         e.addProperty("key", key);
-        e.addProperty("heart", heart);
+        e.addProperty(unit, amount);
         e.addProperty("time", StubStore.now());
         e.addProperty("txt", txt);
         JsonArray entries = new JsonArray();
@@ -1359,15 +1362,7 @@ final class StubApi {
         if (diamond < price) return failure(4030, "Not enough diamonds");
         r.user.addProperty("diamond", diamond - price);
         // the spending shows in the user's diamond history (users/diamond_log), newest first
-        JsonObject spent = new JsonObject();
-        spent.addProperty("key", "S/support");
-        spent.addProperty("diamond", price);
-        spent.addProperty("time", StubStore.now());
-        spent.addProperty("txt", title.trim());
-        JsonArray spending = new JsonArray();
-        spending.add(spent);
-        if (r.user.has("diamond_spend")) spending.addAll(r.user.getAsJsonArray("diamond_spend"));
-        r.user.add("diamond_spend", spending);
+        logHistory(r.user, "diamond_spend", "S/support", "diamond", price, title.trim());
         store.touch(r.user);
         JsonObject s = new JsonObject();
         int id = store.newId();
