@@ -14,10 +14,7 @@ import org.robolectric.Shadows.shadowOf
 class MultiImagePickTest {
     @Test
     fun picksSeveralImagesAndReturnsThem() {
-        PickerTestSupport.setUpMediaStore()
-        val activity = PickerTestSupport.launch(PickerActivity.TYPE_MULTI).get()
-
-        PickerTestSupport.openFolder(activity, 0, R.id.multiImageFilePickerFragment)
+        val activity = launchInFirstAlbum()
         PickerTestSupport.tapRow(activity, 0)
         PickerTestSupport.tapRow(activity, 1)
 
@@ -25,9 +22,7 @@ class MultiImagePickTest {
         assertEquals(2, view.requireViewById<ChipGroup>(R.id.chipGroup).childCount)
 
         // Back to the albums and in again: the second image is still picked, so a tap unpicks it.
-        activity.onBackPressedDispatcher.onBackPressed()
-        PickerTestSupport.idle()
-        PickerTestSupport.openFolder(activity, 0, R.id.multiImageFilePickerFragment)
+        backToAlbum(activity, 0)
         PickerTestSupport.tapRow(activity, 1)
 
         PickerTestSupport.fragmentView(activity).requireViewById<View>(R.id.done).performClick()
@@ -39,30 +34,21 @@ class MultiImagePickTest {
 
     @Test
     fun anUnpickedImageLosesItsChip() {
-        PickerTestSupport.setUpMediaStore()
-        val activity = PickerTestSupport.launch(PickerActivity.TYPE_MULTI).get()
-
-        PickerTestSupport.openFolder(activity, 0, R.id.multiImageFilePickerFragment)
+        val activity = launchInFirstAlbum()
         PickerTestSupport.tapRow(activity, 0)
         PickerTestSupport.tapRow(activity, 1)
         PickerTestSupport.tapRow(activity, 1)
 
         // One chip for each selected file: only the first image is still picked.
-        val chips = PickerTestSupport.fragmentView(activity).requireViewById<ChipGroup>(R.id.chipGroup)
-        assertEquals(listOf("1"), (0 until chips.childCount).map { (chips.getChildAt(it) as Chip).text.toString() })
+        assertEquals(listOf("1"), chipTexts(activity))
     }
 
     @Test
     fun imagesPickedInAnotherAlbumKeepTheirChips() {
-        PickerTestSupport.setUpMediaStore()
-        val activity = PickerTestSupport.launch(PickerActivity.TYPE_MULTI).get()
-
-        PickerTestSupport.openFolder(activity, 0, R.id.multiImageFilePickerFragment)
+        val activity = launchInFirstAlbum()
         PickerTestSupport.tapRow(activity, 0)
         PickerTestSupport.tapRow(activity, 1)
-        activity.onBackPressedDispatcher.onBackPressed()
-        PickerTestSupport.idle()
-        PickerTestSupport.openFolder(activity, 1, R.id.multiImageFilePickerFragment)
+        backToAlbum(activity, 1)
         PickerTestSupport.tapRow(activity, 0)
 
         assertEquals(listOf("1", "2", "3"), chipTexts(activity))
@@ -70,14 +56,9 @@ class MultiImagePickTest {
 
     @Test
     fun clearUnpicksWhatTheGridShows() {
-        PickerTestSupport.setUpMediaStore()
-        val activity = PickerTestSupport.launch(PickerActivity.TYPE_MULTI).get()
-
-        PickerTestSupport.openFolder(activity, 0, R.id.multiImageFilePickerFragment)
+        val activity = launchInFirstAlbum()
         PickerTestSupport.tapRow(activity, 0)
-        activity.onBackPressedDispatcher.onBackPressed()
-        PickerTestSupport.idle()
-        PickerTestSupport.openFolder(activity, 0, R.id.multiImageFilePickerFragment)
+        backToAlbum(activity, 0)
         PickerTestSupport.tapRow(activity, 1)
         PickerTestSupport.fragmentView(activity).requireViewById<View>(R.id.clear).performClick()
         PickerTestSupport.idle()
@@ -88,6 +69,21 @@ class MultiImagePickTest {
         // a tap after Clear picks the image again
         PickerTestSupport.tapRow(activity, 0)
         assertEquals(listOf("1"), chipTexts(activity))
+    }
+
+    /** The multi picker, in the first album. */
+    private fun launchInFirstAlbum(): PickerActivity {
+        PickerTestSupport.setUpMediaStore()
+        val activity = PickerTestSupport.launch(PickerActivity.TYPE_MULTI).get()
+        PickerTestSupport.openFolder(activity, 0, R.id.multiImageFilePickerFragment)
+        return activity
+    }
+
+    /** Back to the albums, then into album [index]. */
+    private fun backToAlbum(activity: PickerActivity, index: Int) {
+        activity.onBackPressedDispatcher.onBackPressed()
+        PickerTestSupport.idle()
+        PickerTestSupport.openFolder(activity, index, R.id.multiImageFilePickerFragment)
     }
 
     private fun chipTexts(activity: PickerActivity): List<String> {
