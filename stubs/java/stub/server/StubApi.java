@@ -1289,7 +1289,14 @@ final class StubApi {
         return ok(commentOut(c, key.equals("article_id") ? "comments" : "heartpick/replies"));
     }
 
+    /** Removes comment [id] when the caller wrote it or the article it stands under. */
     private Reply removeComment(StubServer.Request r, int id) {
+        JsonObject c = store.comments.get(id);
+        JsonObject article = c != null && c.has("article_id") ? store.articles.get((int) number(c, "article_id")) : null;
+        if (r.user != null && article != null && number(article, "user_id") == r.user.get("id").getAsInt()) {
+            store.comments.remove(id);
+            return ok();
+        }
         return removeOwn(r, store.comments, id, "comment");
     }
 

@@ -14,6 +14,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
 import java.net.URL
 import net.ib.mn.base.BaseApplication
+import net.ib.mn.presentation.AccountTestSupport
 import net.ib.mn.model.CommentModel
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -88,6 +89,26 @@ class CommentActivityTest : SignedInLegacyTest() {
         assertEquals("2", activity.findViewById<TextView>(com.zalsavex.myloveactor.R.id.comment_count).text.toString())
         val left = JSONObject(URL("$url/api/v1/comments/?article_id=501").readText()).getJSONObject("meta").getInt("total_count")
         assertEquals(2, left)
+    }
+
+    /** The article's writer (user 1) removes another fan's comment under it, as the row's menu offers. */
+    @Test
+    fun theArticleWriterRemovesAnotherFansComment() {
+        AccountTestSupport.callAs(2, "POST", "comments", "{\"article_id\": 501, \"content\": \"Off-topic ad\"}")
+
+        val activity = LegacyTestSupport.openComments(LegacyTestSupport.article(501))
+        val list = activity.findViewById<ListView>(android.R.id.list)
+        waitFor { list.adapter.count - list.headerViewsCount == 3 }
+        val position = contents(list).indexOf("Off-topic ad")
+        activity.onContextItemSelected(object : RoboMenuItem(2) {
+            override fun getMenuInfo(): ContextMenu.ContextMenuInfo = AdapterView.AdapterContextMenuInfo(list, position, 0)
+        })
+        ShadowLooper.idleMainLooper()
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().first().dialog as AlertDialog
+        dialog.getButton(Dialog.BUTTON_POSITIVE).performClick()
+        waitFor { list.adapter.count - list.headerViewsCount == 2 }
+        assertEquals(listOf("Agreed!", "Can't wait for the next one."), contents(list).drop(list.headerViewsCount))
+        assertEquals(2, JSONObject(URL("$url/api/v1/comments/?article_id=501").readText()).getJSONObject("meta").getInt("total_count"))
     }
 
     @Test
