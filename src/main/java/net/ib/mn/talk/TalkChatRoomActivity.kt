@@ -1121,7 +1121,7 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
                     messageAdapter?.removeMessageById(data.optLong("index"))
                 }
             } else {
-                Toast.makeText(context, R.string.msg_error_ok, Toast.LENGTH_SHORT).show()
+                runOnUiThread { Toast.makeText(context, R.string.msg_error_ok, Toast.LENGTH_SHORT).show() }
             }
         } catch (e: JSONException) {
             Util.log("${this@TalkChatRoomActivity.javaClass.simpleName}::onDeleteOk ERROR ${e.message}")

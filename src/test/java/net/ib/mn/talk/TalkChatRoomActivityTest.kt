@@ -31,6 +31,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import stub.server.StubServer
 
 /**
  * The talk chat room of channel 1 (as the talk list opens it, with the channel), signed in as the
@@ -126,6 +128,31 @@ class TalkChatRoomActivityTest : SignedInLegacyTest() {
         activity.onBackPressed()
         assertEquals(net.ib.mn.activity.MainActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
         assertTrue(activity.isFinishing)
+    }
+
+    /**
+     * A manager (role 30) may pick remove on another user's message; the stand-in removes only the
+     * user's own, and the refusal is told as the room's error message, the message staying.
+     */
+    @Test
+    fun aRefusedRemovalIsTold() {
+        StubServer.store().setUserNumber(1, "heart", 30)
+        try {
+            LegacyTestSupport.signIn()
+            val activity = Robolectric.buildActivity(TalkChatRoomActivity::class.java, TalkChatRoomActivity.createIntent(context, channel(1))).setup().get()
+            val list = activity.findViewById<RecyclerView>(R.id.messageList)
+            waitFor { texts(list) == listOf("Who else is watching?", "That ending!") && list.findViewHolderForAdapterPosition(0) != null }
+
+            list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.message_container).performLongClick()
+            activity.onContextItemSelected(RoboMenuItem(2))
+            ShadowLooper.idleMainLooper()
+            val dialog = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().first().dialog as AlertDialog
+            dialog.getButton(Dialog.BUTTON_POSITIVE).performClick()
+            waitFor { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.msg_error_ok) }
+            assertEquals(listOf("Who else is watching?", "That ending!"), texts(list))
+        } finally {
+            StubServer.store().setUserNumber(1, "heart", 0)
+        }
     }
 
     /** Back in the room from another app (a link opened in the browser): another user's message shows once. */
