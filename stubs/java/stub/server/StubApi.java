@@ -1208,9 +1208,17 @@ final class StubApi {
         return ok(articleOut(a));
     }
 
-    /** Removes one of the caller's articles with its comments. */
+    /**
+     * Removes one of the caller's articles with its comments; a manager (heart 10) any article, a
+     * community manager (heart 30 or can_delete) those of its most idol, as the article screen offers.
+     */
     private Reply removeArticle(StubServer.Request r, int id) {
-        Reply reply = removeOwn(r, store.articles, id, "article");
+        JsonObject a = store.articles.get(id);
+        boolean manages = r.user != null && a != null && (number(r.user, "heart") == 10
+                || (number(r.user, "heart") == 30 || r.user.has("can_delete") && r.user.get("can_delete").getAsBoolean())
+                    && number(r.user, "most_id") == number(a, "idol_id"));
+        if (manages) store.articles.remove(id);
+        Reply reply = manages ? ok() : removeOwn(r, store.articles, id, "article");
         if (reply.status == 200) {
             store.comments.values().removeIf(c -> c.has("article_id") && number(c, "article_id") == id);
         }
@@ -1289,11 +1297,12 @@ final class StubApi {
         return ok(commentOut(c, key.equals("article_id") ? "comments" : "heartpick/replies"));
     }
 
-    /** Removes comment [id] when the caller wrote it or the article it stands under. */
+    /** Removes comment [id] when the caller wrote it or the article it stands under, or is a manager (heart 10). */
     private Reply removeComment(StubServer.Request r, int id) {
         JsonObject c = store.comments.get(id);
         JsonObject article = c != null && c.has("article_id") ? store.articles.get((int) number(c, "article_id")) : null;
-        if (r.user != null && article != null && number(article, "user_id") == r.user.get("id").getAsInt()) {
+        if (r.user != null && (c != null && number(r.user, "heart") == 10
+                || article != null && number(article, "user_id") == r.user.get("id").getAsInt())) {
             store.comments.remove(id);
             return ok();
         }

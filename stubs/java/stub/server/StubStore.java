@@ -237,6 +237,7 @@ public final class StubStore {
         out.add("image_url", u.get("image_url"));
         out.add("level", u.get("level"));
         out.add("level_heart", u.get("level_heart"));
+        out.add("heart", u.get("heart"));
         out.add("resource_uri", u.get("resource_uri"));
         addMost(out, u);
         return out;

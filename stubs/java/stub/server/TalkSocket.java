@@ -39,7 +39,8 @@ import java.util.concurrent.TimeUnit;
  * until "leave_last_messages_subscribe"; "join" {"channel"} answers "join_ok" {"name"} (the user's
  * nickname); "req_log" {"channel", "index", "limit"} answers "log" {"log": newest first}; "send"
  * stores the message and sends it as "receive" to everyone in the channel; "delete" {"channel",
- * "index"} removes the user's own message and answers "delete_success" {"success", "index"};
+ * "index"} removes the user's own message (a manager's, heart 10 or 30, any message, as the room's
+ * menu offers) and answers "delete_success" {"success", "index"};
  * "report" {"channel", "index"} is recorded; "leave" leaves the channel.
  */
 final class TalkSocket {
@@ -431,7 +432,8 @@ final class TalkSocket {
                     int id = intOf(data, "channel");
                     long index = data.get("index").getAsLong();
                     JsonObject out = new JsonObject();
-                    out.addProperty("success", talk.remove(id, index, user.get("id").getAsInt()));
+                    long role = user.has("heart") ? user.get("heart").getAsLong() : 0;
+                    out.addProperty("success", talk.remove(id, index, user.get("id").getAsInt(), role == 10 || role == 30));
                     out.addProperty("index", index);
                     emit("delete_success", out);
                     break;

@@ -122,11 +122,11 @@ final class TalkStore {
         return message;
     }
 
-    /** Removes the user's own message [index] from the channel; false when there is none. */
-    synchronized boolean remove(int channelId, long index, int userId) {
+    /** Removes the user's own message [index] (a manager's: any) from the channel; false when there is none. */
+    synchronized boolean remove(int channelId, long index, int userId, boolean manager) {
         List<JsonObject> list = messages.getOrDefault(channelId, new ArrayList<>());
         return list.removeIf(m -> m.get("date").getAsLong() == index
-                && m.getAsJsonObject("user").get("id").getAsInt() == userId);
+                && (manager || m.getAsJsonObject("user").get("id").getAsInt() == userId));
     }
 
     synchronized void report(int channelId, long index, int userId) {

@@ -20,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import stub.server.StubServer
 
 /**
  * The legacy profile popup, opened over an article (502, written by the stand-in's user 2) for its
@@ -69,6 +70,25 @@ class ProfileDialogFragmentTest : SignedInLegacyTest() {
         waitFor { ShadowToast.getTextOfLatestToast()?.toString()?.startsWith("Failed to load profile") == true }
         ShadowLooper.idleMainLooper()
         assertNull(activity.supportFragmentManager.findFragmentByTag("profile"))
+    }
+
+    /** A writer who is a community manager (heart 30): the popup hides the favourite, group and hearts, as its code says. */
+    @Test
+    fun aManagersProfileHidesFavouriteAndHearts() {
+        StubServer.store().setUserNumber(2, "heart", 30)
+        try {
+            val article = LegacyTestSupport.article(502)
+            val activity = LegacyTestSupport.openComments(article)
+            ProfileDialogFragment.getInstance(article.user, null).show(activity.supportFragmentManager, "profile")
+            ShadowLooper.idleMainLooper()
+            val view = (activity.supportFragmentManager.findFragmentByTag("profile") as ProfileDialogFragment).requireView()
+            waitFor { view.findViewById<View>(R.id.body).visibility == View.VISIBLE }
+            assertEquals("SecondFan", view.findViewById<TextView>(R.id.name).text.toString())
+            assertEquals(listOf(View.GONE, View.GONE, View.GONE),
+                listOf(R.id.favorite, R.id.group, R.id.vote_count).map { view.findViewById<View>(it).visibility })
+        } finally {
+            StubServer.store().setUserNumber(2, "heart", 0)
+        }
     }
 
     /** Whether the stand-in holds user 1's request to user 2 (asked as user 1 would). */

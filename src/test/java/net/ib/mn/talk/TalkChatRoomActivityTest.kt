@@ -130,26 +130,75 @@ class TalkChatRoomActivityTest : SignedInLegacyTest() {
         assertTrue(activity.isFinishing)
     }
 
+    /** User 2, on a second client, removes its message [index] of channel [channelId] and waits for the answer. */
+    private fun secondUserRemoves(index: Long, channelId: Int = 1) {
+        val done = java.util.concurrent.CountDownLatch(1)
+        val socket = IO.socket(LegacyTestSupport.url, IO.Options().apply { transports = arrayOf("websocket"); path = "/talk/" })
+        socket.on(Socket.EVENT_CONNECT) {
+            val auth = "Basic " + java.util.Base64.getEncoder().encodeToString("second@example.com:email:stub-token-2".toByteArray())
+            socket.emit("auth", JSONObject().put("auth", auth))
+        }
+        socket.on("auth_success") { socket.emit("join", JSONObject().put("channel", channelId)) }
+        socket.on("join_ok") { socket.emit("delete", JSONObject().put("channel", channelId).put("index", index)) }
+        socket.on("delete_success") { done.countDown() }
+        socket.connect()
+        try {
+            assertTrue(done.await(20, java.util.concurrent.TimeUnit.SECONDS))
+        } finally {
+            socket.disconnect()
+        }
+    }
+
     /**
-     * A manager (role 30) may pick remove on another user's message; the stand-in removes only the
-     * user's own, and the refusal is told as the room's error message, the message staying.
+     * As a manager (heart 30), user 1 picks remove on user 2's message [text] (said first) and
+     * confirms, [beforeConfirm] running in between; the room is returned.
      */
+    private fun managerRemoves(text: String, beforeConfirm: (Long) -> Unit = {}): TalkChatRoomActivity {
+        LegacyTestSupport.signIn()
+        val second = secondUserSays(text)
+        val activity = Robolectric.buildActivity(TalkChatRoomActivity::class.java, TalkChatRoomActivity.createIntent(context, channel(1))).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.messageList)
+        try {
+            waitFor { text in texts(list) }
+        } finally {
+            second.disconnect()
+        }
+        val position = texts(list).indexOf(text)
+        list.scrollToPosition(position)
+        waitFor { list.findViewHolderForAdapterPosition(position) != null }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<android.view.View>(R.id.message_container).performLongClick()
+        activity.onContextItemSelected(RoboMenuItem(2))
+        ShadowLooper.idleMainLooper()
+        beforeConfirm((list.adapter as TalkMessageAdapter).getMessage(position).date)
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().first().dialog as AlertDialog
+        dialog.getButton(Dialog.BUTTON_POSITIVE).performClick()
+        return activity
+    }
+
+    /** A manager (heart 30) removes another user's message, as the row's menu offers it. */
+    @Test
+    fun aManagerRemovesAnotherUsersMessage() {
+        StubServer.store().setUserNumber(1, "heart", 30)
+        try {
+            val activity = managerRemoves("Spoiler: the butler did it")
+            val list = activity.findViewById<RecyclerView>(R.id.messageList)
+            waitFor { "Spoiler: the butler did it" !in texts(list) || ShadowToast.getTextOfLatestToast() != null }
+            assertEquals(null, ShadowToast.getTextOfLatestToast())
+            assertEquals(listOf("Who else is watching?", "That ending!"), texts(list).take(2))
+        } finally {
+            StubServer.store().setUserNumber(1, "heart", 0)
+        }
+    }
+
+    /** A removal the server refuses (the writer removed the message first) is told as the room's error message, the row staying. */
     @Test
     fun aRefusedRemovalIsTold() {
         StubServer.store().setUserNumber(1, "heart", 30)
         try {
-            LegacyTestSupport.signIn()
-            val activity = Robolectric.buildActivity(TalkChatRoomActivity::class.java, TalkChatRoomActivity.createIntent(context, channel(1))).setup().get()
+            val activity = managerRemoves("Wrong channel, sorry") { index -> secondUserRemoves(index) }
             val list = activity.findViewById<RecyclerView>(R.id.messageList)
-            waitFor { texts(list) == listOf("Who else is watching?", "That ending!") && list.findViewHolderForAdapterPosition(0) != null }
-
-            list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.message_container).performLongClick()
-            activity.onContextItemSelected(RoboMenuItem(2))
-            ShadowLooper.idleMainLooper()
-            val dialog = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().first().dialog as AlertDialog
-            dialog.getButton(Dialog.BUTTON_POSITIVE).performClick()
             waitFor { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.msg_error_ok) }
-            assertEquals(listOf("Who else is watching?", "That ending!"), texts(list))
+            assertTrue("Wrong channel, sorry" in texts(list))
         } finally {
             StubServer.store().setUserNumber(1, "heart", 0)
         }
