@@ -14,6 +14,7 @@ import net.ib.mn.model.NoticeModel
 import net.ib.mn.presentation.AccountTestSupport
 import net.ib.mn.utils.Util
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,6 +49,10 @@ class EventNoticeActivityTest : SignedInLegacyTest() {
         assertEquals(View.GONE, row(list, 0).findViewById<View>(R.id.content).visibility)
         // the event not yet read keeps its new mark
         assertEquals(View.VISIBLE, row(list, 0).findViewById<View>(R.id.new_event).visibility)
+        // and the mark shows on the screen: it has a picture, so it takes room beside the title
+        waitFor { list.childCount == 2 }
+        val mark = list.getChildAt(0).findViewById<View>(R.id.new_event)
+        assertTrue(mark.isShown && mark.width > 0 && mark.height > 0)
         assertEquals("2", Util.getPreference(context, "event_read"))
     }
 
