@@ -105,15 +105,15 @@ class TalkActyivity : BaseActivity() {
 				// Reported messages are stored under the channel id as a string. If no channel
 				// matches this message id, the lookup runs with the key "null".
 				val tmpArray = loadReportedMessages(this@TalkActyivity, channelModel?.channelId?.toString() ?: "null")
-				// Null means nothing is stored for this channel. Malformed stored JSON gives an
-				// empty list instead, which goes to the else branch and leaves lastMessageType
-				// unchanged.
+				// Null means nothing is stored for this channel. Otherwise the message counts as
+				// reported only when its date is stored (malformed stored JSON gives an empty list).
 				if (tmpArray == null) {
 					if (channelModel != null) {
 						channelModel.lastMessageType = "chat"
 						channelModel.lastMessage = if (lastMessageModel.lastMessage == null) "" else lastMessageModel.lastMessage
 					}
 				} else {
+					channelModel?.lastMessageType = "chat"
 					for (msg in tmpArray) {
 						// Reported entries are message dates kept as strings. If the latest
 						// message's date matches one, the preview is replaced with the "already

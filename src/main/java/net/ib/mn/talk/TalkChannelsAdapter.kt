@@ -146,6 +146,8 @@ class TalkChannelsAdapter(
 
         if (channel.lastMessageType == "reported") {
             holder.lastMessageView.setTextColor(ContextCompat.getColor(mContext, R.color.gray300))
+        } else {
+            holder.lastMessageView.setTextColor(ContextCompat.getColor(mContext, R.color.text_default))
         }
 
         holder.itemLayout.setOnClickListener { v: View -> onEnterClick(channel, v) }
@@ -286,6 +288,7 @@ class TalkChannelsAdapter(
         for (model in mFavoriteChannelItems) {
             if (model.channelId == updatedLastMessage.id) {
                 model.lastMessage = updatedLastMessage.lastMessage ?: ""
+                model.lastMessageType = "chat"
                 mFavoriteChannelItems.removeAt(index)
                 mFavoriteChannelItems.add(index, model)
 
@@ -301,6 +304,7 @@ class TalkChannelsAdapter(
         for (model in mChannelItems) {
             if (model.channelId == updatedLastMessage.id) {
                 model.lastMessage = updatedLastMessage.lastMessage ?: ""
+                model.lastMessageType = "chat"
                 mChannelItems.removeAt(index - mFavoriteChannelItems.size)
                 mChannelItems.add(index - mFavoriteChannelItems.size, model)
 

@@ -1,17 +1,26 @@
 package net.ib.mn.talk
 
+import android.content.Context
+import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import com.zalsavex.myloveactor.R
+import io.socket.client.IO
+import io.socket.client.Socket
 import java.net.HttpURLConnection
 import java.net.URL
+import java.util.concurrent.CopyOnWriteArrayList
 import net.ib.mn.activity.LegacyTestSupport
 import net.ib.mn.activity.LegacyTestSupport.waitFor
 import net.ib.mn.activity.SignedInLegacyTest
 import net.ib.mn.base.BaseApplication
+import net.ib.mn.presentation.AccountTestSupport
+import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,6 +38,10 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
 class TalkActyivityTest : SignedInLegacyTest() {
+    /** Each test starts from the seed: a test's favourite or message would change the other's list. */
+    @get:Rule
+    val fresh = AccountTestSupport.freshStandIn
+
     private fun row(list: RecyclerView, position: Int) = list.findViewHolderForAdapterPosition(position)!!.itemView
 
     private fun title(list: RecyclerView, position: Int) =
@@ -57,9 +70,64 @@ class TalkActyivityTest : SignedInLegacyTest() {
         waitFor { favorites() == setOf(3, 2) }
         waitFor { list.findViewHolderForAdapterPosition(2) != null && title(list, 0) == "Music Show" }
 
-        row(list, 2).findViewById<android.view.View>(R.id.item_tvtalk_channel).performClick()
+        row(list, 2).findViewById<View>(R.id.item_tvtalk_channel).performClick()
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(TalkChatRoomActivity::class.java.name, opened.component?.className)
         assertEquals(1, (opened.getSerializableExtra("channelInfo") as TalkChannelModel).channelId)
+    }
+
+    /**
+     * User 1 reported channel 1's last message: its row reads "already reported" in gray. A newer
+     * message of channel 1, seen when the list comes back from the chat room or arriving while the
+     * list is open, is not reported and shows in the normal colour.
+     */
+    @Test
+    fun newMessageAfterReportedOneIsNotGray() {
+        val reported = { dates: List<Long> ->
+            ApplicationProvider.getApplicationContext<Context>()
+                .getSharedPreferences("reported_messages", Context.MODE_PRIVATE)
+                .edit().putString("1", JSONArray(dates.map { it.toString() }).toString()).commit()
+        }
+        reported(listOf(1765900060000))
+        // user 2 in channel 1 on a socket.io client of its own, noting the dates of its messages
+        val socket = IO.socket(LegacyTestSupport.url, IO.Options().apply { transports = arrayOf("websocket"); path = "/talk/" })
+        val dates = CopyOnWriteArrayList<Long>()
+        socket.on(Socket.EVENT_CONNECT) {
+            socket.emit("auth", JSONObject().put("auth", "Basic " + java.util.Base64.getEncoder().encodeToString("second@example.com:email:stub-token-2".toByteArray())))
+        }
+        socket.on("auth_success") { socket.emit("join", JSONObject().put("channel", 1)) }
+        socket.on("join_ok") { dates.add(0) }
+        socket.on("receive") { dates.add((it[0] as JSONObject).getLong("date")) }
+        val say = { text: String ->
+            val before = dates.size
+            socket.emit("send", JSONObject().put("channel", 1).put("msg", text).put("type", "chat"))
+            waitFor { dates.size == before + 1 }
+        }
+        socket.connect()
+
+        val controller = Robolectric.buildActivity(TalkActyivity::class.java).setup()
+        val activity = controller.get()
+        val list = activity.findViewById<RecyclerView>(R.id.rvChannels)
+        val last = { list.findViewHolderForAdapterPosition(2)?.itemView?.findViewById<TextView>(R.id.last_message) }
+        val shows = { text: String, color: Int -> waitFor { last()?.text?.toString() == text }; assertEquals(activity.getColor(color), last()!!.currentTextColor) }
+        try {
+            waitFor { dates.size == 1 }
+            shows(activity.getString(R.string.already_reported), R.color.gray300)
+            // the chat room opened (the list's socket closes), user 2 writes, back to the list
+            list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.item_tvtalk_channel).performClick()
+            controller.pause()
+            say("Next week!")
+            controller.resume()
+            shows("Next week!", R.color.text_default)
+
+            // user 1 reports that one too and the list is back in front; then user 2 writes again
+            reported(listOf(1765900060000, dates.last()))
+            controller.pause().resume()
+            shows(activity.getString(R.string.already_reported), R.color.gray300)
+            say("See you then")
+            shows("See you then", R.color.text_default)
+        } finally {
+            socket.disconnect()
+        }
     }
 }
