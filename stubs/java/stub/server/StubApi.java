@@ -1217,19 +1217,18 @@ final class StubApi {
         boolean manages = r.user != null && a != null && (number(r.user, "heart") == 10
                 || (number(r.user, "heart") == 30 || r.user.has("can_delete") && r.user.get("can_delete").getAsBoolean())
                     && number(r.user, "most_id") == number(a, "idol_id"));
-        if (manages) store.articles.remove(id);
-        Reply reply = manages ? ok() : removeOwn(r, store.articles, id, "article");
+        Reply reply = removeOwn(r, store.articles, id, "article", manages);
         if (reply.status == 200) {
             store.comments.values().removeIf(c -> c.has("article_id") && number(c, "article_id") == id);
         }
         return reply;
     }
 
-    /** Removes [id] of [items] ([what]: "article", "comment") when the caller wrote it. */
-    private Reply removeOwn(StubServer.Request r, Map<Integer, JsonObject> items, int id, String what) {
+    /** Removes [id] of [items] ([what]: "article", "comment") when the caller wrote it, or any user's when [mayRemoveOthers]. */
+    private Reply removeOwn(StubServer.Request r, Map<Integer, JsonObject> items, int id, String what, boolean mayRemoveOthers) {
         if (r.user == null) return unauthorized();
         JsonObject item = items.get(id);
-        if (item == null || number(item, "user_id") != r.user.get("id").getAsInt()) {
+        if (item == null || !mayRemoveOthers && number(item, "user_id") != r.user.get("id").getAsInt()) {
             return new Reply(404, fail(404, "no " + what + " " + id + " of this user"));
         }
         items.remove(id);
@@ -1301,12 +1300,9 @@ final class StubApi {
     private Reply removeComment(StubServer.Request r, int id) {
         JsonObject c = store.comments.get(id);
         JsonObject article = c != null && c.has("article_id") ? store.articles.get((int) number(c, "article_id")) : null;
-        if (r.user != null && (c != null && number(r.user, "heart") == 10
-                || article != null && number(article, "user_id") == r.user.get("id").getAsInt())) {
-            store.comments.remove(id);
-            return ok();
-        }
-        return removeOwn(r, store.comments, id, "comment");
+        boolean manages = r.user != null && (number(r.user, "heart") == 10
+                || article != null && number(article, "user_id") == r.user.get("id").getAsInt());
+        return removeOwn(r, store.comments, id, "comment", manages);
     }
 
     // ---- supports (fan ads) ----
