@@ -27,7 +27,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import stub.server.StubServer
 
 /**
  * The legacy article screen with its comments (opened by a board with the article and its list
@@ -93,21 +92,28 @@ class CommentActivityTest : SignedInLegacyTest() {
         assertEquals(2, left)
     }
 
-    /** The article's writer (user 1) removes another fan's comment under it, as the row's menu offers. */
-    @Test
-    fun theArticleWriterRemovesAnotherFansComment() {
-        AccountTestSupport.callAs(2, "POST", "comments", "{\"article_id\": 501, \"content\": \"Off-topic ad\"}")
-
-        val activity = LegacyTestSupport.openComments(LegacyTestSupport.article(501))
+    /**
+     * Opens article [articleId] after user 2 commented [text] under it, then picks remove (menu id 2)
+     * on that comment's row and confirms; the comment list is returned.
+     */
+    private fun removeSecondFansComment(articleId: Int, text: String): ListView {
+        AccountTestSupport.callAs(2, "POST", "comments", "{\"article_id\": $articleId, \"content\": \"$text\"}")
+        val activity = LegacyTestSupport.openComments(LegacyTestSupport.article(articleId))
         val list = activity.findViewById<ListView>(android.R.id.list)
-        waitFor { list.adapter.count - list.headerViewsCount == 3 }
-        val position = contents(list).indexOf("Off-topic ad")
+        waitFor { text in contents(list) }
+        val position = contents(list).indexOf(text)
         activity.onContextItemSelected(object : RoboMenuItem(2) {
             override fun getMenuInfo(): ContextMenu.ContextMenuInfo = AdapterView.AdapterContextMenuInfo(list, position, 0)
         })
         ShadowLooper.idleMainLooper()
-        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().first().dialog as AlertDialog
-        dialog.getButton(Dialog.BUTTON_POSITIVE).performClick()
+        LegacyTestSupport.confirm(activity)
+        return list
+    }
+
+    /** The article's writer (user 1) removes another fan's comment under it, as the row's menu offers. */
+    @Test
+    fun theArticleWriterRemovesAnotherFansComment() {
+        val list = removeSecondFansComment(501, "Off-topic ad")
         waitFor { list.adapter.count - list.headerViewsCount == 2 }
         assertEquals(listOf("Agreed!", "Can't wait for the next one."), contents(list).drop(list.headerViewsCount))
         assertEquals(2, JSONObject(URL("$url/api/v1/comments/?article_id=501").readText()).getJSONObject("meta").getInt("total_count"))
@@ -115,49 +121,26 @@ class CommentActivityTest : SignedInLegacyTest() {
 
     /** A manager (heart 10) removes another fan's comment under another fan's article, as the row's menu offers. */
     @Test
-    fun aManagerRemovesAnotherFansComment() {
-        AccountTestSupport.callAs(2, "POST", "comments", "{\"article_id\": 502, \"content\": \"Spam link\"}")
-        StubServer.store().setUserNumber(1, "heart", 10)
-        try {
-            LegacyTestSupport.signIn()
-            val activity = LegacyTestSupport.openComments(LegacyTestSupport.article(502))
-            val list = activity.findViewById<ListView>(android.R.id.list)
-            waitFor { list.adapter.count - list.headerViewsCount == 2 }
-            val position = contents(list).indexOf("Spam link")
-            activity.onContextItemSelected(object : RoboMenuItem(2) {
-                override fun getMenuInfo(): ContextMenu.ContextMenuInfo = AdapterView.AdapterContextMenuInfo(list, position, 0)
-            })
-            ShadowLooper.idleMainLooper()
-            (activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().first().dialog as AlertDialog)
-                .getButton(Dialog.BUTTON_POSITIVE).performClick()
-            waitFor { list.adapter.count - list.headerViewsCount == 1 || ShadowToast.getTextOfLatestToast() != null }
-            assertEquals(listOf("Tickets booked."), contents(list).drop(list.headerViewsCount))
-            assertEquals(1, JSONObject(URL("$url/api/v1/comments/?article_id=502").readText()).getJSONObject("meta").getInt("total_count"))
-        } finally {
-            StubServer.store().setUserNumber(1, "heart", 0)
-        }
+    fun aManagerRemovesAnotherFansComment() = LegacyTestSupport.asManager(10) {
+        val list = removeSecondFansComment(502, "Spam link")
+        waitFor { list.adapter.count - list.headerViewsCount == 1 || ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(listOf("Tickets booked."), contents(list).drop(list.headerViewsCount))
+        assertEquals(1, JSONObject(URL("$url/api/v1/comments/?article_id=502").readText()).getJSONObject("meta").getInt("total_count"))
     }
 
     /** A community manager (heart 30) removes another fan's article in its most idol's community, as the article offers. */
     @Test
-    fun aCommunityManagerRemovesAnotherFansArticle() {
-        StubServer.store().setUserNumber(1, "heart", 30)
-        try {
-            LegacyTestSupport.signIn()
-            val activity = LegacyTestSupport.openComments(LegacyTestSupport.article(511))
-            val list = activity.findViewById<ListView>(android.R.id.list)
-            val remove = list.adapter.getView(0, null, list).findViewById<android.view.View>(com.zalsavex.myloveactor.R.id.btn_remove)
-            assertEquals(android.view.View.VISIBLE, remove.visibility)
-            remove.performClick()
-            ShadowLooper.idleMainLooper()
-            (activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().first().dialog as AlertDialog)
-                .getButton(Dialog.BUTTON_POSITIVE).performClick()
-            waitFor { activity.isFinishing || ShadowToast.getTextOfLatestToast() != null }
-            assertEquals(null, ShadowToast.getTextOfLatestToast())
-            assertEquals(404, (URL("$url/api/v1/articles/511/").openConnection() as java.net.HttpURLConnection).responseCode)
-        } finally {
-            StubServer.store().setUserNumber(1, "heart", 0)
-        }
+    fun aCommunityManagerRemovesAnotherFansArticle() = LegacyTestSupport.asManager(30) {
+        val activity = LegacyTestSupport.openComments(LegacyTestSupport.article(511))
+        val list = activity.findViewById<ListView>(android.R.id.list)
+        val remove = list.adapter.getView(0, null, list).findViewById<android.view.View>(com.zalsavex.myloveactor.R.id.btn_remove)
+        assertEquals(android.view.View.VISIBLE, remove.visibility)
+        remove.performClick()
+        ShadowLooper.idleMainLooper()
+        LegacyTestSupport.confirm(activity)
+        waitFor { activity.isFinishing || ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
+        assertEquals(404, (URL("$url/api/v1/articles/511/").openConnection() as java.net.HttpURLConnection).responseCode)
     }
 
     @Test

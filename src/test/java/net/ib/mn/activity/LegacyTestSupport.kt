@@ -1,7 +1,11 @@
 package net.ib.mn.activity
 
+import android.app.Dialog
 import android.content.Context
 import android.content.Intent
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import java.net.URL
 import net.ib.mn.RunSupport
@@ -54,6 +58,23 @@ object LegacyTestSupport {
             .putExtra("article", article)
             .putExtra("article_position", 0)
         return Robolectric.buildActivity(CommentActivity::class.java, intent).setup().get()
+    }
+
+    /** Presses the positive button of the confirm dialog that [activity] shows. */
+    fun confirm(activity: FragmentActivity) {
+        (activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().first().dialog as AlertDialog)
+            .getButton(Dialog.BUTTON_POSITIVE).performClick()
+    }
+
+    /** Runs [block] with user 1 signed in as a manager whose heart (role) is [heart], set back to 0 after. */
+    fun asManager(heart: Long, block: () -> Unit) {
+        StubServer.store().setUserNumber(1, "heart", heart)
+        try {
+            signIn()
+            block()
+        } finally {
+            StubServer.store().setUserNumber(1, "heart", 0)
+        }
     }
 
     /** Waits up to 20 s for [what], letting the main looper run in between. */

@@ -2,12 +2,9 @@ package net.ib.mn.fragment
 
 import net.ib.mn.activity.LegacyTestSupport
 import net.ib.mn.activity.LegacyTestSupport.waitFor
-import android.app.Dialog
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import java.net.HttpURLConnection
 import java.net.URL
@@ -69,8 +66,7 @@ class KinFragmentTest : SignedInLegacyTest() {
         val articleList = article.findViewById<android.widget.ListView>(android.R.id.list)
         articleList.adapter.getView(0, null, articleList).findViewById<android.view.View>(R.id.btn_remove).performClick()
         ShadowLooper.idleMainLooper()
-        (article.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().first().dialog as AlertDialog)
-            .getButton(Dialog.BUTTON_POSITIVE).performClick()
+        LegacyTestSupport.confirm(article)
         waitFor { article.isFinishing }
         shadowOf(host).receiveResult(opened, shadowOf(article).resultCode, shadowOf(article).resultIntent)
     }

@@ -7,8 +7,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.zalsavex.myloveactor.R
-import io.socket.client.IO
-import io.socket.client.Socket
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.concurrent.CopyOnWriteArrayList
@@ -90,13 +88,8 @@ class TalkActyivityTest : SignedInLegacyTest() {
         }
         reported(listOf(1765900060000))
         // user 2 in channel 1 on a socket.io client of its own, noting the dates of its messages
-        val socket = IO.socket(LegacyTestSupport.url, IO.Options().apply { transports = arrayOf("websocket"); path = "/talk/" })
         val dates = CopyOnWriteArrayList<Long>()
-        socket.on(Socket.EVENT_CONNECT) {
-            socket.emit("auth", JSONObject().put("auth", "Basic " + java.util.Base64.getEncoder().encodeToString("second@example.com:email:stub-token-2".toByteArray())))
-        }
-        socket.on("auth_success") { socket.emit("join", JSONObject().put("channel", 1)) }
-        socket.on("join_ok") { dates.add(0) }
+        val socket = secondUserInChannel(1) { dates.add(0) }
         socket.on("receive") { dates.add((it[0] as JSONObject).getLong("date")) }
         val say = { text: String ->
             val before = dates.size

@@ -1,12 +1,9 @@
 package net.ib.mn.talk
 
-import android.app.Dialog
 import android.content.Context
 import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.reflect.TypeToken
@@ -32,7 +29,25 @@ import org.robolectric.annotation.Config
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import stub.server.StubServer
+
+/**
+ * User 2 on a socket.io client of its own to the stand-in's talk socket: it signs in and joins
+ * channel [channelId], then [onJoined] runs. The client is returned unconnected, for the caller to
+ * add its listeners and connect.
+ */
+internal fun secondUserInChannel(channelId: Int, onJoined: (Socket) -> Unit): Socket {
+    val socket = IO.socket(LegacyTestSupport.url, IO.Options().apply {
+        transports = arrayOf("websocket")
+        path = "/talk/"
+    })
+    socket.on(Socket.EVENT_CONNECT) {
+        val auth = "Basic " + java.util.Base64.getEncoder().encodeToString("second@example.com:email:stub-token-2".toByteArray())
+        socket.emit("auth", JSONObject().put("auth", auth))
+    }
+    socket.on("auth_success") { socket.emit("join", JSONObject().put("channel", channelId)) }
+    socket.on("join_ok") { onJoined(socket) }
+    return socket
+}
 
 /**
  * The talk chat room of channel 1 (as the talk list opens it, with the channel), signed in as the
@@ -59,21 +74,9 @@ class TalkChatRoomActivityTest : SignedInLegacyTest() {
     }
 
     /** User 2 in [channelId] on a socket.io client of its own: sends [text] once joined. */
-    private fun secondUserSays(text: String, channelId: Int = 1): Socket {
-        val options = IO.Options().apply {
-            transports = arrayOf("websocket")
-            path = "/talk/"
-        }
-        val socket = IO.socket(LegacyTestSupport.url, options)
-        socket.on(Socket.EVENT_CONNECT) {
-            val auth = "Basic " + java.util.Base64.getEncoder().encodeToString("second@example.com:email:stub-token-2".toByteArray())
-            socket.emit("auth", JSONObject().put("auth", auth))
-        }
-        socket.on("auth_success") { socket.emit("join", JSONObject().put("channel", channelId)) }
-        socket.on("join_ok") { socket.emit("send", JSONObject().put("channel", channelId).put("msg", text).put("type", "chat").put("ts", System.currentTimeMillis())) }
-        socket.connect()
-        return socket
-    }
+    private fun secondUserSays(text: String, channelId: Int = 1): Socket =
+        secondUserInChannel(channelId) { it.emit("send", JSONObject().put("channel", channelId).put("msg", text).put("type", "chat").put("ts", System.currentTimeMillis())) }
+            .apply { connect() }
 
     @Test
     fun twoUsersTalkAndAMessageIsRemoved() {
@@ -109,8 +112,7 @@ class TalkChatRoomActivityTest : SignedInLegacyTest() {
         list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<android.view.View>(R.id.message_container).performLongClick()
         activity.onContextItemSelected(RoboMenuItem(2))
         ShadowLooper.idleMainLooper()
-        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().first().dialog as AlertDialog
-        dialog.getButton(Dialog.BUTTON_POSITIVE).performClick()
+        LegacyTestSupport.confirm(activity)
         waitFor { texts(list) == listOf("Who else is watching?", "That ending!", "Agreed, what a twist") }
         // The answer now follows the seed's older day, so its row heads today with the date.
         waitFor { list.findViewHolderForAdapterPosition(2)?.itemView?.findViewById<TextView>(R.id.date_text)?.visibility == android.view.View.VISIBLE }
@@ -133,13 +135,7 @@ class TalkChatRoomActivityTest : SignedInLegacyTest() {
     /** User 2, on a second client, removes its message [index] of channel [channelId] and waits for the answer. */
     private fun secondUserRemoves(index: Long, channelId: Int = 1) {
         val done = java.util.concurrent.CountDownLatch(1)
-        val socket = IO.socket(LegacyTestSupport.url, IO.Options().apply { transports = arrayOf("websocket"); path = "/talk/" })
-        socket.on(Socket.EVENT_CONNECT) {
-            val auth = "Basic " + java.util.Base64.getEncoder().encodeToString("second@example.com:email:stub-token-2".toByteArray())
-            socket.emit("auth", JSONObject().put("auth", auth))
-        }
-        socket.on("auth_success") { socket.emit("join", JSONObject().put("channel", channelId)) }
-        socket.on("join_ok") { socket.emit("delete", JSONObject().put("channel", channelId).put("index", index)) }
+        val socket = secondUserInChannel(channelId) { it.emit("delete", JSONObject().put("channel", channelId).put("index", index)) }
         socket.on("delete_success") { done.countDown() }
         socket.connect()
         try {
@@ -150,11 +146,10 @@ class TalkChatRoomActivityTest : SignedInLegacyTest() {
     }
 
     /**
-     * As a manager (heart 30), user 1 picks remove on user 2's message [text] (said first) and
+     * As a manager (signed in through asManager), user 1 picks remove on user 2's message [text] (said first) and
      * confirms, [beforeConfirm] running in between; the room is returned.
      */
     private fun managerRemoves(text: String, beforeConfirm: (Long) -> Unit = {}): TalkChatRoomActivity {
-        LegacyTestSupport.signIn()
         val second = secondUserSays(text)
         val activity = Robolectric.buildActivity(TalkChatRoomActivity::class.java, TalkChatRoomActivity.createIntent(context, channel(1))).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.messageList)
@@ -170,38 +165,27 @@ class TalkChatRoomActivityTest : SignedInLegacyTest() {
         activity.onContextItemSelected(RoboMenuItem(2))
         ShadowLooper.idleMainLooper()
         beforeConfirm((list.adapter as TalkMessageAdapter).getMessage(position).date)
-        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().first().dialog as AlertDialog
-        dialog.getButton(Dialog.BUTTON_POSITIVE).performClick()
+        LegacyTestSupport.confirm(activity)
         return activity
     }
 
     /** A manager (heart 30) removes another user's message, as the row's menu offers it. */
     @Test
-    fun aManagerRemovesAnotherUsersMessage() {
-        StubServer.store().setUserNumber(1, "heart", 30)
-        try {
-            val activity = managerRemoves("Spoiler: the butler did it")
-            val list = activity.findViewById<RecyclerView>(R.id.messageList)
-            waitFor { "Spoiler: the butler did it" !in texts(list) || ShadowToast.getTextOfLatestToast() != null }
-            assertEquals(null, ShadowToast.getTextOfLatestToast())
-            assertEquals(listOf("Who else is watching?", "That ending!"), texts(list).take(2))
-        } finally {
-            StubServer.store().setUserNumber(1, "heart", 0)
-        }
+    fun aManagerRemovesAnotherUsersMessage() = LegacyTestSupport.asManager(30) {
+        val activity = managerRemoves("Spoiler: the butler did it")
+        val list = activity.findViewById<RecyclerView>(R.id.messageList)
+        waitFor { "Spoiler: the butler did it" !in texts(list) || ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("Who else is watching?", "That ending!"), texts(list).take(2))
     }
 
     /** A removal the server refuses (the writer removed the message first) is told as the room's error message, the row staying. */
     @Test
-    fun aRefusedRemovalIsTold() {
-        StubServer.store().setUserNumber(1, "heart", 30)
-        try {
-            val activity = managerRemoves("Wrong channel, sorry") { index -> secondUserRemoves(index) }
-            val list = activity.findViewById<RecyclerView>(R.id.messageList)
-            waitFor { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.msg_error_ok) }
-            assertTrue("Wrong channel, sorry" in texts(list))
-        } finally {
-            StubServer.store().setUserNumber(1, "heart", 0)
-        }
+    fun aRefusedRemovalIsTold() = LegacyTestSupport.asManager(30) {
+        val activity = managerRemoves("Wrong channel, sorry") { index -> secondUserRemoves(index) }
+        val list = activity.findViewById<RecyclerView>(R.id.messageList)
+        waitFor { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.msg_error_ok) }
+        assertTrue("Wrong channel, sorry" in texts(list))
     }
 
     /** Back in the room from another app (a link opened in the browser): another user's message shows once. */
