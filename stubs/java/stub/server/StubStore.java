@@ -183,9 +183,15 @@ public final class StubStore {
         return null;
     }
 
+    /**
+     * The account whose referral code is [code]: the code its friend invite shares, its id masked
+     * as the app's FriendInviteViewModel.getSecureId masks it (user 1: 61F38265).
+     */
     synchronized JsonObject userByReferralCode(String code) {
-        for (JsonObject u : users.values()) {
-            if (code != null && code.equalsIgnoreCase(string(u, "referral_code"))) return u;
+        for (Map.Entry<Integer, JsonObject> e : users.entrySet()) {
+            int masked = e.getKey() ^ 0x163f2857;
+            int swapped = ((masked & 0xF0F0F0F0) >>> 4) | ((masked & 0x0F0F0F0F) << 4);
+            if (code != null && code.equalsIgnoreCase(Integer.toHexString(swapped))) return e.getValue();
         }
         return null;
     }
@@ -200,7 +206,6 @@ public final class StubStore {
         u.addProperty("token", "stub-token-" + id);
         u.addProperty("nickname", nickname);
         u.addProperty("username", email);
-        u.addProperty("referral_code", "REF" + id);
         JsonObject defaults = object(seed, "new_user");
         for (Map.Entry<String, JsonElement> e : defaults.entrySet()) {
             u.add(e.getKey(), e.getValue().deepCopy());

@@ -525,7 +525,7 @@ class SignUpViewModel(
 
         try {
             signUpUseCase(
-                currentState.email,
+                currentState.email.trim(),
                 currentState.password,
                 currentState.nickname,
                 method,
@@ -632,7 +632,7 @@ class SignUpViewModel(
         viewModelScope.launch {
             try {
                 val state = currentState
-                val email = state.email
+                val email = state.email.trim()
                 val password = state.password
                 val method = state.domain ?: "email"
                 val tag = signUpLogTag(method)

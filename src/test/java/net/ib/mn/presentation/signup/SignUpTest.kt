@@ -27,8 +27,8 @@ import org.robolectric.RobolectricTestRunner
 import stub.server.StubServer
 
 /**
- * A new install goes from sign-in to sign-up, agrees, fills in the form (a rotation keeps it) and
- * signs up on the stand-in; signed in, the app offers the most idol selection. The form's server checks refuse an
+ * A new install goes from sign-in to sign-up, agrees, fills in the form with a friend's invite code
+ * (a rotation keeps it) and signs up on the stand-in; signed in, the app offers the most idol selection. The form's server checks refuse an
  * email or a nickname another account already has.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -58,6 +58,8 @@ class SignUpTest : StandInTest() {
         // The nickname check goes to the stand-in on another thread; wait for its answer.
         val form = ViewModelProvider(compose.activity)[SignUpViewModel::class.java]
         compose.waitFor { form.currentState.isNicknameValid }
+        // The code FirstFan's friend invite hands out (FriendInviteViewModel, user 1).
+        compose.onNodeWithText("Referral code (optional)").performTextInput("61F38265")
         // A rotation keeps the form and what was typed in it.
         compose.activityRule.scenario.recreate()
         compose.waitFor {
@@ -78,6 +80,32 @@ class SignUpTest : StandInTest() {
     private fun formViewModel(): SignUpViewModel {
         compose.waitFor { compose.activity.navigator.backStack.lastOrNull() == Screen.Login }
         return ViewModelProvider(compose.activity)[SignUpViewModel::class.java]
+    }
+
+    @Test
+    fun emailIsSignedUpWithoutTheSpacesAroundIt() {
+        val viewModel = formViewModel()
+        listOf(
+            SignUpContract.Intent.UpdateAgreeAll(true),
+            SignUpContract.Intent.UpdateEmail("spaced@example.com "),
+            SignUpContract.Intent.EmailFocusChanged(hasFocus = false),
+            SignUpContract.Intent.UpdatePassword("newpass1"),
+            SignUpContract.Intent.PasswordFocusChanged(hasFocus = false),
+            SignUpContract.Intent.UpdatePasswordConfirm("newpass1"),
+            SignUpContract.Intent.PasswordConfirmFocusChanged(hasFocus = false),
+            SignUpContract.Intent.UpdateNickname("SpacedFan"),
+        ).forEach(viewModel::sendIntent)
+        compose.waitFor { viewModel.currentState.isEmailValid }
+        viewModel.sendIntent(SignUpContract.Intent.ValidateNickname)
+        compose.waitFor { viewModel.currentState.isFormValid }
+        viewModel.sendIntent(SignUpContract.Intent.SignUp)
+
+        // The account is made and signed in under the address as checked, which email sign-in
+        // (it trims what is typed) finds again.
+        val prefs = (compose.activity.application as IdolApplication).preferencesManager
+        compose.waitFor(30_000) { (runBlocking { prefs.userInfo.first() }?.id ?: 0) > 0 }
+        val user = StubServer.store().userRecord(runBlocking { prefs.userInfo.first() }!!.id)!!
+        assertEquals("spaced@example.com", user.get("email").asString)
     }
 
     @Test
