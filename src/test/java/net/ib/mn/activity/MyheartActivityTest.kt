@@ -28,7 +28,8 @@ import stub.server.StubServer
  * friend row opens the hearts-from-friends screen, and a "new_heart" broadcast after a vote made
  * elsewhere redraws the balance. Signed out, the stand-in refuses the history and the screen says
  * so without drawing one. The daily hearts' explanation is the one the last start's config gave:
- * once the server gives none, the next start opens none.
+ * once the server gives none, the next start opens none. The free-charge hearts show to Korean users
+ * only (a non-Korean device, as here, sees none).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
@@ -65,6 +66,12 @@ class MyheartActivityTest : SignedInLegacyTest() {
         assertEquals(200, vote.responseCode)
         LocalBroadcastManager.getInstance(activity).sendBroadcast(Intent("new_heart"))
         waitFor { hearts.text.toString() == format.format("110") }
+    }
+
+    @Test
+    fun freeChargeHeartsAreShownToKoreanUsersOnly() {
+        val activity = Robolectric.buildActivity(MyheartActivity::class.java).setup().get()
+        assertEquals(android.view.View.GONE, activity.findViewById<TextView>(R.id.heart_reward).visibility)
     }
 
     @Test
