@@ -1293,6 +1293,7 @@ public class CommentActivity extends BaseCommentActivity implements View.OnClick
                 }, new RobustErrorListener(this) {
                     @Override
                     public void onErrorResponse(VolleyError error, String invokedUrl) {
+                        Util.hideProgress();
                         Toast.makeText(CommentActivity.this, R.string.error_abnormal_exception,
                                 Toast.LENGTH_SHORT).show();
                         if(Util.isDebugMode()) {

@@ -143,6 +143,31 @@ class CommentActivityTest : SignedInLegacyTest() {
         assertEquals(404, (URL("$url/api/v1/articles/511/").openConnection() as java.net.HttpURLConnection).responseCode)
     }
 
+    /** The server fails a comment's post (HTTP 500): the error is told and the progress over the screen goes. */
+    @Test
+    fun aFailedPostTakesTheProgressAway() {
+        val activity = LegacyTestSupport.openComments(LegacyTestSupport.article(501))
+        val list = activity.findViewById<ListView>(android.R.id.list)
+        waitFor { list.adapter.count - list.headerViewsCount == 2 }
+        val store = stub.server.StubServer.store()
+        val field = store.javaClass.getDeclaredField("comments").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        val comments = field.get(store) as LinkedHashMap<Int, com.google.gson.JsonObject>
+        field.set(store, object : LinkedHashMap<Int, com.google.gson.JsonObject>(comments) {
+            override fun put(key: Int, value: com.google.gson.JsonObject): com.google.gson.JsonObject? =
+                throw IllegalStateException("store unavailable")
+        })
+        try {
+            activity.findViewById<EditText>(com.zalsavex.myloveactor.R.id.input_comment).setText("What a scene that was")
+            activity.findViewById<Button>(com.zalsavex.myloveactor.R.id.btn_submit).performClick()
+            waitFor { ShadowToast.getTextOfLatestToast() != null }
+        } finally {
+            field.set(store, comments)
+        }
+        assertEquals(activity.getString(com.zalsavex.myloveactor.R.string.error_abnormal_exception), ShadowToast.getTextOfLatestToast())
+        assertEquals(false, org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing)
+    }
+
     @Test
     fun voteAsksWhetherVotingIsOpenAndOpensTheVoteDialog() {
         val activity = LegacyTestSupport.openComments(LegacyTestSupport.article(501))

@@ -132,6 +132,30 @@ class TalkChatRoomActivityTest : SignedInLegacyTest() {
         assertTrue(activity.isFinishing)
     }
 
+    /** User 1's message shows a spinner in place of its time until the server confirms it. */
+    @Test
+    fun anOwnMessageShowsItIsSendingUntilConfirmed() {
+        val intent = TalkChatRoomActivity.createIntent(context, channel(3))
+        val activity = Robolectric.buildActivity(TalkChatRoomActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.messageList)
+        val adapter = list.adapter as TalkMessageAdapter
+        waitFor { activity.findViewById<TextView>(R.id.nicknameView).text.toString() == "FirstFan" }
+        activity.findViewById<EditText>(R.id.messageInput).setText("Still on my way")
+        activity.findViewById<ImageButton>(R.id.sendButton).performClick()
+        val last = adapter.itemCount - 1
+        // The row as it shows before the main thread hears the server's echo.
+        val row = adapter.createViewHolder(list, adapter.getItemViewType(last)).also { adapter.bindViewHolder(it, last) }.itemView
+        assertEquals(false, adapter.getMessage(last).isSet)
+        assertEquals(android.view.View.VISIBLE, row.findViewById<android.view.View>(R.id.progress_bar).visibility)
+        assertEquals(android.view.View.GONE, row.findViewById<android.view.View>(R.id.time_text).visibility)
+        waitFor { adapter.getMessage(last).isSet }
+        list.scrollToPosition(last)
+        waitFor { list.findViewHolderForAdapterPosition(last) != null }
+        val confirmed = list.findViewHolderForAdapterPosition(last)!!.itemView
+        assertEquals(android.view.View.GONE, confirmed.findViewById<android.view.View>(R.id.progress_bar).visibility)
+        assertEquals(android.view.View.VISIBLE, confirmed.findViewById<android.view.View>(R.id.time_text).visibility)
+    }
+
     /** User 2, on a second client, removes its message [index] of channel [channelId] and waits for the answer. */
     private fun secondUserRemoves(index: Long, channelId: Int = 1) {
         val done = java.util.concurrent.CountDownLatch(1)
