@@ -287,7 +287,7 @@ class TalkActyivity : BaseActivity() {
     }
 
 	private fun startChatRoom(model: TalkChannelModel) {
-		// This flag blocks repeat taps. It is cleared only when the chat room returns RESULT_OK.
+		// This flag blocks repeat taps. It is cleared when the chat room returns, with or without a result.
 		if (!isOpeningChat) {
 			isOpeningChat = true
 			selectedChannel = model
@@ -344,8 +344,8 @@ class TalkActyivity : BaseActivity() {
     }
 
 	override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+		if (requestCode == INTENT_REQUEST_OPEN_CHAAT_ROOM) isOpeningChat = false
 		if (requestCode == INTENT_REQUEST_OPEN_CHAAT_ROOM && resultCode == RESULT_OK) {
-			isOpeningChat = false
 			// The chat room reports whether favorites changed in "isChangedFavorites" and returns
 			// the channel in "channel".
 			val isFavChanged = data?.getBooleanExtra("isChangedFavorites", false)

@@ -75,6 +75,29 @@ class TalkActyivityTest : SignedInLegacyTest() {
     }
 
     /**
+     * The chat room left by back with no main screen open leads to main and hands back no result;
+     * back from main, the list opens a chat room again.
+     */
+    @Test
+    fun theListOpensARoomAgainAfterARoomLeftWithoutAResult() {
+        val activity = Robolectric.buildActivity(TalkActyivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rvChannels)
+        waitFor { list.adapter?.itemCount == 3 && list.findViewHolderForAdapterPosition(2) != null }
+        row(list, 2).findViewById<View>(R.id.item_tvtalk_channel).performClick()
+        val opened = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).clearNextStartedActivities()
+
+        val room = Robolectric.buildActivity(TalkChatRoomActivity::class.java, opened.intent).setup().get()
+        waitFor { room.findViewById<TextView>(R.id.nicknameView).text.toString() == "FirstFan" }
+        room.onBackPressed()
+        assertEquals(net.ib.mn.activity.MainActivity::class.java.name, shadowOf(room).nextStartedActivity?.component?.className)
+        shadowOf(activity).receiveResult(opened.intent, shadowOf(room).resultCode, shadowOf(room).resultIntent)
+
+        row(list, 2).findViewById<View>(R.id.item_tvtalk_channel).performClick()
+        assertEquals(TalkChatRoomActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+    }
+
+    /**
      * User 1 reported channel 1's last message: its row reads "already reported" in gray. A newer
      * message of channel 1, seen when the list comes back from the chat room or arriving while the
      * list is open, is not reported and shows in the normal colour.
