@@ -92,6 +92,17 @@ public final class StubServer {
         return server == null ? null : "http://127.0.0.1:" + talk.port();
     }
 
+    /** "METHOD path" (path under /api/v1/ as {@link Request#path}) whose next request fails once. */
+    private static volatile String failOnce;
+
+    /**
+     * Answers the next request [method] to [path] (e.g. "GET comments") with a 500 and nothing
+     * done, once: a failure for the screen's retry to follow.
+     */
+    public static void failOnce(String method, String path) {
+        failOnce = method + " " + path;
+    }
+
     /** The data of the running server, for a job that wants to look at what it holds. */
     public static synchronized StubStore store() {
         return store;
@@ -115,6 +126,10 @@ public final class StubServer {
         }
         try {
             Request request = Request.read(exchange, store);
+            if ((request.method + " " + request.path).equals(failOnce)) {
+                failOnce = null;
+                throw new IllegalStateException("failing once as asked");
+            }
             StubApi.Reply reply = api.handle(request);
             System.out.println("[stub-server] " + request.method + " " + exchange.getRequestURI() + " -> " + reply.status);
             if (reply.body == null) {

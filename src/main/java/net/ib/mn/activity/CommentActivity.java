@@ -203,6 +203,8 @@ public class CommentActivity extends BaseCommentActivity implements View.OnClick
      * the next page starts earlier by the number of deletions.
      */
     private int extraOffset = 0;
+    /** Set when loadMoreComments moved offset on, until a page comes in: a retry asks for the same page. */
+    private boolean offsetMoved = false;
     /**
      * First visible row last seen by onScroll. It is only written there.
      */
@@ -1612,6 +1614,7 @@ public class CommentActivity extends BaseCommentActivity implements View.OnClick
                     @Override
                     public void handleResponse(JSONObject response) {
                         if (response.optBoolean("success")) {
+                            offsetMoved = false;
                             try {
                                 if(offset == 0) {
                                     commentAdapter.clearItems();
@@ -1865,8 +1868,10 @@ public class CommentActivity extends BaseCommentActivity implements View.OnClick
     private void loadMoreComments() {
         // Moves past the page just shown, corrected by deletions, and switches to pages of 50. For
         // example, starting at offset 0 with pageSize 5 and one deletion gives 0 + 5 - 1 = 4, and
-        // the next step gives 4 + 50 - 1 = 53. A negative result is clamped to 0.
-        offset += pageSize + extraOffset;
+        // the next step gives 4 + 50 - 1 = 53. A negative result is clamped to 0. A retry after a
+        // failed load stays at the same offset.
+        if (!offsetMoved) offset += pageSize + extraOffset;
+        offsetMoved = true;
         offset = offset < 0 ? 0 : offset;
         pageSize = 50;
         fetchComments();

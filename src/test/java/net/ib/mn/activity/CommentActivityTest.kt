@@ -149,23 +149,28 @@ class CommentActivityTest : SignedInLegacyTest() {
         val activity = LegacyTestSupport.openComments(LegacyTestSupport.article(501))
         val list = activity.findViewById<ListView>(android.R.id.list)
         waitFor { list.adapter.count - list.headerViewsCount == 2 }
-        val store = stub.server.StubServer.store()
-        val field = store.javaClass.getDeclaredField("comments").apply { isAccessible = true }
-        @Suppress("UNCHECKED_CAST")
-        val comments = field.get(store) as LinkedHashMap<Int, com.google.gson.JsonObject>
-        field.set(store, object : LinkedHashMap<Int, com.google.gson.JsonObject>(comments) {
-            override fun put(key: Int, value: com.google.gson.JsonObject): com.google.gson.JsonObject? =
-                throw IllegalStateException("store unavailable")
-        })
-        try {
-            activity.findViewById<EditText>(com.zalsavex.myloveactor.R.id.input_comment).setText("What a scene that was")
-            activity.findViewById<Button>(com.zalsavex.myloveactor.R.id.btn_submit).performClick()
-            waitFor { ShadowToast.getTextOfLatestToast() != null }
-        } finally {
-            field.set(store, comments)
-        }
+        stub.server.StubServer.failOnce("POST", "comments")
+        activity.findViewById<EditText>(com.zalsavex.myloveactor.R.id.input_comment).setText("What a scene that was")
+        activity.findViewById<Button>(com.zalsavex.myloveactor.R.id.btn_submit).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(activity.getString(com.zalsavex.myloveactor.R.string.error_abnormal_exception), ShadowToast.getTextOfLatestToast())
         assertEquals(false, org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    /** Older comments that failed to load once load on the next tap, none skipped. */
+    @Test
+    fun olderCommentsLoadOnTheTapAfterAFailure() {
+        (1..7).forEach { AccountTestSupport.callAs(2, "POST", "comments", "{\"article_id\": 512, \"content\": \"c$it\"}") }
+        val activity = LegacyTestSupport.openComments(LegacyTestSupport.article(512))
+        val list = activity.findViewById<ListView>(android.R.id.list)
+        val loading = { list.adapter.getView(list.headerViewsCount, null, list).findViewById<android.view.View>(com.zalsavex.myloveactor.R.id.loading) }
+        waitFor { "c7" in contents(list) }
+        stub.server.StubServer.failOnce("GET", "comments")
+        loading().performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        loading().performClick()
+        waitFor { (list.adapter.getItem(list.headerViewsCount) as CommentModel).writer != null }
+        assertEquals((1..7).map { "c$it" }, contents(list).drop(list.headerViewsCount))
     }
 
     @Test
