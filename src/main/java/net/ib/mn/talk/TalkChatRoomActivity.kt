@@ -655,14 +655,14 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
         val favoritesItem = menu.findItem(R.id.favorites)
         if (favoritesItem != null) {
             // This requires channel to be set before the menu is built.
-            favoritesItem.setChecked(channel!!.isFavorites)
+            favoritesItem.setChecked(channel!!.isFavorites != favoritesChanged)
         }
         
         return super.onCreateOptionsMenu(menu)
     }
 
     override fun onPrepareOptionsMenu(menu: Menu): Boolean {
-        val favoritesIcon = if (channel!!.isFavorites)
+        val favoritesIcon = if (channel!!.isFavorites != favoritesChanged)
             R.drawable.btn_tvtalk_favorite_on
         else
             R.drawable.btn_tvtalk_favorite_off
@@ -815,6 +815,7 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.putSerializable("channelInfo", savedChannel)
+        outState.putBoolean("favoritesChanged", favoritesChanged)
         // The list position is saved here and restored once, on the first log batch after resume.
         savedListState = layoutManager?.onSaveInstanceState()
         outState.putParcelable("rvChatMessagesPosition", savedListState)
@@ -823,6 +824,7 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
         savedListState = savedInstanceState.getParcelable("rvChatMessagesPosition")
+        favoritesChanged = savedInstanceState.getBoolean("favoritesChanged")
         if (savedInstanceState.getSerializable("channelInfo") != null) {
             savedChannel =
                 savedInstanceState.getSerializable("channelInfo") as TalkChannelModel

@@ -232,4 +232,23 @@ class TalkChatRoomActivityTest : SignedInLegacyTest() {
         }
         assertEquals(listOf("Agreed, what a twist"), texts(list))
     }
+
+    /** A channel made a favourite in the room still shows as one after a rotation, and a second tap removes it. */
+    @Test
+    fun aFavouriteSetInTheRoomStaysShownAfterARotation() {
+        val controller = Robolectric.buildActivity(TalkChatRoomActivity::class.java, TalkChatRoomActivity.createIntent(context, channel(2))).setup()
+        val menuField = TalkChatRoomActivity::class.java.getDeclaredField("menu").apply { isAccessible = true }
+        fun star() = (menuField.get(controller.get()) as android.view.Menu).findItem(R.id.favorites)
+        waitFor { controller.get().findViewById<TextView>(R.id.nicknameView).text.toString() == "FirstFan" }
+        assertEquals(false, star().isChecked)
+        controller.get().onOptionsItemSelected(star())
+        waitFor { star().isChecked }
+
+        controller.recreate()
+        ShadowLooper.idleMainLooper()
+        assertEquals(true, star().isChecked)
+        assertEquals(R.drawable.btn_tvtalk_favorite_on, shadowOf(star().icon).createdFromResId)
+        controller.get().onOptionsItemSelected(star())
+        waitFor { !star().isChecked && ShadowToast.getTextOfLatestToast() == controller.get().getString(R.string.remove_favorites) }
+    }
 }
