@@ -1626,9 +1626,10 @@ public class CommentActivity extends BaseCommentActivity implements View.OnClick
                                         commentAdapter.removeItem(commentModel);
                                     }
                                 }
-                                // total_count from meta sets totalCount and the header count, and
-                                // defaults to 0 when absent.
+                                // total_count from meta sets totalCount, the header count and the
+                                // count of the article sent back below, and defaults to 0 when absent.
                                 totalCount = response.getJSONObject("meta").optInt("total_count", 0);
+                                article.setCommentCount(totalCount);
 
                                 JSONArray comments = response.getJSONArray("objects");
                                 Gson gson = IdolGson.getInstance(true);

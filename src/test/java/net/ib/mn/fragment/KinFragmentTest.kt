@@ -16,6 +16,7 @@ import net.ib.mn.activity.BaseActivity
 import net.ib.mn.activity.SignedInLegacyTest
 import net.ib.mn.base.BaseApplication
 import net.ib.mn.model.ArticleModel
+import net.ib.mn.presentation.AccountTestSupport
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -107,6 +108,30 @@ class KinFragmentTest : SignedInLegacyTest() {
         val gone = URL("${LegacyTestSupport.url}/api/v1/articles/532/").openConnection() as HttpURLConnection
         assertEquals(404, gone.responseCode)
         waitFor { list.adapter!!.itemCount == 1 }
+    }
+
+    /** The board's row takes the comment count the article showed, also comments written since the board loaded. */
+    @Test
+    fun theRowTakesTheCountTheArticleShowed() {
+        val rows = org.json.JSONObject(URL("${LegacyTestSupport.url}/api/v1/articles/?idol_id=99999").readText())
+            .getJSONObject("meta").getInt("total_count")
+        val fragment = openBoard(rows)
+        val host = fragment.requireActivity()
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.board_list)
+        val count = { list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.comment_count).text.toString() }
+        val before = count().toInt()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val opened = shadowOf(host).nextStartedActivity
+        @Suppress("DEPRECATION")
+        val id = (opened.getSerializableExtra("article") as ArticleModel).id
+        AccountTestSupport.callAs(2, "POST", "comments", "{\"article_id\": $id, \"content\": \"Jeju, in the last episode\"}")
+        val comments = Robolectric.buildActivity(CommentActivity::class.java, opened).setup().get()
+        val shown = comments.findViewById<TextView>(R.id.comment_count)
+        waitFor { shown.text.toString() == "${before + 1}" }
+        shadowOf(host).receiveResult(opened, shadowOf(comments).resultCode, shadowOf(comments).resultIntent)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        assertEquals("${before + 1}", count())
     }
 
     /** The writer removes an article of the first page; the next page still brings every article after it. */
