@@ -1,7 +1,6 @@
 package net.ib.mn.data.provider
 
 import android.content.Context
-import java.util.Locale
 import dagger.Lazy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -49,17 +48,9 @@ class IdolNameProviderImpl(
 
     /**
      * The name in the app's language (the one chosen in the language setting, else the device's);
-     * an empty translation falls back to the base name.
+     * a language without names of its own, or an empty translation, falls back to the English name,
+     * then the Korean one, as [LocaleUtil.getLocalizedName] does for the rankings.
      */
-    private fun localizedName(idol: IdolEntity): String {
-        val code = LocaleUtil.getEffectiveLocaleCode(context).lowercase(Locale.ROOT)
-        val translated = when {
-            code.startsWith("en") -> idol.nameEn
-            code.startsWith("ja") -> idol.nameJp
-            code.startsWith("zh_tw") -> idol.nameZhTw
-            code.startsWith("zh") -> idol.nameZh
-            else -> idol.name
-        }
-        return translated.ifEmpty { idol.name }
-    }
+    private fun localizedName(idol: IdolEntity): String =
+        LocaleUtil.getLocalizedName(context, idol.name, idol.nameEn, idol.nameZh, idol.nameZhTw, idol.nameJp)
 }

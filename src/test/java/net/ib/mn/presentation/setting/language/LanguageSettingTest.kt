@@ -4,7 +4,13 @@ import android.content.Context
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextInput
 import net.ib.mn.MainActivity
 import net.ib.mn.navigation.Screen
 import net.ib.mn.presentation.AccountTestSupport
@@ -16,8 +22,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
+import org.junit.runners.model.Statement
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import stub.server.StubServer
 
 /**
  * The language page from the settings list: choosing Japanese stores it where LocaleUtil reads it
@@ -27,9 +36,25 @@ import org.robolectric.RobolectricTestRunner
 class LanguageSettingTest : StandInTest() {
     private val compose = createAndroidComposeRule<MainActivity>()
 
+    /** Idol 101's Korean name in Hangul, as the server has it; its English name stays "Han Minjae". */
+    private val koreanName = TestRule { base, _ ->
+        object : Statement() {
+            override fun evaluate() {
+                val store = StubServer.store()
+                synchronized(store) {
+                    @Suppress("UNCHECKED_CAST")
+                    val idols = store.javaClass.getDeclaredField("idols").apply { isAccessible = true }.get(store)
+                        as Map<Int, com.google.gson.JsonObject>
+                    idols.getValue(101).addProperty("name", "한민재")
+                }
+                base.evaluate()
+            }
+        }
+    }
+
     @get:Rule
-    val rules: RuleChain =
-        RuleChain.outerRule(AccountTestSupport.newInstall).around(AccountTestSupport.signedIn).around(compose)
+    val rules: RuleChain = RuleChain.outerRule(AccountTestSupport.newInstall).around(koreanName)
+        .around(AccountTestSupport.signedIn).around(compose)
 
     @Test
     fun choosingALanguageStoresItAndRestarts() {
@@ -43,5 +68,22 @@ class LanguageSettingTest : StandInTest() {
         assertEquals("ja_JP", prefs.getString("language", null))
         // the ranking names the idols in the chosen language
         compose.waitFor(30_000) { compose.shown("ハン・ミンジェ") }
+    }
+
+    /** A language without idol names of its own (German) gives the English names, as the rankings show. */
+    @Test
+    fun aLanguageWithoutIdolNamesGivesTheEnglishOnes() {
+        compose.openSettingPage("Settings language", "language")
+        compose.waitFor { compose.shown("Language japanese") }
+        compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText("Language germany"))
+        compose.onNodeWithText("Language germany").performClick()
+        val navigator = compose.activity.navigator
+        compose.waitFor(30_000) { navigator.backStack.size == 1 && navigator.backStack.last() is Screen.Main }
+
+        compose.runOnUiThread { navigator.navigate(Screen.SupportWrite) }
+        compose.waitFor { compose.shown("Search for an actor") }
+        compose.onNodeWithText("Search for an actor").performClick()
+        compose.onNode(hasSetTextAction() and hasText("Search for an actor")).performTextInput("Minjae")
+        compose.waitFor { compose.shown("Han Minjae") }
     }
 }
