@@ -40,6 +40,8 @@ class UserCacheRepositoryImpl(
 
     /** Stores the user just loaded from the server. */
     fun setUserSelf(data: UserSelfData?) {
+        // The chart code was the previous most idol's: a new most idol's chart comes from its codes.
+        if (data?.most?.id != userSelf.value?.most?.id) cachedChartCode = null
         userSelf.value = data
         _mostIdolCategory.value = data?.most?.category
     }

@@ -36,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
+import stub.server.StubServer
 
 /**
  * The ranking page from the app's start: a signed-in user reaches the main screen; the page, put in
@@ -178,6 +179,29 @@ class RankingPageTest : StandInTest() {
         // The page in front (the only one that opens on a tap) is the chosen chart's.
         compose.onNodeWithText("ACTOR_F").assertIsEnabled()
         assertEquals("ACTOR_F", runBlocking { compose.activity.preferencesManager.getLastChartCode() })
+    }
+
+    /**
+     * The user makes Kim Yuna (of ACTOR_F) the most idol in her community: back on main, the
+     * ranking page turns to the new most idol's chart, not the one of the previous most idol.
+     */
+    @Test
+    fun mostIdolChangedInItsCommunityTurnsThePageToItsChart() {
+        val navigator = compose.activity.navigator
+        compose.waitFor(30_000) { navigator.backStack.lastOrNull() is Screen.Main && compose.shown("ACTOR_M") }
+        val viewModel = ViewModelProvider(compose.activity)[RankingPageViewModel::class.java]
+        RunSupport.runLooper(1000)
+        assertEquals("ACTOR_M", viewModel.selectedChartCodeFlow.value)
+
+        compose.runOnUiThread { navigator.backStack.add(Screen.Community(201)) }
+        compose.waitFor(30_000) { compose.shown("Feed") }
+        compose.onNodeWithContentDescription("Most").performClick()
+        compose.waitFor(30_000) { StubServer.store().userRecord(1)?.get("most_id")?.asInt == 201 }
+        RunSupport.runLooper(1000)
+        compose.runOnUiThread { navigator.navigateBack() }
+        compose.waitFor(30_000) { compose.shown("ACTOR_F") && viewModel.selectedChartCodeFlow.value == "ACTOR_F" }
+        RunSupport.runLooper(1000)
+        compose.onNodeWithText("ACTOR_F").assertIsEnabled()
     }
 
     /**
