@@ -14,6 +14,7 @@ import net.ib.mn.presentation.AccountTestSupport
 import net.ib.mn.presentation.AccountTestSupport.waitFor
 import net.ib.mn.presentation.StandInTest
 import org.junit.Rule
+import stub.server.StubServer
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.rules.TestRule
@@ -83,5 +84,20 @@ class OnePickPageTest : StandInTest() {
         compose.runOnUiThread { navigator.navigateBack() }
         compose.waitFor { navigator.backStack.lastOrNull() is Screen.Main }
         openOnePickTab("96 votes")
+    }
+
+    @Test
+    fun aFailedReloadAfterAVoteRunsAgainOnTheNextReturn() {
+        val title = "Best drama couple of the year"
+        openOnePickTab(title)
+        // A vote counted (as the theme pick's screen stores it); the list's reload on the next
+        // return fails, and the return after that loads it again.
+        runBlocking { ApplicationProvider.getApplicationContext<IdolApplication>().preferencesManager.setThemePickVoted(true) }
+        StubServer.failOnce("GET", "themepick")
+        compose.onNodeWithText("Ranking").performClick()
+        compose.onNodeWithText("Onepick").performClick()
+        compose.waitFor { shown(compose.activity.getString(R.string.msg_error_ok)) }
+        compose.onNodeWithText("Ranking").performClick()
+        openOnePickTab(title)
     }
 }

@@ -57,10 +57,7 @@ class ThemePickRankingSubPageViewModel @AssistedInject constructor(
     /** Loads the list again from the start when a vote counted since it was loaded. */
     fun reloadIfNeeded() {
         viewModelScope.launch(Dispatchers.IO) {
-            if (preferencesManager.isThemePickVoted()) {
-                preferencesManager.setThemePickVoted(false)
-                load()
-            }
+            if (preferencesManager.isThemePickVoted()) load()
         }
     }
 
@@ -87,7 +84,11 @@ class ThemePickRankingSubPageViewModel @AssistedInject constructor(
     private suspend fun load() {
         themepickRepository.getThemePicks(type, 0, PAGE_SIZE).collect { result ->
             when (result) {
-                is ApiResult.Success -> _uiState.value = UiState.Success(result.data, result.data.size >= PAGE_SIZE)
+                is ApiResult.Success -> {
+                    _uiState.value = UiState.Success(result.data, result.data.size >= PAGE_SIZE)
+                    // Cleared once a list with the votes is in: after a failed load the next resume tries again.
+                    preferencesManager.setThemePickVoted(false)
+                }
                 is ApiResult.Error -> _uiState.value = UiState.Error
                 is ApiResult.Loading -> if (_uiState.value !is UiState.Success) _uiState.value = UiState.Loading
             }
