@@ -77,11 +77,16 @@ object AccountTestSupport {
     }
 
     /** The stand-in's idol [idolId] holding [hearts] hearts (after [freshStandIn] seeds it). */
-    fun idolHearts(idolId: Int, hearts: Long): TestRule = standInChange { store ->
+    fun idolHearts(idolId: Int, hearts: Long): TestRule = standInChange { store -> idol(store, idolId).addProperty("heart", hearts) }
+
+    /** The stand-in's idol [idolId] under the Korean [name] (after [freshStandIn] seeds it). */
+    fun idolName(idolId: Int, name: String): TestRule = standInChange { store -> idol(store, idolId).addProperty("name", name) }
+
+    private fun idol(store: stub.server.StubStore, idolId: Int): com.google.gson.JsonObject {
         @Suppress("UNCHECKED_CAST")
         val idols = store.javaClass.getDeclaredField("idols").apply { isAccessible = true }.get(store)
             as Map<Int, com.google.gson.JsonObject>
-        idols.getValue(idolId).addProperty("heart", hearts)
+        return idols.getValue(idolId)
     }
 
     /** The stand-in's heart history of idol [idolId] set to [history] (a JSON array of date and heart). */

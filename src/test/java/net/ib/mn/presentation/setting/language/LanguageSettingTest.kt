@@ -22,11 +22,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
-import org.junit.rules.TestRule
-import org.junit.runners.model.Statement
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stub.server.StubServer
 
 /**
  * The language page from the settings list: choosing Japanese stores it where LocaleUtil reads it
@@ -37,20 +34,7 @@ class LanguageSettingTest : StandInTest() {
     private val compose = createAndroidComposeRule<MainActivity>()
 
     /** Idol 101's Korean name in Hangul, as the server has it; its English name stays "Han Minjae". */
-    private val koreanName = TestRule { base, _ ->
-        object : Statement() {
-            override fun evaluate() {
-                val store = StubServer.store()
-                synchronized(store) {
-                    @Suppress("UNCHECKED_CAST")
-                    val idols = store.javaClass.getDeclaredField("idols").apply { isAccessible = true }.get(store)
-                        as Map<Int, com.google.gson.JsonObject>
-                    idols.getValue(101).addProperty("name", "한민재")
-                }
-                base.evaluate()
-            }
-        }
-    }
+    private val koreanName = AccountTestSupport.idolName(101, "한민재")
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(AccountTestSupport.newInstall).around(koreanName)
