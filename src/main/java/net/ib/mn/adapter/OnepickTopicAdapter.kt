@@ -173,9 +173,7 @@ class OnepickTopicAdapter(
 
             tvTopicTitle.text = item.title
 
-            if (!item.subtitle.isNullOrEmpty()) {
-                tvTopicSubTitle.text = item.subtitle
-            }
+            tvTopicSubTitle.text = item.subtitle
 
             tvVotingPeriod.text = dateFormat.format(item.createdAt) + " ~ " + dateFormat.format(item.expiredAt)
 
@@ -230,9 +228,7 @@ class OnepickTopicAdapter(
 
             tvTopicTitle.text = item.title
 
-            if (!item.subtitle.isNullOrEmpty()) {
-                tvTopicSubTitle.text = item.subtitle
-            }
+            tvTopicSubTitle.text = item.subtitle
 
             tvVotingPeriod.text =
                 context.getString(R.string.onepick_period) + " : " + dateFormat.format(item.createdAt) + " ~ " + dateFormat.format(
@@ -368,9 +364,7 @@ class OnepickTopicAdapter(
         override fun bind(item: OnepickTopicModel, position: Int) {
             tvTopicTitle.text = item.title
 
-            if (!item.subtitle.isNullOrEmpty()) {
-                tvTopicSubTitle.text = item.subtitle
-            }
+            tvTopicSubTitle.text = item.subtitle
 
             tvVotingPeriod.text =
                 context.getString(R.string.onepick_period) + " : " + dateFormat.format(item.createdAt) + " ~ " + dateFormat.format(

@@ -12,7 +12,9 @@ import net.ib.mn.activity.MainActivity
 import net.ib.mn.activity.SignedInLegacyTest
 import net.ib.mn.base.BaseApplication
 import net.ib.mn.model.OnepickTopicModel
+import net.ib.mn.presentation.AccountTestSupport
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,6 +32,10 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
 class OnePickMainFragmentTest : SignedInLegacyTest() {
+    /** Each test starts from the seed: the topics one test adds would change the other's list. */
+    @get:Rule
+    val fresh = AccountTestSupport.freshStandIn
+
     private val context: Context get() = ApplicationProvider.getApplicationContext()
 
     @Test
@@ -63,5 +69,37 @@ class OnePickMainFragmentTest : SignedInLegacyTest() {
         val result = shadowOf(main).nextStartedActivity
         assertEquals(OnepickResultActivity::class.java.name, result.component?.className)
         assertEquals("Best winter drama look", (result.getSerializableExtra("topic") as OnepickTopicModel).title)
+    }
+
+    /**
+     * Thirty more closed topics, one without a subtitle: scrolled to, its row (a recycled one)
+     * shows no subtitle, not the one of the topic the row showed before.
+     */
+    @Test
+    fun aTopicWithoutSubtitleShowsNoneInARecycledRow() {
+        val store = stub.server.StubServer.store()
+        synchronized(store) {
+            val seed = store.javaClass.getDeclaredField("seed").apply { isAccessible = true }.get(store) as com.google.gson.JsonObject
+            val topics = seed.getAsJsonArray("onepick_topics")
+            for (i in 1..30) {
+                topics.add(com.google.gson.JsonParser.parseString(
+                    "{\"id\": ${1000 + i}, \"title\": \"Old topic $i\", " + (if (i == 30) "" else "\"subtitle\": \"Subtitle $i\", ") +
+                        "\"status\": 2, \"created_at\": \"2025-01-%02dT00:00:00\", \"expired_at\": \"2025-03-%02dT00:00:00\", \"count\": 5, \"vote\": \"Y\"}"
+                            .format(31 - i, 31 - i)))
+            }
+        }
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(context, false)).setup().get()
+        main.findViewById<View>(R.id.btn_one_pick).performClick()
+        waitFor { main.findViewById<RecyclerView>(R.id.rv_topics)?.adapter?.itemCount == 33 }
+        val list = main.findViewById<RecyclerView>(R.id.rv_topics)
+        // down the list and back up, so each row is also drawn in a recycled row
+        val shown = ((0 until 33) + (32 downTo 0)).associate { i ->
+            list.scrollToPosition(i)
+            waitFor { list.findViewHolderForAdapterPosition(i) != null }
+            val row = list.findViewHolderForAdapterPosition(i)!!.itemView
+            row.findViewById<TextView>(R.id.tv_topic_title).text.toString() to row.findViewById<TextView>(R.id.tv_topic_sub_title).text.toString()
+        }
+        assertEquals("Subtitle 1", shown["Old topic 1"])
+        assertEquals("", shown["Old topic 30"])
     }
 }
