@@ -1,5 +1,6 @@
 package net.ib.mn.activity;
 
+import android.content.Context;
 import android.util.Log;
 
 import javax.inject.Inject;
@@ -32,6 +33,12 @@ public abstract class BaseActivity extends Hilt_BaseActivity {
 
     public BaseActivity(int contentLayoutId) {
         super(contentLayoutId);
+    }
+
+    /** Each screen takes the language picked in the language setting (LanguageSettingActivity). */
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(net.ib.mn.util.LocaleUtil.INSTANCE.applyLanguagePreference(newBase));
     }
 
     @Override

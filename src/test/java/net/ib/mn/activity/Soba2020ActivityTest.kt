@@ -23,7 +23,8 @@ import com.zalsavex.myloveactor.R
  * The legacy SOBA 2020 award screen (nothing in the legacy app opens it, so it is launched as
  * Android would), signed in as the stand-in's user 1: its male tab shows the stand-in's soba2020
  * chart of male actors, the winner in the header and a shared score sharing a rank; a tapped row
- * opens that idol's history for the event. The award period shows Seoul's days on a device elsewhere.
+ * opens that idol's history for the event. The award period shows Seoul's days on a device elsewhere,
+ * and in the date format of the language picked in the app's language setting.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
@@ -72,6 +73,21 @@ class Soba2020ActivityTest : SignedInLegacyTest() {
             assertEquals("11/23/20 ~ 12/20/20", activity.findViewById<TextView>(R.id.tv_award_period).text.toString())
         } finally {
             TimeZone.setDefault(zone)
+        }
+    }
+
+    @Test
+    fun awardPeriodInTheLanguagePickedInTheApp() {
+        val locale = java.util.Locale.getDefault()
+        try {
+            val setting = Robolectric.buildActivity(LanguageSettingActivity::class.java).setup().get()
+            setting.onItemClicked(net.ib.mn.utils.Const.LANGUAGES.indexOf("ko_KR"))
+            // the app starts again, its screens in the language picked
+            ConfigModel.getInstance(context).parse(JSONObject("""{"award_begin":"2020-11-23T00:00:00","award_end":"2020-12-20T23:59:59"}"""))
+            val activity = Robolectric.buildActivity(Soba2020Activity::class.java, Soba2020Activity.createIntent(context)).setup().get()
+            assertEquals("2020. 11. 23. ~ 2020. 12. 20.", activity.findViewById<TextView>(R.id.tv_award_period).text.toString())
+        } finally {
+            java.util.Locale.setDefault(locale)
         }
     }
 }
