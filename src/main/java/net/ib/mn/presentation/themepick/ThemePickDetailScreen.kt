@@ -29,6 +29,7 @@ import net.ib.mn.domain.model.ThemePickIdol
 import net.ib.mn.domain.model.ThemePickModel
 import net.ib.mn.navigation.LocalNavigator
 import net.ib.mn.navigation.Screen
+import net.ib.mn.navigation.rememberVisitKey
 import net.ib.mn.presentation.themepick.ThemePickDetailContract.Effect
 import net.ib.mn.presentation.themepick.ThemePickDetailContract.Intent
 import net.ib.mn.presentation.themepick.ThemePickDetailContract.HeaderState
@@ -48,7 +49,7 @@ import unnamed.ThemePickDetailLambda
 fun ThemePickDetailScreen(
     id: Int,
     isResult: Boolean,
-    viewModel: ThemePickDetailViewModel = hiltViewModel(key = "themepick_detail:$id"),
+    viewModel: ThemePickDetailViewModel = hiltViewModel(key = rememberVisitKey("themepick_detail:$id")),
 ) {
     val state by viewModel.state.collectAsState()
     val navigator = LocalNavigator.current

@@ -45,4 +45,19 @@ class ThemePickDetailTest : StandInTest() {
         compose.onNode(hasText("Vote")).performClick()
         compose.waitFor(30_000) { ShadowToast.getTextOfLatestToast() == "The vote was not counted" }
     }
+
+    @Test
+    fun aPickOpenedAgainShowsTheVotesCastSince() {
+        val navigator = compose.activity.navigator
+        compose.waitFor(30_000) { navigator.backStack.lastOrNull() is Screen.Main }
+        compose.runOnUiThread { navigator.navigate(Screen.ThemePickDetail(801)) }
+        compose.waitFor(30_000) { shown("Kim Yuna") && shown("35 votes") }
+        compose.runOnUiThread { navigator.navigateBack() }
+        compose.waitFor { navigator.backStack.lastOrNull() is Screen.Main && !shown("Best drama couple of the year") }
+        // Another fan votes for Kim Yuna while the pick is closed.
+        AccountTestSupport.callAs(2, "POST", "themepick/801/vote", """{"idol_id": 201, "vote_type": "V"}""")
+
+        compose.runOnUiThread { navigator.navigate(Screen.ThemePickDetail(801)) }
+        compose.waitFor(30_000) { shown("36 votes") }
+    }
 }
