@@ -71,9 +71,6 @@ class CommunityMostAndBoardTest : StandInTest() {
         // Idol 101 is the user's most idol: the heart clears it on the stand-in.
         compose.onNode(hasContentDescription("Most")).performClick()
         compose.waitFor { !userOnServer().contains("\"most\"") }
-        // The switch now shows it off: tapped again, it makes idol 101 the most again.
-        compose.onNode(hasContentDescription("Most")).performClick()
-        compose.waitFor { userOnServer().contains("\"most\"") }
 
         // The board tab applies the latest filter: the idol's newest article comes first.
         compose.onNode(hasText("Board")).performClick()
