@@ -15,6 +15,7 @@ import net.ib.mn.presentation.AccountTestSupport
 import net.ib.mn.presentation.AccountTestSupport.leaveBeforeTheAnswer
 import net.ib.mn.presentation.AccountTestSupport.waitFor
 import net.ib.mn.presentation.StandInTest
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -25,6 +26,7 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stub.server.StubServer
 
 /**
@@ -147,6 +149,24 @@ class FriendTest : StandInTest() {
         compose.waitFor { shown("Share invite") }
         compose.waitForIdle()
         assertNull(shadowOf(compose.activity).nextStartedActivity)
+    }
+
+    @Test
+    fun theInvitePageOpenedAgainTellsNoFailureOfTheVisitBefore() {
+        openFriends()
+        StubServer.failOnce("GET", "users/web_token")
+        val before = ShadowToast.shownToastCount()
+        compose.onNodeWithText("Menu invite friend").performClick()
+        compose.waitFor { ShadowToast.shownToastCount() == before + 1 }
+        assertEquals("Error abnormal default", ShadowToast.getTextOfLatestToast())
+
+        // Opened again, the page loads and tells no error.
+        compose.runOnUiThread { compose.activity.navigator.navigateBack() }
+        compose.waitFor { shown("Menu invite friend") }
+        compose.runOnUiThread { compose.activity.navigator.navigate(Screen.FriendInvite) }
+        compose.waitFor { webView(compose.activity.window.decorView)?.let { shadowOf(it).lastLoadedUrl }?.contains("token=stub-web-token-1") == true }
+        compose.waitForIdle()
+        assertEquals(before + 1, ShadowToast.shownToastCount())
     }
 
     private fun webView(view: View): WebView? = when (view) {

@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.zalsavex.myloveactor.R
+import net.ib.mn.navigation.rememberVisitKey
 import net.ib.mn.ui.components.ExoAppBar
 import net.ib.mn.ui.components.ExoButton
 import net.ib.mn.ui.components.ExoScaffold
@@ -32,7 +33,7 @@ import net.ib.mn.util.ToastUtil
 @Composable
 fun FriendInviteScreen(
     onNavigateBack: () -> Unit,
-    viewModel: FriendInviteViewModel = hiltViewModel(),
+    viewModel: FriendInviteViewModel = hiltViewModel(key = rememberVisitKey("friend_invite")),
 ) {
     val context = LocalContext.current
     val webViewState by viewModel.webViewState.collectAsState()
@@ -41,7 +42,7 @@ fun FriendInviteScreen(
 
     LaunchedEffect(Unit) { viewModel.initialize() }
     LaunchedEffect(errorMessage) { errorMessage?.let { ToastUtil.show(context, it) } }
-    // The message stays in the view model, which outlives a visit: only a tap here shares it.
+    // Only a tap here shares the message.
     var shareRequested by remember { mutableStateOf(false) }
     LaunchedEffect(inviteMsg, shareRequested) {
         val message = inviteMsg
