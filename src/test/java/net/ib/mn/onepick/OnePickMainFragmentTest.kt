@@ -79,8 +79,7 @@ class OnePickMainFragmentTest : SignedInLegacyTest() {
     fun aTopicWithoutSubtitleShowsNoneInARecycledRow() {
         val store = stub.server.StubServer.store()
         synchronized(store) {
-            val seed = store.javaClass.getDeclaredField("seed").apply { isAccessible = true }.get(store) as com.google.gson.JsonObject
-            val topics = seed.getAsJsonArray("onepick_topics")
+            val topics = AccountTestSupport.seed(store).getAsJsonArray("onepick_topics")
             for (i in 1..30) {
                 topics.add(com.google.gson.JsonParser.parseString(
                     "{\"id\": ${1000 + i}, \"title\": \"Old topic $i\", " + (if (i == 30) "" else "\"subtitle\": \"Subtitle $i\", ") +

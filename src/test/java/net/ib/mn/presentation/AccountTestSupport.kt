@@ -91,9 +91,12 @@ object AccountTestSupport {
 
     /** The stand-in's heart history of idol [idolId] set to [history] (a JSON array of date and heart). */
     fun heartHistory(idolId: Int, history: String): TestRule = standInChange { store ->
-        val seed = store.javaClass.getDeclaredField("seed").apply { isAccessible = true }.get(store) as com.google.gson.JsonObject
-        seed.getAsJsonObject("heart_history").add(idolId.toString(), com.google.gson.JsonParser.parseString(history))
+        seed(store).getAsJsonObject("heart_history").add(idolId.toString(), com.google.gson.JsonParser.parseString(history))
     }
+
+    /** The stand-in's seed data, which it builds its lists from (change it holding the store's lock). */
+    fun seed(store: stub.server.StubStore): com.google.gson.JsonObject =
+        store.javaClass.getDeclaredField("seed").apply { isAccessible = true }.get(store) as com.google.gson.JsonObject
 
     private fun standInChange(change: (stub.server.StubStore) -> Unit): TestRule = TestRule { base: Statement, _: Description ->
         object : Statement() {
