@@ -43,9 +43,11 @@ internal fun StartupViewModel.handleTypeListResponse(response: BaseModel<List<Ty
                 if (groupIndex != -1) {
                     val group = dataList[groupIndex]
                     group.showDivider = true
-                    val femaleIndex = dataList.indexOfFirst { it.type == "A" && it.isFemale }
+                    var femaleIndex = dataList.indexOfFirst { it.type == "A" && it.isFemale }
                     if (femaleIndex != -1) {
                         dataList.removeAt(groupIndex)
+                        // A group listed before it moved the female entry up one place.
+                        if (groupIndex < femaleIndex) femaleIndex--
                         dataList.add(femaleIndex + 1, group)
                         // The divider moves from the entry at femaleIndex to the group inserted
                         // after it.

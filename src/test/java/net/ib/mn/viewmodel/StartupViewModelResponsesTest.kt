@@ -98,6 +98,17 @@ class StartupViewModelResponsesTest {
     }
 
     @Test
+    fun typeListPutsAGroupListedFirstAfterTheFemaleEntry() {
+        val types = listOf(TypeListModel("G"), TypeListModel("A"), TypeListModel("S"))
+        viewModel.handleTypeListResponse(BaseModel(types, success = true), context)
+        val saved = JSONArray(Util.getPreference(context, "type_list"))
+        val entries = (0 until saved.length()).map { saved.getJSONObject(it) }.map {
+            it.getString("type") + (if (it.getBoolean("is_female")) "f" else "") + (if (it.getBoolean("show_divider")) "|" else "")
+        }
+        assertEquals(listOf("A", "Af", "G|", "S", "Sf|"), entries)
+    }
+
+    @Test
     fun blocksKeepEveryReadableIdAndMarkTheListLoaded() = runBlocking {
         viewModel.handleBlocks(context, BaseModel(JSONObject("""{"block_ids":[3,"x",7]}"""), success = true))
         assertEquals("3,7", Util.getPreference(context, Const.getBlockIdsKey()))
