@@ -151,7 +151,7 @@ public class CommentAdapter extends ArrayAdapter<CommentModel> {
                 String nickNm = matcher.group(2);
 
                 // '}' characters right after the mention belong to the nickname
-                for (int i = end; i < completeText.length() - 1; i++) {
+                for (int i = end; i < completeText.length(); i++) {
                     // Each '}' directly after the match joins the nickname and moves end past it;
                     // for "@{5:a}}b" the nickname becomes "a}" and end then points at "b".
                     String ch = completeText.substring(i, i + 1);

@@ -3,6 +3,10 @@ package net.ib.mn.activity
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ListView
+import android.widget.TextView
+import android.text.Spanned
+import android.text.style.BackgroundColorSpan
+import net.ib.mn.presentation.AccountTestSupport
 import java.net.URL
 import net.ib.mn.activity.LegacyTestSupport.waitFor
 import net.ib.mn.base.BaseApplication
@@ -46,5 +50,21 @@ class CommentMentionTest : SignedInLegacyTest() {
         val posted = (0 until objects.length()).map { objects.getJSONObject(it).optString("content") }
         assertTrue(posted.toString(), posted.any { it.startsWith("@{2:") && it.endsWith("see you at the show") })
         assertEquals(3, objects.length())
+    }
+
+    /** A mention at the very end of a comment of a nickname ending in "}" is marked as a whole. */
+    @Test
+    fun mentionAtTheEndKeepsTheClosingBraceOfItsNickname() {
+        AccountTestSupport.callAs(2, "POST", "comments", "{\"article_id\": 502, \"content\": \"Nice one @{1:Fan}}\"}")
+        val activity = LegacyTestSupport.openComments(LegacyTestSupport.article(502))
+        val list = activity.findViewById<ListView>(android.R.id.list)
+        waitFor { list.adapter.count - list.headerViewsCount == 2 }
+        val position = (0 until list.adapter.count)
+            .first { (list.adapter.getItem(it) as CommentModel?)?.content?.startsWith("Nice one") == true }
+        val text = list.adapter.getView(position, null, list)
+            .findViewById<TextView>(com.zalsavex.myloveactor.R.id.content).text as Spanned
+        val span = text.getSpans(0, text.length, BackgroundColorSpan::class.java).single()
+        assertEquals("Nice one Fan}", text.toString())
+        assertEquals("Fan}", text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString())
     }
 }
