@@ -69,6 +69,7 @@ class ChangeInfoActivityTest : SignedInLegacyTest() {
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertNotNull(dialog)
+        assertEquals(activity.getString(R.string.msg_info_change_complete), dialog.findViewById<android.widget.TextView>(android.R.id.message).text.toString())
         dialog.getButton(Dialog.BUTTON_POSITIVE).performClick()
         assertTrue(activity.isFinishing)
 

@@ -67,6 +67,8 @@ class CommentActivityTest : SignedInLegacyTest() {
         submit.performClick()
         waitFor { list.adapter.count - list.headerViewsCount == 3 }
         assertEquals("3", activity.findViewById<TextView>(com.zalsavex.myloveactor.R.id.comment_count).text.toString())
+        assertEquals("What a scene that was", list.adapter.getView(list.adapter.count - 1, null, list)
+            .findViewById<TextView>(com.zalsavex.myloveactor.R.id.content).text.toString())
 
         // Long-press menu of the new (last) row: 2 = remove, then the confirm dialog's button.
         val position = list.adapter.count - 1

@@ -41,7 +41,7 @@ class CommentMentionTest : SignedInLegacyTest() {
         row.findViewById<android.view.View>(com.zalsavex.myloveactor.R.id.name).performClick()
 
         val input = activity.findViewById<EditText>(com.zalsavex.myloveactor.R.id.input_comment)
-        assertTrue(input.text.toString(), input.text.startsWith("@{2:"))
+        assertTrue(input.text.toString(), input.text.startsWith("@{2:SecondFan}"))
         input.text.append("see you at the show")
         activity.findViewById<Button>(com.zalsavex.myloveactor.R.id.btn_submit).performClick()
         waitFor { list.adapter.count - list.headerViewsCount == 3 }

@@ -44,6 +44,7 @@ class MyheartActivityTest : SignedInLegacyTest() {
         val hearts = activity.findViewById<TextView>(R.id.heart_count)
         val format = activity.getString(R.string.heart_count_format)
         waitFor { hearts.text.toString() == format.format("150") }
+        assertEquals(listOf("50", "100").map { format.format(it) }, listOf(R.id.weak_heart_count, R.id.ever_heart_count).map { activity.findViewById<TextView>(it).text.toString() })
         assertEquals(format.format("30"), activity.findViewById<TextView>(R.id.tv_today_earned_heart_count).text.toString())
         // the counts are taken into the account, its role ("heart") is not
         assertEquals(0, IdolAccount.getAccount(activity)!!.heart)

@@ -34,6 +34,7 @@ class ProfileDialogFragmentTest : SignedInLegacyTest() {
 
     @Test
     fun showsTheWriterAndSendsAFriendRequest() {
+        StubServer.store().setUserNumber(2, "level_heart", 1200)
         val article = LegacyTestSupport.article(502)
         val activity = LegacyTestSupport.openComments(article)
 
@@ -48,7 +49,7 @@ class ProfileDialogFragmentTest : SignedInLegacyTest() {
 
         var view = open()
         assertEquals("SecondFan", view.findViewById<TextView>(R.id.name).text.toString())
-        assertEquals(activity.getString(R.string.level_heart_format, activity.getString(R.string.heart_count_format, "0")),
+        assertEquals(activity.getString(R.string.level_heart_format, activity.getString(R.string.heart_count_format, "1,200")),
             view.findViewById<TextView>(R.id.vote_count).text.toString())
         val friendBtn = view.findViewById<ImageView>(R.id.friend_btn)
         assertEquals(R.drawable.btn_friend_request, shadowOf(friendBtn.background).createdFromResId)

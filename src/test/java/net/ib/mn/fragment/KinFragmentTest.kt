@@ -79,6 +79,7 @@ class KinFragmentTest : SignedInLegacyTest() {
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.board_list)
         val first = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Where was the winter drama filmed?", first.findViewById<TextView>(R.id.content).text.toString())
+        assertEquals("FirstFan", first.findViewById<TextView>(R.id.name).text.toString())
 
         first.performClick()
         val opened = shadowOf(host).nextStartedActivity

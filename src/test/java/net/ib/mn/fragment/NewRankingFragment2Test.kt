@@ -103,6 +103,7 @@ class NewRankingFragment2Test : SignedInLegacyTest() {
         b.btnMoreRanking.performClick()
         waitFor { b.clRankingView.visibility == View.VISIBLE && b.clSummaryView.visibility == View.GONE }
         assertEquals(listOf("Han Minjae", "Seo Joon", "Park Dohyun"), names(b.rvRanking))
+        assertEquals(listOf("1", "2", "3").map { context.getString(R.string.format_rank, it) }, names(b.rvRanking, R.id.rank))
 
         b.btnMoreSummary.performClick()
         waitFor { !ranking.rankingViewAnimationIsOn && b.clSummaryView.visibility == View.VISIBLE }

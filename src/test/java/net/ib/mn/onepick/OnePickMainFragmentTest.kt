@@ -51,6 +51,8 @@ class OnePickMainFragmentTest : SignedInLegacyTest() {
         }
         val titles = (0..2).map { row(it).findViewById<TextView>(R.id.tv_topic_title).text.toString() }
         assertEquals(listOf("Best actor in a thriller", "Best smile of the year", "Best winter drama look"), titles)
+        assertEquals(main.getString(R.string.num_participants) + " : " + main.getString(R.string.num_participants_format, "40"),
+            row(2).findViewById<TextView>(R.id.tv_number_of_participation).text.toString())
 
         row(0).findViewById<View>(R.id.btn_detail).performClick()
         val guide = ShadowDialog.getLatestDialog()

@@ -32,7 +32,7 @@ class SupportMyDiaAcitivityTest : SignedInLegacyTest() {
         waitFor { list.expandableListAdapter != null }
         val adapter = list.expandableListAdapter
         assertEquals(listOf(1, 1), (0 until adapter.groupCount).map { adapter.getChildrenCount(it) })
-        adapter.getGroupView(0, true, null, list)
+        assertEquals(activity.getString(R.string.label_diamond_vote), adapter.getGroupView(0, true, null, list).findViewById<TextView>(R.id.tvHeadTitle).text.toString())
         assertEquals("5" + activity.getString(R.string.lable_count_unit),
             adapter.getChildView(0, 0, false, null, list).findViewById<TextView>(R.id.tvHeart).text.toString())
         assertEquals(

@@ -107,6 +107,7 @@ class TalkChatRoomActivityTest : SignedInLegacyTest() {
             list.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<TextView>(R.id.message_text).text.toString()
         }
         assertEquals(listOf("Best episode yet", "Agreed, what a twist"), shown)
+        assertEquals("SecondFan", list.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<TextView>(R.id.nickname_text).text.toString())
 
         // The row's long-press menu on user 1's message: 2 = remove, then the dialog's OK.
         list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<android.view.View>(R.id.message_container).performLongClick()
