@@ -86,26 +86,23 @@ class StartupViewModelResponsesTest {
         assertNull(viewModel._updateProgress.value)
     }
 
-    @Test
-    fun typeListSplitsMixedTypesAndPutsGroupsAfterTheFemaleEntry() {
-        val types = listOf(TypeListModel("A"), TypeListModel("G"), TypeListModel("S"))
-        viewModel.handleTypeListResponse(BaseModel(types, success = true), context)
+    /** The type list saved from the server's [types], each entry as type, "f" if female, "|" if divided. */
+    private fun savedTypeList(vararg types: String): List<String> {
+        viewModel.handleTypeListResponse(BaseModel(types.map { TypeListModel(it) }, success = true), context)
         val saved = JSONArray(Util.getPreference(context, "type_list"))
-        val entries = (0 until saved.length()).map { saved.getJSONObject(it) }.map {
+        return (0 until saved.length()).map { saved.getJSONObject(it) }.map {
             it.getString("type") + (if (it.getBoolean("is_female")) "f" else "") + (if (it.getBoolean("show_divider")) "|" else "")
         }
-        assertEquals(listOf("A", "Af", "G|", "S", "Sf|"), entries)
+    }
+
+    @Test
+    fun typeListSplitsMixedTypesAndPutsGroupsAfterTheFemaleEntry() {
+        assertEquals(listOf("A", "Af", "G|", "S", "Sf|"), savedTypeList("A", "G", "S"))
     }
 
     @Test
     fun typeListPutsAGroupListedFirstAfterTheFemaleEntry() {
-        val types = listOf(TypeListModel("G"), TypeListModel("A"), TypeListModel("S"))
-        viewModel.handleTypeListResponse(BaseModel(types, success = true), context)
-        val saved = JSONArray(Util.getPreference(context, "type_list"))
-        val entries = (0 until saved.length()).map { saved.getJSONObject(it) }.map {
-            it.getString("type") + (if (it.getBoolean("is_female")) "f" else "") + (if (it.getBoolean("show_divider")) "|" else "")
-        }
-        assertEquals(listOf("A", "Af", "G|", "S", "Sf|"), entries)
+        assertEquals(listOf("A", "Af", "G|", "S", "Sf|"), savedTypeList("G", "A", "S"))
     }
 
     @Test
