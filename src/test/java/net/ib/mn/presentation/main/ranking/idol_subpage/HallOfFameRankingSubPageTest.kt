@@ -8,8 +8,10 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
 import net.ib.mn.MainActivity
+import net.ib.mn.RunSupport
 import net.ib.mn.navigation.Screen
 import net.ib.mn.presentation.AccountTestSupport
+import net.ib.mn.presentation.AccountTestSupport.shown
 import net.ib.mn.presentation.AccountTestSupport.waitFor
 import net.ib.mn.presentation.StandInTest
 import net.ib.mn.presentation.main.ranking.RankingPageViewModel
@@ -19,6 +21,7 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import stub.server.StubServer
 
 /**
  * The hall-of-fame tab from the app's start, signed in as the stand-in's fan: its charity-angel
@@ -59,5 +62,31 @@ class HallOfFameRankingSubPageTest : StandInTest() {
         compose.onAllNodesWithText("Han Minjae").onFirst().performClick()
         compose.waitFor { compose.activity.navigator.backStack.lastOrNull() is Screen.Community }
         assertEquals(101, (compose.activity.navigator.backStack.last() as Screen.Community).idolId)
+    }
+
+    /**
+     * On the daily tab the user opens an idol's community; meanwhile Kim Yuna (of ACTOR_F) became
+     * the most idol elsewhere. Back on main the ranking turns to her chart, and the daily tab, which
+     * keeps its own chart, still shows that chart's days rather than loading for ever.
+     */
+    @Test
+    fun dailyTabShowsItsDaysAfterTheMostIdolTurnsTheRanking() {
+        val viewModel = reachMain()
+        val navigator = compose.activity.navigator
+        compose.onNodeWithText("Hall of fame").performClick()
+        compose.waitFor { compose.shown("Daily average 933") }
+        compose.onNodeWithText("Hall of fame daily").performClick()
+        compose.waitFor { compose.shown("2026-12-15") }
+
+        // An idol's community is opened, and meanwhile Kim Yuna becomes the most idol elsewhere
+        // (another device): main reloads the user on its return.
+        compose.onAllNodesWithText("Han Minjae").onFirst().performClick()
+        compose.waitFor(30_000) { compose.shown("Feed") }
+        AccountTestSupport.callAs(1, "POST", "users/set_most", """{"idol_id":201}""")
+        assertEquals(201, StubServer.store().userRecord(1)?.get("most_id")?.asInt)
+        compose.runOnUiThread { navigator.navigateBack() }
+        compose.waitFor(30_000) { viewModel.selectedChartCodeFlow.value == "ACTOR_F" }
+        RunSupport.runLooper(1000)
+        compose.waitFor { compose.shown("2026-12-15") }
     }
 }
