@@ -505,9 +505,10 @@ public class Util {
             java.util.regex.Pattern.compile("<title[^>]*>([^<]*)</title>", java.util.regex.Pattern.CASE_INSENSITIVE);
 
     private static String attr(String tag, String name) {
-        Matcher m = java.util.regex.Pattern.compile(name + "\\s*=\\s*[\"']([^\"']*)[\"']",
-                java.util.regex.Pattern.CASE_INSENSITIVE).matcher(tag);
-        return m.find() ? m.group(1) : null;
+        // The value runs to the quote that opened it and may hold the other kind; entities are decoded.
+        Matcher m = java.util.regex.Pattern.compile(name + "\\s*=\\s*([\"'])(.*?)\\1",
+                java.util.regex.Pattern.CASE_INSENSITIVE | java.util.regex.Pattern.DOTALL).matcher(tag);
+        return m.find() ? android.text.Html.fromHtml(m.group(2), android.text.Html.FROM_HTML_MODE_LEGACY).toString() : null;
     }
 
     /**
@@ -558,7 +559,7 @@ public class Util {
             if (model.getTitle() == null) {
                 Matcher t = TITLE_TAG.matcher(html);
                 if (t.find()) {
-                    model.setTitle(t.group(1).trim());
+                    model.setTitle(android.text.Html.fromHtml(t.group(1), android.text.Html.FROM_HTML_MODE_LEGACY).toString().trim());
                 }
             }
             return model;

@@ -133,6 +133,23 @@ class TalkChatRoomActivityTest : SignedInLegacyTest() {
         assertTrue(activity.isFinishing)
     }
 
+    /** A linked page's title with an apostrophe and an escaped '&' shows whole and as written in the preview. */
+    @Test
+    fun aLinkPreviewShowsItsTitleWhole() {
+        val activity = Robolectric.buildActivity(TalkChatRoomActivity::class.java, TalkChatRoomActivity.createIntent(context, channel(3))).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.messageList)
+        val adapter = list.adapter as TalkMessageAdapter
+        waitFor { activity.findViewById<TextView>(R.id.nicknameView).text.toString() == "FirstFan" }
+        activity.findViewById<EditText>(R.id.messageInput).setText("${LegacyTestSupport.url}/pages/finale-mv")
+        activity.findViewById<ImageButton>(R.id.sendButton).performClick()
+        waitFor { adapter.itemCount > 0 && adapter.getMessage(adapter.itemCount - 1).type == "meta" && adapter.getMessage(adapter.itemCount - 1).isSet }
+        val last = adapter.itemCount - 1
+        list.scrollToPosition(last)
+        waitFor { list.findViewHolderForAdapterPosition(last) != null }
+        assertEquals("The cast's finale & encore",
+            list.findViewHolderForAdapterPosition(last)!!.itemView.findViewById<TextView>(R.id.link_title).text.toString())
+    }
+
     /** User 1's message shows a spinner in place of its time until the server confirms it. */
     @Test
     fun anOwnMessageShowsItIsSendingUntilConfirmed() {
