@@ -8,12 +8,15 @@ import net.ib.mn.navigation.Screen
 import net.ib.mn.presentation.AccountTestSupport
 import net.ib.mn.presentation.AccountTestSupport.waitFor
 import net.ib.mn.presentation.StandInTest
+import org.junit.After
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import java.util.TimeZone
 
 /**
  * Theme pick 801 of the stand-in from the app's start: the signed-in user opens it from main,
@@ -26,6 +29,15 @@ class ThemePickDetailTest : StandInTest() {
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(AccountTestSupport.newInstall).around(AccountTestSupport.freshStandIn).around(AccountTestSupport.signedIn).around(compose)
+
+    private val deviceZone: TimeZone = TimeZone.getDefault()
+
+    /** The period shows the device's days: in New York those of the seed's noon UTC times. */
+    @Before
+    fun inNewYork() = TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+
+    @After
+    fun restoreZone() = TimeZone.setDefault(deviceZone)
 
     private fun shown(text: String) =
         compose.onAllNodes(hasText(text, substring = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
