@@ -73,10 +73,10 @@ class TalkChatRoomActivityTest : SignedInLegacyTest() {
         return IdolGson.getInstance(false).fromJson<List<TalkChannelModel>>(channels.toString(), type).first { it.channelId == id }
     }
 
-    /** User 2 in [channelId] on a socket.io client of its own: sends [text] once joined. */
-    private fun secondUserSays(text: String, channelId: Int = 1): Socket =
+    /** User 2 in [channelId] on a socket.io client of its own: sends [text] once joined; [stored] counts down when the server sends it back. */
+    private fun secondUserSays(text: String, channelId: Int = 1, stored: java.util.concurrent.CountDownLatch? = null): Socket =
         secondUserInChannel(channelId) { it.emit("send", JSONObject().put("channel", channelId).put("msg", text).put("type", "chat").put("ts", System.currentTimeMillis())) }
-            .apply { connect() }
+            .apply { stored?.let { latch -> on("receive") { latch.countDown() } }; connect() }
 
     @Test
     fun twoUsersTalkAndAMessageIsRemoved() {
@@ -192,7 +192,10 @@ class TalkChatRoomActivityTest : SignedInLegacyTest() {
      * confirms, [beforeConfirm] running in between; the room is returned.
      */
     private fun managerRemoves(text: String, beforeConfirm: (Long) -> Unit = {}): TalkChatRoomActivity {
-        val second = secondUserSays(text)
+        // Said first: the room opens once the server holds it (the room reads the log before it joins).
+        val stored = java.util.concurrent.CountDownLatch(1)
+        val second = secondUserSays(text, stored = stored)
+        assertTrue(stored.await(20, java.util.concurrent.TimeUnit.SECONDS))
         val activity = Robolectric.buildActivity(TalkChatRoomActivity::class.java, TalkChatRoomActivity.createIntent(context, channel(1))).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.messageList)
         try {
