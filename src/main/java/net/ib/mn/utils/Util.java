@@ -504,11 +504,16 @@ public class Util {
     private static final java.util.regex.Pattern TITLE_TAG =
             java.util.regex.Pattern.compile("<title[^>]*>([^<]*)</title>", java.util.regex.Pattern.CASE_INSENSITIVE);
 
+    // The text with its HTML entities, such as "&amp;" or "&#39;", turned back into characters.
+    private static String decoded(String html) {
+        return android.text.Html.fromHtml(html, android.text.Html.FROM_HTML_MODE_LEGACY).toString();
+    }
+
     private static String attr(String tag, String name) {
         // The value runs to the quote that opened it and may hold the other kind; entities are decoded.
         Matcher m = java.util.regex.Pattern.compile(name + "\\s*=\\s*([\"'])(.*?)\\1",
                 java.util.regex.Pattern.CASE_INSENSITIVE | java.util.regex.Pattern.DOTALL).matcher(tag);
-        return m.find() ? android.text.Html.fromHtml(m.group(2), android.text.Html.FROM_HTML_MODE_LEGACY).toString() : null;
+        return m.find() ? decoded(m.group(2)) : null;
     }
 
     /**
@@ -559,7 +564,7 @@ public class Util {
             if (model.getTitle() == null) {
                 Matcher t = TITLE_TAG.matcher(html);
                 if (t.find()) {
-                    model.setTitle(android.text.Html.fromHtml(t.group(1), android.text.Html.FROM_HTML_MODE_LEGACY).toString().trim());
+                    model.setTitle(decoded(t.group(1)).trim());
                 }
             }
             return model;

@@ -78,6 +78,13 @@ class TalkChatRoomActivityTest : SignedInLegacyTest() {
         secondUserInChannel(channelId) { it.emit("send", JSONObject().put("channel", channelId).put("msg", text).put("type", "chat").put("ts", System.currentTimeMillis())) }
             .apply { stored?.let { latch -> on("receive") { latch.countDown() } }; connect() }
 
+    /** The row at [position], scrolled into view. */
+    private fun rowAt(list: RecyclerView, position: Int): android.view.View {
+        list.scrollToPosition(position)
+        waitFor { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
     @Test
     fun twoUsersTalkAndAMessageIsRemoved() {
         val channel = channel(1)
@@ -102,9 +109,7 @@ class TalkChatRoomActivityTest : SignedInLegacyTest() {
         assertEquals(4, adapter.itemCount)
         // the rows show the texts: user 1's own message and user 2's answer
         val shown = (2..3).map { i ->
-            list.scrollToPosition(i)
-            waitFor { list.findViewHolderForAdapterPosition(i) != null }
-            list.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<TextView>(R.id.message_text).text.toString()
+            rowAt(list, i).findViewById<TextView>(R.id.message_text).text.toString()
         }
         assertEquals(listOf("Best episode yet", "Agreed, what a twist"), shown)
         assertEquals("SecondFan", list.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<TextView>(R.id.nickname_text).text.toString())
@@ -122,10 +127,7 @@ class TalkChatRoomActivityTest : SignedInLegacyTest() {
         activity.findViewById<EditText>(R.id.messageInput).setText("Tonight: ${LegacyTestSupport.url}/pages/evening-drama-12")
         activity.findViewById<ImageButton>(R.id.sendButton).performClick()
         waitFor { adapter.itemCount == 5 && adapter.getMessage(4).type == "meta" && adapter.getMessage(4).isSet }
-        list.scrollToPosition(4)
-        waitFor { list.findViewHolderForAdapterPosition(4) != null }
-        assertEquals("Evening Drama, episode 12",
-            list.findViewHolderForAdapterPosition(4)!!.itemView.findViewById<TextView>(R.id.link_title).text.toString())
+        assertEquals("Evening Drama, episode 12", rowAt(list, 4).findViewById<TextView>(R.id.link_title).text.toString())
 
         // Back with no main screen open leads to it.
         activity.onBackPressed()
@@ -143,11 +145,7 @@ class TalkChatRoomActivityTest : SignedInLegacyTest() {
         activity.findViewById<EditText>(R.id.messageInput).setText("${LegacyTestSupport.url}/pages/finale-mv")
         activity.findViewById<ImageButton>(R.id.sendButton).performClick()
         waitFor { adapter.itemCount > 0 && adapter.getMessage(adapter.itemCount - 1).type == "meta" && adapter.getMessage(adapter.itemCount - 1).isSet }
-        val last = adapter.itemCount - 1
-        list.scrollToPosition(last)
-        waitFor { list.findViewHolderForAdapterPosition(last) != null }
-        assertEquals("The cast's finale & encore",
-            list.findViewHolderForAdapterPosition(last)!!.itemView.findViewById<TextView>(R.id.link_title).text.toString())
+        assertEquals("The cast's finale & encore", rowAt(list, adapter.itemCount - 1).findViewById<TextView>(R.id.link_title).text.toString())
     }
 
     /** User 1's message shows a spinner in place of its time until the server confirms it. */
@@ -167,9 +165,7 @@ class TalkChatRoomActivityTest : SignedInLegacyTest() {
         assertEquals(android.view.View.VISIBLE, row.findViewById<android.view.View>(R.id.progress_bar).visibility)
         assertEquals(android.view.View.GONE, row.findViewById<android.view.View>(R.id.time_text).visibility)
         waitFor { adapter.getMessage(last).isSet }
-        list.scrollToPosition(last)
-        waitFor { list.findViewHolderForAdapterPosition(last) != null }
-        val confirmed = list.findViewHolderForAdapterPosition(last)!!.itemView
+        val confirmed = rowAt(list, last)
         assertEquals(android.view.View.GONE, confirmed.findViewById<android.view.View>(R.id.progress_bar).visibility)
         assertEquals(android.view.View.VISIBLE, confirmed.findViewById<android.view.View>(R.id.time_text).visibility)
     }
@@ -204,9 +200,7 @@ class TalkChatRoomActivityTest : SignedInLegacyTest() {
             second.disconnect()
         }
         val position = texts(list).indexOf(text)
-        list.scrollToPosition(position)
-        waitFor { list.findViewHolderForAdapterPosition(position) != null }
-        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<android.view.View>(R.id.message_container).performLongClick()
+        rowAt(list, position).findViewById<android.view.View>(R.id.message_container).performLongClick()
         activity.onContextItemSelected(RoboMenuItem(2))
         ShadowLooper.idleMainLooper()
         beforeConfirm((list.adapter as TalkMessageAdapter).getMessage(position).date)
