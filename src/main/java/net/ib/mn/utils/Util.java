@@ -519,7 +519,7 @@ public class Util {
     /**
      * The link preview of a page: its Open Graph url, title, description and image (og:*), the
      * page title when there is no og:title. Reads the page on the calling thread; null when the
-     * page cannot be read.
+     * page cannot be read or gives no title (a preview is sent with its title as the message).
      */
     public static net.ib.mn.model.LinkDataModel fetchLinkData(String link) {
         if (link == null) {
@@ -567,7 +567,7 @@ public class Util {
                     model.setTitle(decoded(t.group(1)).trim());
                 }
             }
-            return model;
+            return model.getTitle() == null ? null : model;
         } catch (Exception e) {
             log("fetchLinkData " + e);
             return null;

@@ -148,6 +148,44 @@ class TalkChatRoomActivityTest : SignedInLegacyTest() {
         assertEquals("The cast's finale & encore", rowAt(list, adapter.itemCount - 1).findViewById<TextView>(R.id.link_title).text.toString())
     }
 
+    /** A web address in another user's message is a link to it, as the row's tap means it to be. */
+    @Test
+    fun aWebAddressInAMessageIsALink() {
+        val text = "Clip: https://example.com/clip"
+        val stored = java.util.concurrent.CountDownLatch(1)
+        val second = secondUserSays(text, stored = stored)
+        assertTrue(stored.await(20, java.util.concurrent.TimeUnit.SECONDS))
+        val activity = Robolectric.buildActivity(TalkChatRoomActivity::class.java, TalkChatRoomActivity.createIntent(context, channel(1))).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.messageList)
+        try {
+            waitFor { text in texts(list) }
+        } finally {
+            second.disconnect()
+        }
+        val shown = rowAt(list, texts(list).indexOf(text)).findViewById<TextView>(R.id.message_text)
+        shown.performClick()
+        val link = (shown.text as? android.text.Spanned)?.getSpans(0, shown.length(), android.text.style.URLSpan::class.java)?.singleOrNull()
+        assertEquals("https://example.com/clip", link?.url)
+        link!!.onClick(shown)
+        assertEquals("https://example.com/clip", shadowOf(activity).nextStartedActivity?.dataString)
+    }
+
+    /** A link to a page without a title (here the stand-in's plain-text /ip) is sent as it is, with no preview after it. */
+    @Test
+    fun aLinkToAnUntitledPageHasNoPreview() {
+        val activity = Robolectric.buildActivity(TalkChatRoomActivity::class.java, TalkChatRoomActivity.createIntent(context, channel(3))).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.messageList)
+        val adapter = list.adapter as TalkMessageAdapter
+        waitFor { activity.findViewById<TextView>(R.id.nicknameView).text.toString() == "FirstFan" }
+        activity.findViewById<EditText>(R.id.messageInput).setText("${LegacyTestSupport.url}/ip")
+        activity.findViewById<ImageButton>(R.id.sendButton).performClick()
+        (TalkChatRoomActivity::class.java.getDeclaredField("linkThread").apply { isAccessible = true }.get(activity) as Thread).join(20000)
+        RunSupport.runLooper(1000)
+        waitFor { adapter.getMessage(adapter.itemCount - 1).isSet }
+        assertEquals(listOf("chat"), (0 until adapter.itemCount).map { adapter.getMessage(it).type }.takeLast(1))
+        assertEquals("${LegacyTestSupport.url}/ip", rowAt(list, adapter.itemCount - 1).findViewById<TextView>(R.id.message_text).text.toString())
+    }
+
     /** User 1's message shows a spinner in place of its time until the server confirms it. */
     @Test
     fun anOwnMessageShowsItIsSendingUntilConfirmed() {
