@@ -34,7 +34,7 @@ import org.json.JSONObject
  * Base of the comment screens: the shared video player of the article header, and the mention
  * input. Typing "@" and a few letters of a friend's nickname filters the user's friends into the
  * friend list; picking one (onUserSelected, in the screen) puts a mention "@{id:nickname}" into
- * the input, shown as the bare nickname.
+ * the input (see createMentionSpan).
  */
 @AndroidEntryPoint
 open class BaseCommentActivity : Hilt_BaseCommentActivity() {
