@@ -5,6 +5,7 @@ import android.view.View
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,6 +42,10 @@ class MultiImagePickTest {
 
         // One chip for each selected file: only the first image is still picked.
         assertEquals(listOf("1"), chipTexts(activity))
+        // and the grid draws the picked image unlike the unpicked one
+        val grid = PickerTestSupport.list(activity)
+        val shade = { p: Int -> grid.findViewHolderForAdapterPosition(p)!!.itemView.foreground?.current?.constantState }
+        assertNotEquals(shade(1), shade(0))
     }
 
     @Test

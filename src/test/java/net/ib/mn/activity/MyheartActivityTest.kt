@@ -12,6 +12,7 @@ import net.ib.mn.activity.LegacyTestSupport.waitFor
 import net.ib.mn.base.BaseApplication
 import net.ib.mn.presentation.AccountTestSupport
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -52,6 +53,9 @@ class MyheartActivityTest : SignedInLegacyTest() {
         adapter.getGroupView(1, true, null, list)
         val friends = adapter.getChildView(1, 1, false, null, list)
         assertEquals("20" + activity.getString(R.string.lable_count_unit), friends.findViewById<TextView>(R.id.tvHeart).text.toString())
+        // The first group's counts, in their own colour, read on the white rows as clearly as the others'.
+        val contrast = { row: android.view.View -> androidx.core.graphics.ColorUtils.calculateContrast(row.findViewById<TextView>(R.id.tvHeart).currentTextColor, android.graphics.Color.WHITE) }
+        assertTrue(contrast(adapter.getChildView(0, 0, false, null, list)) >= contrast(friends))
         friends.findViewById<android.view.View>(R.id.heartsFromFriends).performClick()
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(HeartsFromFriendsActivity::class.java.name, opened.component?.className)

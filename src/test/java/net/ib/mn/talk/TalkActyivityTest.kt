@@ -18,6 +18,7 @@ import net.ib.mn.presentation.AccountTestSupport
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +54,9 @@ class TalkActyivityTest : SignedInLegacyTest() {
         val lastMessage = { row(list, 2).findViewById<TextView>(R.id.last_message).text.toString() }
         waitFor { list.adapter?.itemCount == 3 && list.findViewHolderForAdapterPosition(2) != null && lastMessage() == "That ending!" }
         assertEquals(listOf("Variety Night", "Music Show", "Evening Drama"), (0..2).map { title(list, it) })
+        // The favourite's star is drawn unlike the others'.
+        val star = { p: Int -> row(list, p).findViewById<CheckBox>(R.id.btn_favorite).buttonDrawable!!.current.constantState }
+        assertNotEquals(star(1), star(0))
         assertEquals(1, onAir.adapter?.itemCount)
         waitFor { onAir.findViewHolderForAdapterPosition(0) != null }
         assertEquals("Evening Drama", onAir.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_channel_title).text.toString())

@@ -162,6 +162,7 @@ fun CommunityScreen(
                                 if (isFavoriteState.value) R.drawable.btn_tvtalk_favorite_on else R.drawable.btn_tvtalk_favorite_off,
                             ),
                             contentDescription = stringResource(R.string.community_favorite),
+                            tint = androidx.compose.ui.graphics.Color.Unspecified,
                         )
                     }
                 },

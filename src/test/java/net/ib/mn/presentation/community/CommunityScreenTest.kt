@@ -24,6 +24,7 @@ import net.ib.mn.remote.ApiPaths
 import net.ib.mn.util.ServerUrl
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith
 import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import stub.server.StubServer
 
@@ -166,6 +168,31 @@ class CommunityScreenTest {
         waitFor { shown(hasContentDescription("Write")) }
         compose.onNode(hasContentDescription("Write")).performClick()
         waitFor { shown(hasText("Schedule write level 5")) }
+    }
+
+    /** The colour the window draws at the middle of the favourite star. */
+    private fun starColour(): Int {
+        val bounds = compose.onNode(hasContentDescription("Favorite")).fetchSemanticsNode().boundsInWindow
+        val window = compose.activity.window.decorView
+        val bitmap = android.graphics.Bitmap.createBitmap(window.width, window.height, android.graphics.Bitmap.Config.ARGB_8888)
+        compose.runOnUiThread { window.draw(android.graphics.Canvas(bitmap)) }
+        return bitmap.getPixel(bounds.center.x.toInt(), bounds.center.y.toInt())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun favouriteStarLooksDifferentOnAndOff() {
+        val navigator = compose.activity.navigator
+        waitFor(30_000) { navigator.backStack.lastOrNull() is Screen.Main }
+        compose.runOnUiThread { navigator.backStack.add(Screen.Community(101)) }
+        waitFor { shown(hasText("Han Minjae")) && shown(hasContentDescription("Favorite") and isEnabled()) }
+        val off = starColour()
+
+        compose.onNode(hasContentDescription("Favorite")).performClick()
+        waitFor { favoritesOnServer().contains("\"id\":101") }
+        waitFor { shown(hasContentDescription("Favorite") and isEnabled()) }
+        compose.waitForIdle()
+        assertNotEquals(Integer.toHexString(off), off, starColour())
     }
 
     @Test
