@@ -152,16 +152,8 @@ class TalkChatRoomActivityTest : SignedInLegacyTest() {
     @Test
     fun aWebAddressInAMessageIsALink() {
         val text = "Clip: https://example.com/clip"
-        val stored = java.util.concurrent.CountDownLatch(1)
-        val second = secondUserSays(text, stored = stored)
-        assertTrue(stored.await(20, java.util.concurrent.TimeUnit.SECONDS))
-        val activity = Robolectric.buildActivity(TalkChatRoomActivity::class.java, TalkChatRoomActivity.createIntent(context, channel(1))).setup().get()
+        val activity = roomAfterSecondUserSays(text)
         val list = activity.findViewById<RecyclerView>(R.id.messageList)
-        try {
-            waitFor { text in texts(list) }
-        } finally {
-            second.disconnect()
-        }
         val shown = rowAt(list, texts(list).indexOf(text)).findViewById<TextView>(R.id.message_text)
         shown.performClick()
         val link = (shown.text as? android.text.Spanned)?.getSpans(0, shown.length(), android.text.style.URLSpan::class.java)?.singleOrNull()
@@ -222,11 +214,10 @@ class TalkChatRoomActivityTest : SignedInLegacyTest() {
     }
 
     /**
-     * As a manager (signed in through asManager), user 1 picks remove on user 2's message [text] (said first) and
-     * confirms, [beforeConfirm] running in between; the room is returned.
+     * User 2 says [text] in channel 1 and user 1 opens that room once the server holds it (the room
+     * reads the log before it joins); returns the room showing it.
      */
-    private fun managerRemoves(text: String, beforeConfirm: (Long) -> Unit = {}): TalkChatRoomActivity {
-        // Said first: the room opens once the server holds it (the room reads the log before it joins).
+    private fun roomAfterSecondUserSays(text: String): TalkChatRoomActivity {
         val stored = java.util.concurrent.CountDownLatch(1)
         val second = secondUserSays(text, stored = stored)
         assertTrue(stored.await(20, java.util.concurrent.TimeUnit.SECONDS))
@@ -237,6 +228,16 @@ class TalkChatRoomActivityTest : SignedInLegacyTest() {
         } finally {
             second.disconnect()
         }
+        return activity
+    }
+
+    /**
+     * As a manager (signed in through asManager), user 1 picks remove on user 2's message [text] (said first) and
+     * confirms, [beforeConfirm] running in between; the room is returned.
+     */
+    private fun managerRemoves(text: String, beforeConfirm: (Long) -> Unit = {}): TalkChatRoomActivity {
+        val activity = roomAfterSecondUserSays(text)
+        val list = activity.findViewById<RecyclerView>(R.id.messageList)
         val position = texts(list).indexOf(text)
         rowAt(list, position).findViewById<android.view.View>(R.id.message_container).performLongClick()
         activity.onContextItemSelected(RoboMenuItem(2))
