@@ -42,6 +42,6 @@ class AAA2020ActivityTest : SignedInLegacyTest() {
         buttons[2].performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(2, pager.currentItem)
-        assertTrue(buttons[2].isSelected)
+        assertEquals(listOf(false, false, true), buttons.map { it.isSelected })
     }
 }

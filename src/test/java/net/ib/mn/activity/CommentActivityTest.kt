@@ -57,6 +57,10 @@ class CommentActivityTest : SignedInLegacyTest() {
         assertEquals(listOf("Agreed!", "Can't wait for the next one."), contents(list).drop(list.headerViewsCount))
         assertEquals("Agreed!", list.adapter.getView(list.headerViewsCount, null, list)
             .findViewById<TextView>(com.zalsavex.myloveactor.R.id.content).text.toString())
+        // the article's text above, and the first comment's writer
+        assertEquals(listOf("Great scene in the new drama!", "\u200eSecondFan"), listOf(
+            list.adapter.getView(0, null, list).findViewById<TextView>(com.zalsavex.myloveactor.R.id.content).text.toString(),
+            list.adapter.getView(list.headerViewsCount, null, list).findViewById<TextView>(com.zalsavex.myloveactor.R.id.name).text.toString()))
 
         val input = activity.findViewById<EditText>(com.zalsavex.myloveactor.R.id.input_comment)
         val submit = activity.findViewById<Button>(com.zalsavex.myloveactor.R.id.btn_submit)

@@ -43,6 +43,7 @@ class EventNoticeActivityTest : SignedInLegacyTest() {
         val list = activity.findViewById<ListView>(R.id.list)
         waitFor { list.adapter.count == 2 }
         assertEquals(View.VISIBLE, list.visibility)
+        assertEquals(activity.getString(R.string.event), activity.supportActionBar?.title)
         val opened = row(list, 1)
         assertEquals("Year-end awards week", opened.findViewById<TextView>(R.id.title).text.toString())
         assertEquals(View.VISIBLE, opened.findViewById<View>(R.id.content).visibility)

@@ -38,5 +38,6 @@ class HeartPlusActivityTest : SignedInLegacyTest() {
         assertNull(activity.supportFragmentManager.findFragmentByTag("diamond_shop"))
         assertEquals("H", HeartPlusActivity.selectedShop)
         assertTrue(activity.findViewById<View>(R.id.btn_inapp).isSelected)
+        assertEquals(false, activity.findViewById<View>(R.id.btn_diamond).isSelected)
     }
 }

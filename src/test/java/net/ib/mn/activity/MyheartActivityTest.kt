@@ -52,6 +52,7 @@ class MyheartActivityTest : SignedInLegacyTest() {
 
         adapter.getGroupView(1, true, null, list)
         val friends = adapter.getChildView(1, 1, false, null, list)
+        assertEquals("Hearts from friends", friends.findViewById<TextView>(R.id.tvTitle).text.toString())
         assertEquals("20" + activity.getString(R.string.lable_count_unit), friends.findViewById<TextView>(R.id.tvHeart).text.toString())
         // The first group's counts, in their own colour, read on the white rows as clearly as the others'.
         val contrast = { row: android.view.View -> androidx.core.graphics.ColorUtils.calculateContrast(row.findViewById<TextView>(R.id.tvHeart).currentTextColor, android.graphics.Color.WHITE) }

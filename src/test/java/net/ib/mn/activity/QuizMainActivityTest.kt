@@ -52,6 +52,7 @@ class QuizMainActivityTest : StandInTest() {
     fun startReviewAndDayDone() {
         val quiz = Robolectric.buildActivity(QuizMainActivity::class.java, QuizMainActivity.createIntent(context)).setup().get()
         waitFor { quiz.findViewById<TextView>(R.id.motd).text.toString() == "Today's idol quiz is open" }
+        assertEquals("\u2661" + "0", quiz.findViewById<TextView>(R.id.tv_point).text.toString())
 
         quiz.findViewById<View>(R.id.tv_quiz_start).performClick()
         val solve = shadowOf(quiz).nextStartedActivity

@@ -49,6 +49,7 @@ class ProfileDialogFragmentTest : SignedInLegacyTest() {
 
         var view = open()
         assertEquals("SecondFan", view.findViewById<TextView>(R.id.name).text.toString())
+        assertEquals(activity.getString(R.string.actor_empty_most), view.findViewById<TextView>(R.id.group).text.toString())
         assertEquals(activity.getString(R.string.level_heart_format, activity.getString(R.string.heart_count_format, "1,200")),
             view.findViewById<TextView>(R.id.vote_count).text.toString())
         val friendBtn = view.findViewById<ImageView>(R.id.friend_btn)

@@ -92,6 +92,7 @@ class NewRankingFragment2Test : SignedInLegacyTest() {
         val b = ranking.binding
         waitFor { ranking.models.map { it.heart } == listOf(15000L, 12100L, 9000L) && b.tvTop1Vote.text == "15,000" }
         assertEquals("Han Minjae", b.tvTop1Name.text.toString())
+        assertEquals(context.getString(R.string.format_rank, "1"), b.tvTop1Rank.text.toString())
         assertEquals(listOf("Han Minjae", "Seo Joon", "Park Dohyun"), names(b.rvMainTop10))
         val count = context.getString(R.string.format_count)
         assertEquals(listOf("15,000", "12,100", "9,000").map { count.format(it) }, names(b.rvMainTop10, R.id.score))

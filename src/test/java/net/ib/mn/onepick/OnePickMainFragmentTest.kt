@@ -53,6 +53,8 @@ class OnePickMainFragmentTest : SignedInLegacyTest() {
         assertEquals(listOf("Best actor in a thriller", "Best smile of the year", "Best winter drama look"), titles)
         assertEquals(main.getString(R.string.num_participants) + " : " + main.getString(R.string.num_participants_format, "40"),
             row(2).findViewById<TextView>(R.id.tv_number_of_participation).text.toString())
+        // the open topic's period runs to its end in 2027
+        assertEquals(true, row(1).findViewById<TextView>(R.id.tv_voting_period).text.toString().endsWith("2027"))
 
         row(0).findViewById<View>(R.id.btn_detail).performClick()
         val guide = ShadowDialog.getLatestDialog()

@@ -57,6 +57,8 @@ class TalkActyivityTest : SignedInLegacyTest() {
         // The favourite's star is drawn unlike the others'.
         val star = { p: Int -> row(list, p).findViewById<CheckBox>(R.id.btn_favorite).buttonDrawable!!.current.constantState }
         assertNotEquals(star(1), star(0))
+        // a divider parts the favourite from the other channels
+        assertEquals(listOf(View.GONE, View.VISIBLE, View.GONE), (0..2).map { row(list, it).findViewById<View>(R.id.view_divider).visibility })
         assertEquals(1, onAir.adapter?.itemCount)
         waitFor { onAir.findViewHolderForAdapterPosition(0) != null }
         assertEquals("Evening Drama", onAir.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_channel_title).text.toString())

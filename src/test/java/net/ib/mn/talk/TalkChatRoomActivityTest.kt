@@ -128,6 +128,7 @@ class TalkChatRoomActivityTest : SignedInLegacyTest() {
         activity.findViewById<ImageButton>(R.id.sendButton).performClick()
         waitFor { adapter.itemCount == 5 && adapter.getMessage(4).type == "meta" && adapter.getMessage(4).isSet }
         assertEquals("Evening Drama, episode 12", rowAt(list, 4).findViewById<TextView>(R.id.link_title).text.toString())
+        assertEquals("The twist everyone is talking about", rowAt(list, 4).findViewById<TextView>(R.id.link_desc).text.toString())
 
         // Back with no main screen open leads to it.
         activity.onBackPressed()
