@@ -85,7 +85,7 @@ fun CelebMainScreen(
     val rankComplexState: MutableState<Boolean> = remember { mutableStateOf(false) }
 
     // Entry chain: top bar reset, stored value, tab, push key, popup session, welcome mission,
-    // community push, favorite reload.
+    // community push, favorite reload; then the welcome mission again once the push key is sent.
     LaunchedEffect(screen) {
         CelebMainLaunchJob(
             topBarViewModel,
@@ -98,6 +98,10 @@ fun CelebMainScreen(
             navigator,
             null,
         ).run()
+        // Made here, while main shows, as only then does WelcomeMissionObserver collect what the
+        // check emits (it marks the mission shown before emitting).
+        viewModel.firstLaunchJob?.join()
+        RecheckWelcomeMissionBlock(null, viewModel)()
     }
     LaunchedEffect(Unit) { screenVisibleEffect(viewModel) }
     LaunchedEffect(Unit) { WelcomeMissionObserver(viewModel, navigator).run() }

@@ -92,12 +92,12 @@ class CelebMainViewModel @Inject constructor(
 
     /**
      * Sends the device's push token to the server again. The welcome mission check holds back
-     * while this runs, so it is made again once the token is sent.
+     * while this runs; the main screen makes it again once the token is sent (CelebMainScreen).
      */
     fun updatePushKey() {
         firstLaunchJob = viewModelScope.launch {
             UpdatePushKeyBlock(this@CelebMainViewModel)()
-        }.apply { invokeOnCompletion { recheckWelcomeMission(null) } }
+        }
     }
 
     /**
