@@ -72,9 +72,11 @@ fun ThemePickDetailScreen(
                 }
                 is Effect.VoteFinishedEffect -> Toast.makeText(context, context.getString(R.string.vote_finish), Toast.LENGTH_SHORT).show()
                 is Effect.VoteFailedEffect -> Toast.makeText(context, context.getString(R.string.themepick_vote_refused), Toast.LENGTH_SHORT).show()
+                // A candidate with no gap to the top count is in first place itself.
                 is Effect.VoteResult -> Toast.makeText(
                     context,
-                    context.getString(R.string.themepick_voted_gap, effect.name, effect.diffVote.toInt()),
+                    if (effect.diffVote > 0) context.getString(R.string.themepick_voted_gap, effect.name, effect.diffVote.toInt())
+                    else context.getString(R.string.themepick_voted_first, effect.name),
                     Toast.LENGTH_SHORT,
                 ).show()
                 is Effect.ResultNavigation -> navigator.navigate(Screen.ThemePickLive(effect.themePick.id, isResult = true))

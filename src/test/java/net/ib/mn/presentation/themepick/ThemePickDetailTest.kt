@@ -9,6 +9,7 @@ import net.ib.mn.presentation.AccountTestSupport
 import net.ib.mn.presentation.AccountTestSupport.waitFor
 import net.ib.mn.presentation.StandInTest
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -56,6 +57,20 @@ class ThemePickDetailTest : StandInTest() {
         // Kim Yuna stays selected; the stand-in takes one vote per user.
         compose.onNode(hasText("Vote")).performClick()
         compose.waitFor(30_000) { ShadowToast.getTextOfLatestToast() == "The vote was not counted" }
+    }
+
+    /** A vote for the candidate in first place says so, not that it is 0 votes behind first place. */
+    @Test
+    fun aVoteForTheLeaderSaysItIsInFirstPlace() {
+        val navigator = compose.activity.navigator
+        compose.waitFor(30_000) { navigator.backStack.lastOrNull() is Screen.Main }
+        compose.runOnUiThread { navigator.navigate(Screen.ThemePickDetail(801)) }
+        compose.waitFor(30_000) { shown("Han Minjae") && shown("40 votes") }
+
+        compose.onNode(hasText("Han Minjae", substring = true), useUnmergedTree = true).performClick()
+        compose.onNode(hasText("Vote")).performClick()
+        compose.waitFor(30_000) { shown("41 votes") && ShadowToast.getTextOfLatestToast()?.startsWith("Voted for") == true }
+        assertEquals("Voted for Han Minjae - Winter Letters, in first place", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -13,6 +13,7 @@ import net.ib.mn.navigation.Screen
 import net.ib.mn.presentation.AccountTestSupport
 import net.ib.mn.presentation.AccountTestSupport.waitFor
 import net.ib.mn.presentation.StandInTest
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import stub.server.StubServer
 import org.junit.Test
@@ -84,6 +85,21 @@ class OnePickPageTest : StandInTest() {
         compose.runOnUiThread { navigator.navigateBack() }
         compose.waitFor { navigator.backStack.lastOrNull() is Screen.Main }
         openOnePickTab("96 votes")
+    }
+
+    /** A pick that nobody has voted in yet names no candidate as leading it. */
+    @Test
+    fun aPickWithoutVotesShowsNoLeader() {
+        val store = StubServer.store()
+        synchronized(store) {
+            AccountTestSupport.seed(store).getAsJsonArray("themepicks").add(com.google.gson.JsonParser.parseString(
+                """{"id": 802, "title": "Best new face", "type": "A", "status": 0, "begin_at": "2030-01-01T12:00:00",
+                    "expired_at": "2030-12-31T12:00:00", "candidates": [{"id": 103, "title": "Park Sora", "subtitle": "", "vote": 0},
+                    {"id": 104, "title": "Lee Hana", "subtitle": "", "vote": 0}]}"""))
+        }
+        openOnePickTab("Best new face")
+        compose.waitFor { shown("0 votes") && shown("95 votes") }
+        assertFalse(shown("Park Sora"))
     }
 
     @Test

@@ -120,7 +120,8 @@ private fun ThemePickRankingItem(
     ) {
         Column(modifier = Modifier.weight(1f)) {
             Text(item.title, color = ColorPalette.textMain())
-            item.candidates?.maxByOrNull { it.vote }?.let { leader ->
+            // With no votes yet no candidate leads.
+            item.candidates?.maxByOrNull { it.vote }?.takeIf { it.vote > 0 }?.let { leader ->
                 Text(leader.title, color = ColorPalette.textSub())
             }
             Text(stringResource(R.string.themepick_vote_count, item.count), color = ColorPalette.textSub())
