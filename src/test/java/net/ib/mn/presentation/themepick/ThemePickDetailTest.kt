@@ -43,11 +43,15 @@ class ThemePickDetailTest : StandInTest() {
     private fun shown(text: String) =
         compose.onAllNodes(hasText(text, substring = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
 
-    @Test
-    fun voteIsCountedAndASecondVoteIsRefused() {
-        val navigator = compose.activity.navigator
+    /** Opens theme pick 801 once main shows, as a main entry does; returns the app's navigator. */
+    private fun openPick801() = compose.activity.navigator.also { navigator ->
         compose.waitFor(30_000) { navigator.backStack.lastOrNull() is Screen.Main }
         compose.runOnUiThread { navigator.navigate(Screen.ThemePickDetail(801)) }
+    }
+
+    @Test
+    fun voteIsCountedAndASecondVoteIsRefused() {
+        openPick801()
         compose.waitFor(30_000) { shown("Kim Yuna") && shown("35 votes") && shown("Dec 1, 2026 ~ Dec 31, 2030") }
 
         compose.onNode(hasText("Kim Yuna", substring = true), useUnmergedTree = true).performClick()
@@ -62,9 +66,7 @@ class ThemePickDetailTest : StandInTest() {
     /** A vote for the candidate in first place says so, not that it is 0 votes behind first place. */
     @Test
     fun aVoteForTheLeaderSaysItIsInFirstPlace() {
-        val navigator = compose.activity.navigator
-        compose.waitFor(30_000) { navigator.backStack.lastOrNull() is Screen.Main }
-        compose.runOnUiThread { navigator.navigate(Screen.ThemePickDetail(801)) }
+        openPick801()
         compose.waitFor(30_000) { shown("Han Minjae") && shown("40 votes") }
 
         compose.onNode(hasText("Han Minjae", substring = true), useUnmergedTree = true).performClick()
@@ -75,9 +77,7 @@ class ThemePickDetailTest : StandInTest() {
 
     @Test
     fun aPickOpenedAgainShowsTheVotesCastSince() {
-        val navigator = compose.activity.navigator
-        compose.waitFor(30_000) { navigator.backStack.lastOrNull() is Screen.Main }
-        compose.runOnUiThread { navigator.navigate(Screen.ThemePickDetail(801)) }
+        val navigator = openPick801()
         compose.waitFor(30_000) { shown("Kim Yuna") && shown("35 votes") }
         compose.runOnUiThread { navigator.navigateBack() }
         compose.waitFor { navigator.backStack.lastOrNull() is Screen.Main && !shown("Best drama couple of the year") }
