@@ -21,6 +21,7 @@ import net.ib.mn.domain.repository.UsersRepository
 import net.ib.mn.domain.usecase.ApplyMostChangeSideEffectsUseCase
 import net.ib.mn.domain.usecase.CheckMostChangeChatRoomUseCase
 import net.ib.mn.tutorial.TutorialRepository
+import net.ib.mn.util.LocaleUtil
 
 /**
  * The community of one idol: its tabs, the favorite switch and the checks before a chat room or
@@ -85,7 +86,8 @@ class CommunityViewModel @Inject constructor(
 
     /**
      * Reads the idol [idolId] from the device store (or the server when the store lacks it) into
-     * [idolDataState]; an idol found nowhere keeps [idolName], the name the route was opened with.
+     * [idolDataState], named in the app's language as the rankings name it; an idol found nowhere
+     * keeps [idolName], the name the route was opened with.
      */
     fun loadIdol(idolId: Int, idolName: String?) {
         viewModelScope.launch {
@@ -94,7 +96,9 @@ class CommunityViewModel @Inject constructor(
                 id = idolId.toString(),
                 idolId = idolId.toString(),
                 groupId = null,
-                name = idol?.name ?: idolName.orEmpty(),
+                name = idol?.source?.let {
+                    LocaleUtil.getLocalizedName(context, it.name, it.nameEn, it.nameZh, it.nameZhTw, it.nameJp)
+                } ?: idol?.name ?: idolName.orEmpty(),
             )
         }
     }

@@ -170,6 +170,18 @@ class CommunityScreenTest {
         waitFor { shown(hasText("Schedule write level 5")) }
     }
 
+    /** The title names the idol in the language picked in the app, as the rankings do. */
+    @Test
+    fun titleNamesTheIdolInTheChosenLanguage() {
+        val navigator = compose.activity.navigator
+        waitFor(30_000) { navigator.backStack.lastOrNull() is Screen.Main }
+        compose.activity.getSharedPreferences("idol_language_pref", android.content.Context.MODE_PRIVATE)
+            .edit().putString("language", "ja_JP").commit()
+        compose.runOnUiThread { navigator.backStack.add(Screen.Community(101)) }
+        waitFor { shown(hasText("Fan post 2", substring = true)) }
+        waitFor { shown(hasText("ハン・ミンジェ")) }
+    }
+
     /** The colour the window draws at the middle of the favourite star. */
     private fun starColour(): Int {
         val bounds = compose.onNode(hasContentDescription("Favorite")).fetchSemanticsNode().boundsInWindow
