@@ -1,5 +1,6 @@
 package net.ib.mn.presentation.community
 
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -14,6 +15,7 @@ import net.ib.mn.navigation.Screen
 import net.ib.mn.presentation.AccountTestSupport
 import net.ib.mn.presentation.AccountTestSupport.waitFor
 import net.ib.mn.presentation.StandInTest
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -59,5 +61,22 @@ class ScheduleWriteTest : StandInTest() {
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("Fan meeting")
         compose.onNode(hasText("Confirm")).performClick()
         compose.waitFor { shown(hasText("Error missing required fields")) }
+    }
+
+    /** The idol picker names the idols in the language picked in the app, as the sheet's field does. */
+    @Test
+    fun idolPickerNamesTheIdolInTheChosenLanguage() {
+        val navigator = compose.activity.navigator
+        compose.waitFor(30_000) { navigator.backStack.lastOrNull() is Screen.Main }
+        compose.activity.getSharedPreferences("idol_language_pref", android.content.Context.MODE_PRIVATE)
+            .edit().putString("language", "ja_JP").commit()
+        compose.runOnUiThread { navigator.backStack.add(Screen.Community(101, initialTab = 3)) }
+        compose.waitFor { shown(hasContentDescription("Write")) }
+
+        compose.onNode(hasContentDescription("Write")).performClick()
+        compose.waitFor { shown(hasText("Select category")) }
+        compose.onNode(hasText("ハン・ミンジェ") and hasClickAction()).performClick()
+        compose.waitFor { shown(hasText("Select idol")) }
+        assertFalse(shown(hasText("Han Minjae")))
     }
 }

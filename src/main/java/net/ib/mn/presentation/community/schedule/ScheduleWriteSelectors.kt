@@ -18,6 +18,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.zalsavex.myloveactor.R
@@ -28,6 +29,7 @@ import net.ib.mn.ui.components.ExoScaffold
 import net.ib.mn.ui.components.exoTextFieldColors
 import net.ib.mn.ui.theme.ColorPalette
 import net.ib.mn.ui.theme.ExoTypo
+import net.ib.mn.util.LocaleUtil
 
 /** A place picked for a schedule: its [name], [address] and "latitude,longitude" in [latLng]. */
 data class ScheduleLocation(
@@ -55,20 +57,27 @@ fun ScheduleCategorySelectScreen(
     }
 }
 
-/** The idols the schedule can be tagged with, to pick one from; back leaves without a pick. */
+/**
+ * The idols the schedule can be tagged with, named in the app's language as the sheet names them,
+ * to pick one from; back leaves without a pick.
+ */
 @Composable
 fun ScheduleIdolSelectScreen(
     idols: List<IdolModel>,
     onIdolClick: (IdolModel) -> Unit,
     onBackPress: () -> Unit,
 ) {
+    val context = LocalContext.current
     BackHandler { onBackPress() }
     ExoScaffold(
         topBar = { ExoAppBar(title = stringResource(R.string.select_idol), onBackClick = onBackPress) },
     ) { padding ->
         LazyColumn(modifier = Modifier.fillMaxSize().padding(padding)) {
             items(idols, key = { it.id }) { idol ->
-                SelectRow(idol.name) { onIdolClick(idol) }
+                val name = idol.source?.let {
+                    LocaleUtil.getLocalizedName(context, it.name, it.nameEn, it.nameZh, it.nameZhTw, it.nameJp)
+                } ?: idol.name
+                SelectRow(name) { onIdolClick(idol) }
             }
         }
     }
