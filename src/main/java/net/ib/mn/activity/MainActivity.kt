@@ -119,7 +119,15 @@ class MainActivity : Hilt_MainActivity() {
             showTab(MAIN_TAB)
             viewModel.requestEvent(this, false)
             showNoMostSheet()
+        } else {
+            // The fragment manager brings the tab's page back; the tab bar's mark is not kept.
+            tabs.forEachIndexed { i, tab -> tab.isSelected = i == savedInstanceState.getInt(KEY_TAB) }
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_TAB, tabs.indexOfFirst { it.isSelected })
     }
 
     override fun onDestroy() {
@@ -157,6 +165,8 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     companion object {
+        private const val KEY_TAB = "selected_tab"
+
         /**
          * Opens the legacy main screen on top of the task (screens that finish into it, such as
          * the comment screen, pass false; what true asks for is not in the first commit).

@@ -14,6 +14,7 @@ import net.ib.mn.base.BaseApplication
 import net.ib.mn.model.OnepickTopicModel
 import net.ib.mn.presentation.AccountTestSupport
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -104,5 +105,14 @@ class OnePickMainFragmentTest : SignedInLegacyTest() {
         }
         assertEquals("Subtitle 1", shown["Old topic 1"])
         assertEquals("", shown["Old topic 30"])
+    }
+
+    /** A rotation keeps the one-pick tab marked in main's tab bar. */
+    @Test
+    fun theOnePickTabStaysMarkedAfterARotation() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(context, false)).setup()
+        controller.get().findViewById<View>(R.id.btn_one_pick).performClick()
+        controller.recreate()
+        assertTrue(controller.get().findViewById<View>(R.id.btn_one_pick).isSelected)
     }
 }
