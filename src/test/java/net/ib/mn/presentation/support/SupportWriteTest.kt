@@ -38,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import stub.server.StubServer
 
 /**
  * Support write from the app's start: the signed-in user (10 diamonds) chooses an actor, a title,
@@ -149,6 +150,27 @@ class SupportWriteTest : StandInTest() {
         waitFor { shown("Open the support") }
         assertFalse(shown("Birthday subway ad"))
         compose.onNode(hasText("Open the support")).performScrollTo().assertIsNotEnabled()
+        IdolApplication.isStartupCompleted = false
+    }
+
+    /**
+     * Ad types that failed to load are asked for again when the picker opens again: the picker's
+     * view model belongs to its opening, not to the activity, where the list stayed empty.
+     */
+    @Test
+    fun adTypesThatFailedLoadWhenThePickerOpensAgain() {
+        val navigator = compose.activity.navigator
+        waitFor { navigator.backStack.lastOrNull() is Screen.Main }
+        StubServer.failOnce("GET", "ad/type-list")
+        compose.runOnUiThread { navigator.navigate(Screen.SupportWrite) }
+
+        clickInForm("Choose an ad type")
+        waitFor { shown("HTTP 500") }
+        assertFalse(shown("Subway screen"))
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+
+        clickInForm("Choose an ad type")
+        waitFor { shown("Subway screen") && shown("City billboard") }
         IdolApplication.isStartupCompleted = false
     }
 }

@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.zalsavex.myloveactor.R
 import net.ib.mn.domain.model.SupportAdTypeModel
+import net.ib.mn.navigation.rememberVisitKey
 import net.ib.mn.ui.components.ExoButton
 import net.ib.mn.ui.components.ExoScaffold
 import net.ib.mn.ui.components.ExoTopBar
@@ -42,7 +43,7 @@ val stableMarker: Int = 0
 fun SupportAdPickScreen(
     onAdTypeSelected: (SupportAdTypeModel) -> Unit,
     onNavigateBack: () -> Unit,
-    viewModel: SupportAdPickViewModel = hiltViewModel(),
+    viewModel: SupportAdPickViewModel = hiltViewModel(key = rememberVisitKey("support_ad_pick")),
 ) {
     val uiState = viewModel.uiState.collectAsState()
     val onConfirm = remember(uiState, onAdTypeSelected) {
