@@ -32,7 +32,8 @@ import stub.server.StubServer
  * server: a new install moves on from the start-up screen to login, a signed-in user with a most
  * idol to main, a user whose stored token the server no longer accepts back to login, and with
  * the server gone the start-up stops on the diagnostic dialog, which names
- * the call that failed.
+ * the call that failed. A server down for maintenance (gcode 88888) stops the start-up with its
+ * message shown once.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartUpTest {
@@ -45,6 +46,16 @@ class StartUpTest {
         override fun apply(base: Statement, description: Description): Statement = object : Statement() {
             override fun evaluate() {
                 StubServer.start(port)
+                if (description.getAnnotation(Maintenance::class.java) != null) {
+                    // The server is down for maintenance: its answers carry gcode 88888 and a message.
+                    val seed = com.google.gson.JsonParser.parseString(java.io.File("stubs/server/seed.json").readText()).asJsonObject
+                    seed.getAsJsonObject("configs").getAsJsonObject("self").apply {
+                        addProperty("gcode", 88888)
+                        addProperty("msg", "Server maintenance")
+                    }
+                    val file = java.io.File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText(seed.toString()) }
+                    StubServer.start(port, file.toPath())
+                }
                 // the stored preferences outlive the Application within one process
                 val app = ApplicationProvider.getApplicationContext<IdolApplication>()
                 runBlocking { app.preferencesManager.clearAll() }
@@ -108,6 +119,10 @@ class StartUpTest {
     @Target(AnnotationTarget.FUNCTION)
     annotation class StaleToken
 
+    @Retention(AnnotationRetention.RUNTIME)
+    @Target(AnnotationTarget.FUNCTION)
+    annotation class Maintenance
+
     private val server = ServerRule()
     private val compose = createAndroidComposeRule<MainActivity>()
 
@@ -170,6 +185,19 @@ class StartUpTest {
                 .fetchSemanticsNodes().isNotEmpty()
         }
         // The start-up stays put: no route past it was opened.
+        assertEquals(Screen.StartUp(), compose.activity.navigator.backStack.last())
+    }
+
+    @Test
+    @SignedIn
+    @Maintenance
+    fun maintenanceMessageIsShownOnce() {
+        compose.waitUntil(timeoutMillis = 30_000) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            compose.onAllNodesWithText("Server maintenance").fetchSemanticsNodes().isNotEmpty()
+        }
+        repeat(20) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
+        assertEquals(1, compose.onAllNodesWithText("Server maintenance").fetchSemanticsNodes().size)
         assertEquals(Screen.StartUp(), compose.activity.navigator.backStack.last())
     }
 }

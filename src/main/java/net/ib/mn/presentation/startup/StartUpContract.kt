@@ -10,8 +10,9 @@ object StartUpContract {
 
     /**
      * [progress] runs from 0 to 1 with [message] telling the current step. [error] is a server
-     * error (maintenance) to show in a dialog. [diagnosticReason] is set when loading stopped on a
-     * timeout or network failure, and [diagnosticDialog] while the diagnostic dialog is open.
+     * error (maintenance) that stops loading; MainActivity shows its message. [diagnosticReason] is
+     * set when loading stopped on a timeout or network failure, and [diagnosticDialog] while the
+     * diagnostic dialog is open.
      * [apiStatus] holds each start-up API call by name, in the order they started.
      */
     data class State(

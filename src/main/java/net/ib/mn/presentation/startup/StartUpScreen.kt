@@ -1,21 +1,18 @@
 package net.ib.mn.presentation.startup
 
-import android.app.Activity
 import android.content.Intent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
-import com.zalsavex.myloveactor.R
-import net.ib.mn.ui.components.ExoDialog
 
 /**
  * The first screen of the app: starts the start-up load, shows its progress and leaves through
  * the navigation the view model decides. A failed load (timeout or network) opens the diagnostic
- * dialog and offers a retry; a server error is shown in a dialog.
+ * dialog and offers a retry; a server error (maintenance) stops it, and MainActivity shows its
+ * message.
  */
 @Composable
 fun StartUpScreen(
@@ -71,21 +68,6 @@ fun StartUpScreen(
             dialog = dialog,
             apiStatus = state.apiStatus,
             onIntent = viewModel::sendIntent,
-        )
-    }
-
-    state.error?.let { error ->
-        ExoDialog(
-            text = error.message,
-            onDismiss = { viewModel.sendIntent(StartUpContract.Intent.DismissServerErrorDialog) },
-            confirmText = stringResource(R.string.confirm),
-            onConfirm = {
-                viewModel.sendIntent(StartUpContract.Intent.DismissServerErrorDialog)
-                // A full-close message closes the app once it has been read.
-                if (error.isFullClose) (context as? Activity)?.finish()
-            },
-            dismissOnBackPress = false,
-            dismissOnClickOutside = false,
         )
     }
 }
