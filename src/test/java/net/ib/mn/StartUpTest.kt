@@ -7,6 +7,7 @@ import kotlinx.coroutines.runBlocking
 import androidx.compose.ui.test.onAllNodesWithText
 import net.ib.mn.data.local.dao.IdolDao
 import net.ib.mn.navigation.Screen
+import net.ib.mn.presentation.AccountTestSupport
 import net.ib.mn.remote.ApiPaths
 import net.ib.mn.util.ServerUrl
 import org.junit.After
@@ -48,13 +49,13 @@ class StartUpTest {
                 StubServer.start(port)
                 if (description.getAnnotation(Maintenance::class.java) != null) {
                     // The server is down for maintenance: its answers carry gcode 88888 and a message.
-                    val seed = com.google.gson.JsonParser.parseString(java.io.File("stubs/server/seed.json").readText()).asJsonObject
-                    seed.getAsJsonObject("configs").getAsJsonObject("self").apply {
-                        addProperty("gcode", 88888)
-                        addProperty("msg", "Server maintenance")
+                    val store = StubServer.store()
+                    synchronized(store) {
+                        AccountTestSupport.seed(store).getAsJsonObject("configs").getAsJsonObject("self").apply {
+                            addProperty("gcode", 88888)
+                            addProperty("msg", "Server maintenance")
+                        }
                     }
-                    val file = java.io.File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText(seed.toString()) }
-                    StubServer.start(port, file.toPath())
                 }
                 // the stored preferences outlive the Application within one process
                 val app = ApplicationProvider.getApplicationContext<IdolApplication>()

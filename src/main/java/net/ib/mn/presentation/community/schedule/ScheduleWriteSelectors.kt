@@ -18,7 +18,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.zalsavex.myloveactor.R
@@ -26,10 +25,10 @@ import net.ib.mn.domain.model.IdolModel
 import net.ib.mn.domain.model.ScheduleCategory
 import net.ib.mn.ui.components.ExoAppBar
 import net.ib.mn.ui.components.ExoScaffold
+import net.ib.mn.ui.components.LocalIdolNameProvider
 import net.ib.mn.ui.components.exoTextFieldColors
 import net.ib.mn.ui.theme.ColorPalette
 import net.ib.mn.ui.theme.ExoTypo
-import net.ib.mn.util.LocaleUtil
 
 /** A place picked for a schedule: its [name], [address] and "latitude,longitude" in [latLng]. */
 data class ScheduleLocation(
@@ -67,17 +66,14 @@ fun ScheduleIdolSelectScreen(
     onIdolClick: (IdolModel) -> Unit,
     onBackPress: () -> Unit,
 ) {
-    val context = LocalContext.current
+    val nameProvider = LocalIdolNameProvider.current
     BackHandler { onBackPress() }
     ExoScaffold(
         topBar = { ExoAppBar(title = stringResource(R.string.select_idol), onBackClick = onBackPress) },
     ) { padding ->
         LazyColumn(modifier = Modifier.fillMaxSize().padding(padding)) {
             items(idols, key = { it.id }) { idol ->
-                val name = idol.source?.let {
-                    LocaleUtil.getLocalizedName(context, it.name, it.nameEn, it.nameZh, it.nameZhTw, it.nameJp)
-                } ?: idol.name
-                SelectRow(name) { onIdolClick(idol) }
+                SelectRow(nameProvider?.getName(idol) ?: idol.name) { onIdolClick(idol) }
             }
         }
     }
