@@ -109,15 +109,15 @@ class SignUpViewModel(
             }
             is SignUpContract.Intent.UpdateAgreeTerms -> {
                 val agreed = intent.isChecked
-                setState { copy(isAgreeTerms = agreed, isAgreementComplete = agreed && isAgreePrivacy && isAgreeAge) }
+                setState { copy(isAgreeTerms = agreed, isAgreeAll = agreed && isAgreePrivacy && isAgreeAge, isAgreementComplete = agreed && isAgreePrivacy && isAgreeAge) }
             }
             is SignUpContract.Intent.UpdateAgreePrivacy -> {
                 val agreed = intent.isChecked
-                setState { copy(isAgreePrivacy = agreed, isAgreementComplete = agreed && isAgreeTerms && isAgreeAge) }
+                setState { copy(isAgreePrivacy = agreed, isAgreeAll = agreed && isAgreeTerms && isAgreeAge, isAgreementComplete = agreed && isAgreeTerms && isAgreeAge) }
             }
             is SignUpContract.Intent.UpdateAgreeAge -> {
                 val agreed = intent.isChecked
-                setState { copy(isAgreeAge = agreed, isAgreementComplete = agreed && isAgreeTerms && isAgreePrivacy) }
+                setState { copy(isAgreeAge = agreed, isAgreeAll = agreed && isAgreeTerms && isAgreePrivacy, isAgreementComplete = agreed && isAgreeTerms && isAgreePrivacy) }
             }
             is SignUpContract.Intent.ShowTermsOfService -> effect { SignUpContract.Effect.NavigateToTerms }
             is SignUpContract.Intent.ShowPrivacyPolicy -> effect { SignUpContract.Effect.NavigateToPolicy }

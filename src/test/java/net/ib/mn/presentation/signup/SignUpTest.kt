@@ -1,5 +1,7 @@
 package net.ib.mn.presentation.signup
 
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -75,6 +77,23 @@ class SignUpTest : StandInTest() {
         val user = StubServer.store().userRecord(runBlocking { prefs.userInfo.first() }!!.id)!!
         assertEquals("new@example.com", user.get("email").asString)
         assertEquals("NewFan", user.get("nickname").asString)
+    }
+
+    @Test
+    fun agreeAllFollowsTheThreeAgreements() {
+        val navigator = compose.activity.navigator
+        compose.waitFor { navigator.backStack.lastOrNull() == Screen.Login }
+        compose.onNodeWithText("Sign in with email").performClick()
+        compose.waitFor { navigator.backStack.lastOrNull() == Screen.EmailLogin }
+        compose.onNodeWithText("Sign up").performClick()
+        compose.waitFor { navigator.backStack.lastOrNull() is Screen.SignUp }
+
+        // Unticking one agreement after "agree all" unticks it too; ticking that one again ticks it.
+        compose.onNodeWithText("Agree to all").performClick()
+        compose.onNodeWithText("Terms of service").performClick()
+        compose.onNodeWithText("Agree to all").assertIsOff()
+        compose.onNodeWithText("Terms of service").performClick()
+        compose.onNodeWithText("Agree to all").assertIsOn()
     }
 
     private fun formViewModel(): SignUpViewModel {
