@@ -4,7 +4,10 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import com.zalsavex.myloveactor.R
 import net.ib.mn.data.local.dao.IdolDao
 import net.ib.mn.navigation.Screen
 import net.ib.mn.presentation.AccountTestSupport
@@ -25,6 +28,8 @@ import org.junit.runners.model.Statement
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import stub.server.StubServer
 
@@ -187,6 +192,20 @@ class StartUpTest {
         }
         // The start-up stays put: no route past it was opened.
         assertEquals(Screen.StartUp(), compose.activity.navigator.backStack.last())
+    }
+
+    @Test
+    @ServerDown
+    @Config(fontScale = 2.0f)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun diagnosticButtonsStayOnScreenWithLargeText() {
+        compose.waitUntil(timeoutMillis = 20_000) {
+            compose.onAllNodesWithText("✗ configs/startup", substring = true)
+                .fetchSemanticsNodes().isNotEmpty()
+        }
+        // On the small default screen at twice the text size the report scrolls; its buttons stay.
+        compose.onNodeWithText(compose.activity.getString(R.string.startup_share)).assertIsDisplayed()
+        compose.onNodeWithText(compose.activity.getString(R.string.startup_close)).assertIsDisplayed()
     }
 
     @Test

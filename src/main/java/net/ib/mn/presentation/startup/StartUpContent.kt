@@ -126,6 +126,7 @@ fun DiagnosticDialog(
                 color = ColorPalette.textDefault(),
                 modifier = Modifier
                     .fillMaxWidth()
+                    .weight(1f, fill = false)
                     .heightIn(max = 360.dp)
                     .verticalScroll(rememberScrollState()),
             )
