@@ -29,7 +29,6 @@ import net.ib.mn.domain.model.ThemePickIdol
 import net.ib.mn.domain.model.ThemePickModel
 import net.ib.mn.navigation.LocalNavigator
 import net.ib.mn.navigation.Screen
-import net.ib.mn.navigation.rememberVisitKey
 import net.ib.mn.presentation.themepick.ThemePickDetailContract.Effect
 import net.ib.mn.presentation.themepick.ThemePickDetailContract.Intent
 import net.ib.mn.presentation.themepick.ThemePickDetailContract.HeaderState
@@ -49,7 +48,10 @@ import unnamed.ThemePickDetailLambda
 fun ThemePickDetailScreen(
     id: Int,
     isResult: Boolean,
-    viewModel: ThemePickDetailViewModel = hiltViewModel(key = rememberVisitKey("themepick_detail:$id")),
+    // A view model per opening of the pick (its entry on the back stack): opened again, the pick
+    // loads anew; back from the result route it opened, it keeps its load and stays.
+    viewModel: ThemePickDetailViewModel =
+        hiltViewModel(key = "themepick_detail:$id:" + System.identityHashCode(LocalNavigator.current.backStack.last())),
 ) {
     val state by viewModel.state.collectAsState()
     val navigator = LocalNavigator.current

@@ -4,12 +4,14 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performClick
 import net.ib.mn.MainActivity
+import net.ib.mn.RunSupport
 import net.ib.mn.navigation.Screen
 import net.ib.mn.presentation.AccountTestSupport
 import net.ib.mn.presentation.AccountTestSupport.waitFor
 import net.ib.mn.presentation.StandInTest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -73,6 +75,28 @@ class ThemePickDetailTest : StandInTest() {
         compose.onNode(hasText("Vote")).performClick()
         compose.waitFor(30_000) { shown("41 votes") && ShadowToast.getTextOfLatestToast()?.startsWith("Voted for") == true }
         assertEquals("Voted for Han Minjae - Winter Letters, in first place", ShadowToast.getTextOfLatestToast())
+    }
+
+    /**
+     * A pick the user voted in today opens its result route when opened again; Back from there
+     * returns to the pick and stays on it, as the pick keeps its load.
+     */
+    @Test
+    fun backFromTheResultOfAVotedPickStaysOnThePick() {
+        val navigator = openPick801()
+        compose.waitFor(30_000) { shown("Kim Yuna") && shown("35 votes") }
+        compose.onNode(hasText("Kim Yuna", substring = true), useUnmergedTree = true).performClick()
+        compose.onNode(hasText("Vote")).performClick()
+        compose.waitFor(30_000) { shown("36 votes") }
+        compose.runOnUiThread { navigator.navigateBack() }
+        compose.waitFor { navigator.backStack.lastOrNull() is Screen.Main && !shown("Best drama couple of the year") }
+
+        compose.runOnUiThread { navigator.navigate(Screen.ThemePickDetail(801)) }
+        compose.waitFor(30_000) { navigator.backStack.lastOrNull() is Screen.ThemePickLive && !shown("Best drama couple of the year") }
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        repeat(20) { compose.waitForIdle(); RunSupport.runLooper(100) }
+        assertEquals(Screen.ThemePickDetail(801), navigator.backStack.last())
+        assertTrue(shown("Best drama couple of the year"))
     }
 
     @Test
