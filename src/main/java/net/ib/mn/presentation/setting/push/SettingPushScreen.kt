@@ -89,8 +89,8 @@ fun SettingPushContent(
             }
         },
         containerColor = ColorPalette.background(),
-        content = {
-            Column {
+        content = { paddingValues ->
+            Column(modifier = Modifier.padding(paddingValues)) {
                 SettingPushItem(stringResource(R.string.setting_push_a), state.checkedA, onCheckedChangeA)
                 SettingPushItem(stringResource(R.string.setting_push_b), state.checkedB, onCheckedChangeB)
                 SettingPushItem(stringResource(R.string.setting_push_c), state.checkedC, onCheckedChangeC)

@@ -1,6 +1,8 @@
 package net.ib.mn.presentation.setting.push
 
 import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -12,6 +14,7 @@ import net.ib.mn.presentation.AccountTestSupport
 import net.ib.mn.presentation.AccountTestSupport.beforeTheAnswer
 import net.ib.mn.presentation.AccountTestSupport.waitFor
 import net.ib.mn.presentation.StandInTest
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -23,7 +26,7 @@ import stub.server.StubServer
  * The stand-in's first account, signed in, opens the settings route, then its push page, which
  * shows the category the stand-in holds as off; turning the first category off stores the push
  * filter on the stand-in, and the switch shows it off. Two more turned off before the server
- * answers are both kept.
+ * answers are both kept. The first category shows below the page's back arrow.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingPushTest : StandInTest() {
@@ -61,5 +64,18 @@ class SettingPushTest : StandInTest() {
         compose.waitFor {
             runCatching { (0..2).forEach { compose.onAllNodes(isToggleable())[it].assertIsOff() } }.isSuccess
         }
+    }
+
+    @Test
+    fun theFirstCategoryShowsBelowTheBackArrow() {
+        val navigator = compose.activity.navigator
+        compose.waitFor(30_000) { navigator.backStack.lastOrNull() is Screen.Main }
+        compose.runOnUiThread { navigator.navigate(Screen.Setting("push")) }
+        compose.waitFor { compose.onAllNodes(isToggleable()).fetchSemanticsNodes().size == 6 }
+
+        val arrow = compose.onNode(hasClickAction() and !isToggleable() and !hasText("", substring = true))
+            .fetchSemanticsNode().boundsInRoot
+        val firstRow = compose.onNodeWithText("Setting push a").fetchSemanticsNode().boundsInRoot
+        assertTrue("$firstRow under $arrow", firstRow.top >= arrow.bottom)
     }
 }
