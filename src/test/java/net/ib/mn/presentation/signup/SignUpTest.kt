@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import net.ib.mn.IdolApplication
 import net.ib.mn.MainActivity
+import net.ib.mn.navigation.AppNavigator
 import net.ib.mn.navigation.Screen
 import net.ib.mn.presentation.AccountTestSupport
 import net.ib.mn.presentation.AccountTestSupport.waitFor
@@ -42,12 +43,7 @@ class SignUpTest : StandInTest() {
 
     @Test
     fun newUserSignsUpWithEmailAndReachesMostIdolSelection() {
-        val navigator = compose.activity.navigator
-        compose.waitFor { navigator.backStack.lastOrNull() == Screen.Login }
-        compose.onNodeWithText("Sign in with email").performClick()
-        compose.waitFor { navigator.backStack.lastOrNull() == Screen.EmailLogin }
-        compose.onNodeWithText("Sign up").performClick()
-        compose.waitFor { navigator.backStack.lastOrNull() is Screen.SignUp }
+        val navigator = openSignUp()
 
         compose.onNodeWithText("Agree to all").performClick()
         compose.onNodeWithText("Next").performClick()
@@ -81,12 +77,7 @@ class SignUpTest : StandInTest() {
 
     @Test
     fun agreeAllFollowsTheThreeAgreements() {
-        val navigator = compose.activity.navigator
-        compose.waitFor { navigator.backStack.lastOrNull() == Screen.Login }
-        compose.onNodeWithText("Sign in with email").performClick()
-        compose.waitFor { navigator.backStack.lastOrNull() == Screen.EmailLogin }
-        compose.onNodeWithText("Sign up").performClick()
-        compose.waitFor { navigator.backStack.lastOrNull() is Screen.SignUp }
+        openSignUp()
 
         // Unticking one agreement after "agree all" unticks it too; ticking that one again ticks it.
         compose.onNodeWithText("Agree to all").performClick()
@@ -94,6 +85,17 @@ class SignUpTest : StandInTest() {
         compose.onNodeWithText("Agree to all").assertIsOff()
         compose.onNodeWithText("Terms of service").performClick()
         compose.onNodeWithText("Agree to all").assertIsOn()
+    }
+
+    /** From the new install's login, through email sign-in, to the sign-up's agreement step. */
+    private fun openSignUp(): AppNavigator {
+        val navigator = compose.activity.navigator
+        compose.waitFor { navigator.backStack.lastOrNull() == Screen.Login }
+        compose.onNodeWithText("Sign in with email").performClick()
+        compose.waitFor { navigator.backStack.lastOrNull() == Screen.EmailLogin }
+        compose.onNodeWithText("Sign up").performClick()
+        compose.waitFor { navigator.backStack.lastOrNull() is Screen.SignUp }
+        return navigator
     }
 
     private fun formViewModel(): SignUpViewModel {
