@@ -109,15 +109,15 @@ class SignUpViewModel(
             }
             is SignUpContract.Intent.UpdateAgreeTerms -> {
                 val agreed = intent.isChecked
-                setState { copy(isAgreeTerms = agreed, isAgreeAll = agreed && isAgreePrivacy && isAgreeAge, isAgreementComplete = agreed && isAgreePrivacy && isAgreeAge) }
+                setState { (agreed && isAgreePrivacy && isAgreeAge).let { copy(isAgreeTerms = agreed, isAgreeAll = it, isAgreementComplete = it) } }
             }
             is SignUpContract.Intent.UpdateAgreePrivacy -> {
                 val agreed = intent.isChecked
-                setState { copy(isAgreePrivacy = agreed, isAgreeAll = agreed && isAgreeTerms && isAgreeAge, isAgreementComplete = agreed && isAgreeTerms && isAgreeAge) }
+                setState { (agreed && isAgreeTerms && isAgreeAge).let { copy(isAgreePrivacy = agreed, isAgreeAll = it, isAgreementComplete = it) } }
             }
             is SignUpContract.Intent.UpdateAgreeAge -> {
                 val agreed = intent.isChecked
-                setState { copy(isAgreeAge = agreed, isAgreeAll = agreed && isAgreeTerms && isAgreePrivacy, isAgreementComplete = agreed && isAgreeTerms && isAgreePrivacy) }
+                setState { (agreed && isAgreeTerms && isAgreePrivacy).let { copy(isAgreeAge = agreed, isAgreeAll = it, isAgreementComplete = it) } }
             }
             is SignUpContract.Intent.ShowTermsOfService -> effect { SignUpContract.Effect.NavigateToTerms }
             is SignUpContract.Intent.ShowPrivacyPolicy -> effect { SignUpContract.Effect.NavigateToPolicy }
