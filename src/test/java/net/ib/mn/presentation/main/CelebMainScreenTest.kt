@@ -6,6 +6,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.zalsavex.myloveactor.R
+import kotlinx.coroutines.runBlocking
 import net.ib.mn.MainActivity
 import net.ib.mn.navigation.Screen
 import net.ib.mn.presentation.AccountTestSupport
@@ -77,6 +78,25 @@ class CelebMainScreenTest : StandInTest() {
         compose.onNodeWithText(notice).performClick()
         compose.waitFor(10_000) { compose.activity.navigator.backStack.lastOrNull() == Screen.Notice }
         assertEquals(Screen.Notice, compose.activity.navigator.backStack.last())
+    }
+
+    /** Back with the drawer open over the ranking's chart sheet closes the drawer; the sheet stays for the next Back. */
+    @Test
+    fun backClosesTheDrawerBeforeTheChartSheetUnderIt() {
+        reachMain()
+        val notice = text(R.string.drawer_button_name_4)
+        fun noticeShown() = runCatching { compose.onNodeWithText(notice).assertIsDisplayed() }.isSuccess
+        compose.waitFor(30_000) { compose.shown("ACTOR_M") }
+        compose.onNodeWithText("ACTOR_M").performClick()
+        compose.onNodeWithContentDescription(text(R.string.celeb_main_open_drawer)).performClick()
+        compose.waitFor(10_000) { noticeShown() }
+
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        compose.waitFor(10_000) { !noticeShown() }
+        assertEquals(null, runBlocking { compose.activity.preferencesManager.getLastChartCode() })
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        compose.waitFor(10_000) { runBlocking { compose.activity.preferencesManager.getLastChartCode() } == "ACTOR_M" }
+        assertFalse(compose.activity.isFinishing)
     }
 
     @Test

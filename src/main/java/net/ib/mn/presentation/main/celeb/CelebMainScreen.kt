@@ -2,6 +2,7 @@ package net.ib.mn.presentation.main.celeb
 
 import android.content.Intent
 import android.net.Uri
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.CompositionLocalProvider
@@ -131,7 +132,9 @@ fun CelebMainScreen(
     ModalNavigationDrawer(
         drawerState = drawerState,
         drawerContent = {
-            // Given the drawer's state, the sheet closes on system back before the screen does.
+            // Given the drawer's state, the sheet closes on system back before the screen does; made
+            // anew on each opening, this handler also comes before a page's own (the chart sheet's).
+            if (drawerState.isOpen) BackHandler { coroutineScope.launch { drawerState.close() } }
             ModalDrawerSheet(drawerState = drawerState) {
                 CelebDrawerSheet(
                     data = user,
