@@ -7,6 +7,7 @@ import kotlinx.coroutines.runBlocking
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import com.zalsavex.myloveactor.R
 import net.ib.mn.data.local.dao.IdolDao
 import net.ib.mn.navigation.Screen
@@ -192,6 +193,24 @@ class StartUpTest {
         }
         // The start-up stays put: no route past it was opened.
         assertEquals(Screen.StartUp(), compose.activity.navigator.backStack.last())
+    }
+
+    @Test
+    @ServerDown
+    fun aClosedDiagnosticStaysClosedAfterARotation() {
+        fun diagnosticShown() = compose.onAllNodesWithText("✗ configs/startup", substring = true)
+            .fetchSemanticsNodes().isNotEmpty()
+        compose.waitUntil(timeoutMillis = 20_000) { diagnosticShown() }
+        compose.onNodeWithText(compose.activity.getString(R.string.startup_close)).performClick()
+        compose.waitUntil(timeoutMillis = 5_000) { !diagnosticShown() }
+
+        compose.activityRule.scenario.recreate()
+        compose.waitUntil(timeoutMillis = 5_000) {
+            compose.onAllNodesWithText(compose.activity.getString(R.string.startup_retry)).fetchSemanticsNodes().isNotEmpty()
+        }
+        repeat(20) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
+        compose.waitForIdle()
+        assertFalse(diagnosticShown())
     }
 
     @Test

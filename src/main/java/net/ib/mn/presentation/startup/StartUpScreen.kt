@@ -5,6 +5,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 
@@ -54,9 +57,12 @@ fun StartUpScreen(
         viewModel.sendIntent(StartUpContract.Intent.Initialize)
     }
 
-    // A timeout or network failure opens the diagnostic with that reason.
+    // A timeout or network failure opens the diagnostic with that reason, once: a recreated
+    // activity does not open it again after the user closed it.
+    var diagnosticOpened by rememberSaveable { mutableStateOf(false) }
     LaunchedEffect(state.diagnosticReason) {
-        if (state.diagnosticReason != null) {
+        if (state.diagnosticReason != null && !diagnosticOpened) {
+            diagnosticOpened = true
             viewModel.sendIntent(StartUpContract.Intent.ShowDiagnosticDialog)
         }
     }

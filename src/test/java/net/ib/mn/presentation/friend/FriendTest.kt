@@ -169,6 +169,21 @@ class FriendTest : StandInTest() {
         assertEquals(before + 1, ShadowToast.shownToastCount())
     }
 
+    @Test
+    fun theInvitePageTellsItsFailureOnceThroughARotation() {
+        openFriends()
+        StubServer.failOnce("GET", "users/web_token")
+        val before = ShadowToast.shownToastCount()
+        compose.runOnUiThread { compose.activity.navigator.navigate(Screen.FriendInvite) }
+        compose.waitFor { ShadowToast.shownToastCount() == before + 1 }
+
+        compose.activityRule.scenario.recreate()
+        compose.waitFor { shown("Invite friend detail title") }
+        RunSupport.runLooper(1_000)
+        compose.waitForIdle()
+        assertEquals(before + 1, ShadowToast.shownToastCount())
+    }
+
     private fun webView(view: View): WebView? = when (view) {
         is WebView -> view
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { webView(view.getChildAt(it)) }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.collectAsState
@@ -41,7 +42,12 @@ fun FriendInviteScreen(
     val errorMessage by viewModel.errorMessage.collectAsState()
 
     LaunchedEffect(Unit) { viewModel.initialize() }
-    LaunchedEffect(errorMessage) { errorMessage?.let { ToastUtil.show(context, it) } }
+    // Each error is told once: a recreated activity does not tell again the one it told before.
+    var toldError by rememberSaveable { mutableStateOf<String?>(null) }
+    LaunchedEffect(errorMessage) {
+        if (errorMessage != toldError) errorMessage?.let { ToastUtil.show(context, it) }
+        toldError = errorMessage
+    }
     // Only a tap here shares the message.
     var shareRequested by remember { mutableStateOf(false) }
     LaunchedEffect(inviteMsg, shareRequested) {
