@@ -44,6 +44,10 @@ class CelebMainScreenTest : StandInTest() {
         compose.activity.navigator.backStack.lastOrNull() is Screen.Main && compose.shown(text(R.string.celeb_main_title))
     }
 
+    /** The drawer's notice entry is on screen, so the drawer is open. */
+    private fun noticeShown() =
+        runCatching { compose.onNodeWithText(text(R.string.drawer_button_name_4)).assertIsDisplayed() }.isSuccess
+
     @Test
     fun mainShowsBottomNavigationAndMyFavoriteListsMostAndFavoriteIdols() {
         reachMain()
@@ -60,8 +64,6 @@ class CelebMainScreenTest : StandInTest() {
     @Test
     fun drawerShowsTheMenuBannerAndItsNoticeEntryOpensNotices() {
         reachMain()
-        val notice = text(R.string.drawer_button_name_4)
-        fun noticeShown() = runCatching { compose.onNodeWithText(notice).assertIsDisplayed() }.isSuccess
         assertTrue(!noticeShown())
         compose.onNodeWithContentDescription(text(R.string.celeb_main_open_drawer)).performClick()
         compose.waitFor(10_000) { noticeShown() }
@@ -75,7 +77,7 @@ class CelebMainScreenTest : StandInTest() {
 
         compose.onNodeWithContentDescription(text(R.string.celeb_main_open_drawer)).performClick()
         compose.waitFor(10_000) { noticeShown() }
-        compose.onNodeWithText(notice).performClick()
+        compose.onNodeWithText(text(R.string.drawer_button_name_4)).performClick()
         compose.waitFor(10_000) { compose.activity.navigator.backStack.lastOrNull() == Screen.Notice }
         assertEquals(Screen.Notice, compose.activity.navigator.backStack.last())
     }
@@ -84,8 +86,6 @@ class CelebMainScreenTest : StandInTest() {
     @Test
     fun backClosesTheDrawerBeforeTheChartSheetUnderIt() {
         reachMain()
-        val notice = text(R.string.drawer_button_name_4)
-        fun noticeShown() = runCatching { compose.onNodeWithText(notice).assertIsDisplayed() }.isSuccess
         compose.waitFor(30_000) { compose.shown("ACTOR_M") }
         compose.onNodeWithText("ACTOR_M").performClick()
         compose.onNodeWithContentDescription(text(R.string.celeb_main_open_drawer)).performClick()
