@@ -1,6 +1,7 @@
 package net.ib.mn.activity
 
 import android.content.Context
+import android.content.pm.PackageManager
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -174,5 +175,8 @@ class LegacyStartUpTest {
         LegacyTestSupport.waitFor { reports()?.isEmpty == false }
         assertEquals("abnormal", reports()!![0].asJsonObject.get("state").asString)
         assertEquals(null, startup.mBillingManager)
+        // Play's billing service serves only an app that declares billing's permission.
+        val declared = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions
+        assertTrue("com.android.vending.BILLING" in declared!!)
     }
 }

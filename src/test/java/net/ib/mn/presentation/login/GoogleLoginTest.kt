@@ -40,6 +40,8 @@ class GoogleLoginTest : StandInTest() {
         var started: android.content.Intent? = null
         compose.waitFor { activity.nextStartedActivityForResult?.intent?.also { started = it } != null }
         assertNotNull(started)
+        // On a device the launch throws unless the manifest declares Google's sign-in activity.
+        assertNotNull(started!!.component?.className, compose.activity.packageManager.resolveActivity(started!!, 0))
         activity.receiveResult(started, Activity.RESULT_CANCELED, null)
 
         compose.waitFor { compose.onAllNodesWithText("Line login failed").fetchSemanticsNodes().isNotEmpty() }
