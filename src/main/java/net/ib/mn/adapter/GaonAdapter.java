@@ -69,7 +69,7 @@ public class GaonAdapter extends HallAggregatedAdapter {
         // 그룹 표시
         if (item.getName(context2).contains("_")) {
             name.setText(item.getName(context2).split("_")[0]);
-            groupName.setText(item.getName(context2).split(name.getText() + "_")[1]);
+            groupName.setText(item.getName(context2).split(java.util.regex.Pattern.quote(name.getText() + "_"))[1]);
             groupName.setVisibility(View.VISIBLE);
         } else {
             name.setText(item.getName(context2));

@@ -45,4 +45,31 @@ class GaonMainActivityTest : StandInTest() {
             }
         )
     }
+
+    /** A name with its group ("Name_Group") whose name holds brackets shows the name and the group. */
+    @Test
+    fun rowSplitsANameWithBracketsFromItsGroup() {
+        val store = stub.server.StubServer.store()
+        @Suppress("UNCHECKED_CAST")
+        val idols = store.javaClass.getDeclaredField("idols").apply { isAccessible = true }.get(store) as Map<Int, com.google.gson.JsonObject>
+        val seeded = idols.getValue(103).deepCopy()
+        listOf("name", "name_en", "name_jp", "name_zh", "name_zh_tw").forEach { idols.getValue(103).addProperty(it, "Park Dohyun (Jr.)_Team H") }
+        net.ib.mn.utils.ApiCacheManager.getInstance().clearCache("gaon_aggM")
+        try {
+            showsTheRenamedRow()
+        } finally {
+            seeded.entrySet().forEach { (key, value) -> idols.getValue(103).add(key, value) }
+            net.ib.mn.utils.ApiCacheManager.getInstance().clearCache("gaon_aggM")
+        }
+    }
+
+    private fun showsTheRenamedRow() {
+        val activity = Robolectric.buildActivity(GaonMainActivity::class.java).setup().get()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<GaonAggregatedBoyFragment>().first()
+        val list = fragment.requireView().findViewById<ListView>(android.R.id.list)
+        LegacyTestSupport.waitFor { list.adapter.count >= 4 }
+        val row = list.adapter.getView(3, null, list)
+        assertEquals("Park Dohyun (Jr.)", row.findViewById<TextView>(com.zalsavex.myloveactor.R.id.name).text.toString())
+        assertEquals("Team H", row.findViewById<TextView>(com.zalsavex.myloveactor.R.id.group).text.toString())
+    }
 }
