@@ -143,7 +143,7 @@ class MainActivity : Hilt_MainActivity() {
     private fun showNoMostSheet() {
         val account = IdolAccount.getAccount(this) ?: return
         if (account.most != null) return
-        val today = SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(Date())
+        val today = SimpleDateFormat("yyyyMMdd", Locale.US).format(Date())
         if (Util.getStringPref(this, "set_most_skip_date") == today) return
         NoMostBottomSheetFragment().show(supportFragmentManager, "no_most")
     }

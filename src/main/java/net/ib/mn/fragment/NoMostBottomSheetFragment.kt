@@ -89,7 +89,7 @@ class NoMostBottomSheetFragment : BottomSheetDialogFragment() {
     if (!isDontAskTodayChecked) return
     val key = "set_most_skip_date"
     // Stores today as eight digits, year then month then day, in the device's default time zone.
-    val today = SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(Date())
+    val today = SimpleDateFormat("yyyyMMdd", Locale.US).format(Date())
     Util.saveString(context, key, today)
   }
 }

@@ -146,6 +146,28 @@ class LegacyStartUpTest {
         assertEquals(null, again.supportFragmentManager.findFragmentByTag("no_most"))
     }
 
+    /**
+     * "Don't ask today" ticked in Persian, whose dates are written in its own digits, still holds
+     * for the day after the app language turns to English.
+     */
+    @Test
+    fun dontAskTodayHoldsAfterALanguageChange() {
+        storeSeededLogin()
+        StubServer.store().setUserNumber(1, "most_id", 0)
+        val languages = context.getSharedPreferences("idol_language_pref", Context.MODE_PRIVATE)
+        languages.edit().putString("language", "fa_IR").commit()
+        val next = startUntil { activity -> shadowOf(activity).nextStartedActivity }
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+        val sheet = main.supportFragmentManager.findFragmentByTag("no_most") as NoMostBottomSheetFragment
+        sheet.requireView().findViewById<View>(R.id.cl_only_wallpaper).performClick()
+        sheet.requireView().findViewById<View>(R.id.tv_confirm).performClick()
+        languages.edit().putString("language", "en_US").commit()
+        val again = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+        assertEquals(null, again.supportFragmentManager.findFragmentByTag("no_most"))
+    }
+
     @Test
     fun failingConfigCallShowsItsMessage() {
         storeSeededLogin()
