@@ -4,6 +4,7 @@ import android.widget.ListView
 import android.widget.TextView
 import net.ib.mn.base.BaseApplication
 import net.ib.mn.fragment.GaonAggregatedBoyFragment
+import net.ib.mn.presentation.AccountTestSupport
 import net.ib.mn.presentation.StandInTest
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -49,16 +50,14 @@ class GaonMainActivityTest : StandInTest() {
     /** A name with its group ("Name_Group") whose name holds brackets shows the name and the group. */
     @Test
     fun rowSplitsANameWithBracketsFromItsGroup() {
-        val store = stub.server.StubServer.store()
-        @Suppress("UNCHECKED_CAST")
-        val idols = store.javaClass.getDeclaredField("idols").apply { isAccessible = true }.get(store) as Map<Int, com.google.gson.JsonObject>
-        val seeded = idols.getValue(103).deepCopy()
-        listOf("name", "name_en", "name_jp", "name_zh", "name_zh_tw").forEach { idols.getValue(103).addProperty(it, "Park Dohyun (Jr.)_Team H") }
+        val idol = AccountTestSupport.idol(stub.server.StubServer.store(), 103)
+        val seeded = idol.deepCopy()
+        listOf("name", "name_en", "name_jp", "name_zh", "name_zh_tw").forEach { idol.addProperty(it, "Park Dohyun (Jr.)_Team H") }
         net.ib.mn.utils.ApiCacheManager.getInstance().clearCache("gaon_aggM")
         try {
             showsTheRenamedRow()
         } finally {
-            seeded.entrySet().forEach { (key, value) -> idols.getValue(103).add(key, value) }
+            seeded.entrySet().forEach { (key, value) -> idol.add(key, value) }
             net.ib.mn.utils.ApiCacheManager.getInstance().clearCache("gaon_aggM")
         }
     }

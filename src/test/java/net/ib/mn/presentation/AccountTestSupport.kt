@@ -82,7 +82,8 @@ object AccountTestSupport {
     /** The stand-in's idol [idolId] under the Korean [name] (after [freshStandIn] seeds it). */
     fun idolName(idolId: Int, name: String): TestRule = standInChange { store -> idol(store, idolId).addProperty("name", name) }
 
-    private fun idol(store: stub.server.StubStore, idolId: Int): com.google.gson.JsonObject {
+    /** The stand-in's idol [idolId] as it answers it (change it holding the store's lock). */
+    fun idol(store: stub.server.StubStore, idolId: Int): com.google.gson.JsonObject {
         @Suppress("UNCHECKED_CAST")
         val idols = store.javaClass.getDeclaredField("idols").apply { isAccessible = true }.get(store)
             as Map<Int, com.google.gson.JsonObject>
