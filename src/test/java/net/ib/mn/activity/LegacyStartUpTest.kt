@@ -1,6 +1,7 @@
 package net.ib.mn.activity
 
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
 import android.widget.ProgressBar
@@ -135,16 +136,24 @@ class LegacyStartUpTest {
         storeSeededLogin()
         StubServer.store().setUserNumber(1, "most_id", 0)
         val next = startUntil { activity -> shadowOf(activity).nextStartedActivity }
+        val main = tickDontAskTodayAndConfirm(next)
+        assertEquals(FavoriteSettingActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+        assertEquals(null, noMostSheetOnMain(next))
+    }
+
+    /** Opens main from [next], ticks its no-most sheet's "don't ask today" and confirms. */
+    private fun tickDontAskTodayAndConfirm(next: Intent): MainActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
         val sheet = main.supportFragmentManager.findFragmentByTag("no_most") as NoMostBottomSheetFragment
         sheet.requireView().findViewById<View>(R.id.cl_only_wallpaper).performClick()
         sheet.requireView().findViewById<View>(R.id.tv_confirm).performClick()
-        assertEquals(FavoriteSettingActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
-        val again = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
-        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
-        assertEquals(null, again.supportFragmentManager.findFragmentByTag("no_most"))
+        return main
     }
+
+    /** The no-most sheet of main opened again from [next], or null when it doesn't ask. */
+    private fun noMostSheetOnMain(next: Intent) = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        .also { ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS) }.supportFragmentManager.findFragmentByTag("no_most")
 
     /**
      * "Don't ask today" ticked in Persian, whose dates are written in its own digits, still holds
@@ -157,15 +166,9 @@ class LegacyStartUpTest {
         val languages = context.getSharedPreferences("idol_language_pref", Context.MODE_PRIVATE)
         languages.edit().putString("language", "fa_IR").commit()
         val next = startUntil { activity -> shadowOf(activity).nextStartedActivity }
-        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
-        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
-        val sheet = main.supportFragmentManager.findFragmentByTag("no_most") as NoMostBottomSheetFragment
-        sheet.requireView().findViewById<View>(R.id.cl_only_wallpaper).performClick()
-        sheet.requireView().findViewById<View>(R.id.tv_confirm).performClick()
+        tickDontAskTodayAndConfirm(next)
         languages.edit().putString("language", "en_US").commit()
-        val again = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
-        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
-        assertEquals(null, again.supportFragmentManager.findFragmentByTag("no_most"))
+        assertEquals(null, noMostSheetOnMain(next))
     }
 
     @Test
