@@ -107,12 +107,14 @@ class StartupViewModel @Inject constructor(
     /** The outcome of every start-up call so far, by its API path. */
     val debugApiStatuses: LiveData<Map<String, ApiStatusInfo>> get() = _debugApiStatuses
 
+    /** The outcomes recorded so far; the LiveData's value lags its posts, so it is not read back. */
+    private val apiStatuses = LinkedHashMap<String, ApiStatusInfo>()
+
     /** Records the outcome of the call [api]; calls finish on several coroutines, hence the lock. */
     fun completeApiTracking(api: String, success: Boolean, message: String? = null) {
-        synchronized(_debugApiStatuses) {
-            val statuses = (_debugApiStatuses.value ?: emptyMap()).toMutableMap()
-            statuses[api] = ApiStatusInfo(success, message)
-            _debugApiStatuses.postValue(statuses)
+        synchronized(apiStatuses) {
+            apiStatuses[api] = ApiStatusInfo(success, message)
+            _debugApiStatuses.postValue(LinkedHashMap(apiStatuses))
         }
     }
 

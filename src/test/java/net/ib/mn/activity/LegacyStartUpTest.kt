@@ -171,6 +171,24 @@ class LegacyStartUpTest {
         assertEquals(null, noMostSheetOnMain(next))
     }
 
+    /**
+     * Two start-up calls that finish on other threads before the main thread runs again (its
+     * coroutines, or a fast answer) both keep their line in the debug view.
+     */
+    @Test
+    fun callsFinishingTogetherBothShowInTheDebugView() {
+        storeSeededLogin()
+        val startup = startUntil { activity -> activity.takeIf { shadowOf(it).nextStartedActivity != null } }
+        listOf<() -> Unit>(
+            { startup.viewModel.completeApiTracking("offerwall/reward", true) },
+            { startup.viewModel.completeApiTracking("users/self", false, "401 Unauthorized") },
+        ).forEach { finish -> Thread(finish).apply { start(); join() } }
+        ShadowLooper.idleMainLooper()
+        val shown = startup.findViewById<TextView>(R.id.startup_debug_info).text
+        assertTrue(shown.toString(), "offerwall/reward: OK" in shown)
+        assertTrue(shown.toString(), "users/self: failed 401 Unauthorized" in shown)
+    }
+
     @Test
     fun failingConfigCallShowsItsMessage() {
         storeSeededLogin()
