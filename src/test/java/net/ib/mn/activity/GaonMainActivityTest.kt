@@ -50,14 +50,18 @@ class GaonMainActivityTest : StandInTest() {
     /** A name with its group ("Name_Group") whose name holds brackets shows the name and the group. */
     @Test
     fun rowSplitsANameWithBracketsFromItsGroup() {
-        val idol = AccountTestSupport.idol(stub.server.StubServer.store(), 103)
-        val seeded = idol.deepCopy()
-        listOf("name", "name_en", "name_jp", "name_zh", "name_zh_tw").forEach { idol.addProperty(it, "Park Dohyun (Jr.)_Team H") }
+        val store = stub.server.StubServer.store()
+        val idol = AccountTestSupport.idol(store, 103)
+        val seeded = synchronized(store) {
+            idol.deepCopy().also {
+                listOf("name", "name_en", "name_jp", "name_zh", "name_zh_tw").forEach { idol.addProperty(it, "Park Dohyun (Jr.)_Team H") }
+            }
+        }
         net.ib.mn.utils.ApiCacheManager.getInstance().clearCache("gaon_aggM")
         try {
             showsTheRenamedRow()
         } finally {
-            seeded.entrySet().forEach { (key, value) -> idol.add(key, value) }
+            synchronized(store) { seeded.entrySet().forEach { (key, value) -> idol.add(key, value) } }
             net.ib.mn.utils.ApiCacheManager.getInstance().clearCache("gaon_aggM")
         }
     }
