@@ -1,8 +1,10 @@
 package net.ib.mn.presentation.login
 
 import android.content.Context
-import androidx.activity.compose.rememberLauncherForActivityResult
+import android.content.Intent
+import androidx.activity.compose.LocalActivityResultRegistryOwner
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -11,12 +13,14 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -73,14 +77,14 @@ fun LoginScreen(
     var errorMessage by remember { mutableStateOf<String?>(null) }
 
     @Suppress("UNCHECKED_CAST")
-    val googleSignInLauncher = rememberLauncherForActivityResult(
-        ActivityResultContracts.StartActivityForResult(),
+    val googleSignInLauncher = rememberSignInLauncher(
+        "login_google",
         GoogleSignInResultHandler(viewModel, context, scope) as (ActivityResult) -> Unit,
     )
 
     @Suppress("UNCHECKED_CAST")
-    val lineLoginLauncher = rememberLauncherForActivityResult(
-        ActivityResultContracts.StartActivityForResult(),
+    val lineLoginLauncher = rememberSignInLauncher(
+        "login_line",
         LineLoginResultHandler(viewModel, context) as (ActivityResult) -> Unit,
     )
 
@@ -129,6 +133,22 @@ fun LoginScreen(
     }
 
     ExoLoadingOverlay(isLoading = state.isLoading)
+}
+
+/**
+ * A sign-in page's launcher under a fixed [key]. rememberLauncherForActivityResult keeps its key in
+ * the screen's saved state, which belongs to the navigator (MainActivity): after the process was
+ * killed while the page was in front, its result would wait under a key no launcher asks for again.
+ */
+@Composable
+private fun rememberSignInLauncher(key: String, onResult: (ActivityResult) -> Unit): ActivityResultLauncher<Intent> {
+    val registry = checkNotNull(LocalActivityResultRegistryOwner.current).activityResultRegistry
+    val currentOnResult = rememberUpdatedState(onResult)
+    val launcher = remember(registry) {
+        registry.register(key, ActivityResultContracts.StartActivityForResult()) { currentOnResult.value(it) }
+    }
+    DisposableEffect(launcher) { onDispose { launcher.unregister() } }
+    return launcher
 }
 
 /**
