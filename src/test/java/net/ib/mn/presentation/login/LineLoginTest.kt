@@ -39,16 +39,8 @@ class LineLoginTest : StandInTest() {
     @Test
     fun newLineAccountGoesOnToSignUp() {
         val navigator = compose.activity.navigator
-        compose.waitFor { navigator.backStack.lastOrNull() == Screen.Login }
-        compose.onNodeWithText("Sign in with LINE").performClick()
-
-        // The activity the app started runs and hands its result back to the app.
-        val main = shadowOf(compose.activity)
-        var started: android.content.Intent? = null
-        compose.waitFor { main.nextStartedActivityForResult?.intent?.also { started = it } != null }
-        val line = Robolectric.buildActivity(LineAuthenticationActivity::class.java, started).setup().get()
-        val lineResult = shadowOf(line)
-        main.receiveResult(started, lineResult.resultCode, lineResult.resultIntent)
+        val (started, line) = tapLineAndRunIt()
+        shadowOf(compose.activity).receiveResult(started.intent, line.resultCode, line.resultIntent)
 
         compose.waitFor(30_000) { navigator.backStack.lastOrNull() is Screen.SignUp }
         val signUp = navigator.backStack.last() as Screen.SignUp
@@ -63,13 +55,7 @@ class LineLoginTest : StandInTest() {
      */
     @Test
     fun lineResultAfterTheProcessWasKilledGoesOnToSignUp() {
-        val navigator = compose.activity.navigator
-        compose.waitFor { navigator.backStack.lastOrNull() == Screen.Login }
-        compose.onNodeWithText("Sign in with LINE").performClick()
-        val main = shadowOf(compose.activity)
-        var started: ShadowActivity.IntentForResult? = null
-        compose.waitFor { main.nextStartedActivityForResult?.also { started = it } != null }
-        val line = shadowOf(Robolectric.buildActivity(LineAuthenticationActivity::class.java, started!!.intent).setup().get())
+        val (started, line) = tapLineAndRunIt()
 
         compose.activityRule.scenario.moveToState(Lifecycle.State.CREATED)
         val saved = Bundle()
@@ -77,7 +63,7 @@ class LineLoginTest : StandInTest() {
         IdolApplication.isStartupCompleted = false
         val restarted = Robolectric.buildActivity(MainActivity::class.java).create(saved).start().restoreInstanceState(saved).postCreate(saved)
         // The result comes before the activity resumes, while the start-up screen shows.
-        shadowOf(restarted.get()).callOnActivityResult(started!!.requestCode, line.resultCode, line.resultIntent)
+        shadowOf(restarted.get()).callOnActivityResult(started.requestCode, line.resultCode, line.resultIntent)
         restarted.resume().visible()
         val again = restarted.get().navigator
         val signedUp = runCatching { compose.waitFor(30_000) { again.backStack.lastOrNull() is Screen.SignUp } }.isSuccess
@@ -85,5 +71,16 @@ class LineLoginTest : StandInTest() {
         IdolApplication.isStartupCompleted = false
         assertTrue(again.backStack.toList().toString(), signedUp)
         assertEquals("line", (again.backStack.last() as Screen.SignUp).domain)
+    }
+
+    /** Taps LINE on the sign-in choice and runs the activity the app started; its result is the caller's to hand back. */
+    private fun tapLineAndRunIt(): Pair<ShadowActivity.IntentForResult, ShadowActivity> {
+        val navigator = compose.activity.navigator
+        compose.waitFor { navigator.backStack.lastOrNull() == Screen.Login }
+        compose.onNodeWithText("Sign in with LINE").performClick()
+        val main = shadowOf(compose.activity)
+        var started: ShadowActivity.IntentForResult? = null
+        compose.waitFor { main.nextStartedActivityForResult?.also { started = it } != null }
+        return started!! to shadowOf(Robolectric.buildActivity(LineAuthenticationActivity::class.java, started!!.intent).setup().get())
     }
 }
