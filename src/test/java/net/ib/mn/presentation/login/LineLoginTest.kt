@@ -7,7 +7,6 @@ import androidx.compose.ui.test.performClick
 import androidx.lifecycle.Lifecycle
 import androidx.test.platform.app.InstrumentationRegistry
 import com.linecorp.linesdk.auth.internal.LineAuthenticationActivity
-import net.ib.mn.IdolApplication
 import net.ib.mn.MainActivity
 import net.ib.mn.navigation.Screen
 import net.ib.mn.presentation.AccountTestSupport
@@ -60,7 +59,6 @@ class LineLoginTest : StandInTest() {
         compose.activityRule.scenario.moveToState(Lifecycle.State.CREATED)
         val saved = Bundle()
         compose.runOnUiThread { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(compose.activity, saved) }
-        IdolApplication.isStartupCompleted = false
         val restarted = Robolectric.buildActivity(MainActivity::class.java).create(saved).start().restoreInstanceState(saved).postCreate(saved)
         // The result comes before the activity resumes, while the start-up screen shows.
         shadowOf(restarted.get()).callOnActivityResult(started.requestCode, line.resultCode, line.resultIntent)
@@ -68,7 +66,6 @@ class LineLoginTest : StandInTest() {
         val again = restarted.get().navigator
         val signedUp = runCatching { compose.waitFor(30_000) { again.backStack.lastOrNull() is Screen.SignUp } }.isSuccess
         restarted.pause().stop().destroy()
-        IdolApplication.isStartupCompleted = false
         assertTrue(again.backStack.toList().toString(), signedUp)
         assertEquals("line", (again.backStack.last() as Screen.SignUp).domain)
     }
