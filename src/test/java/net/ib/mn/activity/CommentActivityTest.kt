@@ -149,6 +149,28 @@ class CommentActivityTest : SignedInLegacyTest() {
         assertEquals(404, (URL("$url/api/v1/articles/511/").openConnection() as java.net.HttpURLConnection).responseCode)
     }
 
+    /** A removal confirmed as the user leaves the article tells no failure: the article is gone. */
+    @Test
+    fun anArticleRemovedAsTheUserLeavesTellsNoFailure() = LegacyTestSupport.asManager(30) {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), CommentActivity::class.java)
+            .putExtra("article", LegacyTestSupport.article(513))
+            .putExtra("article_position", 0)
+        val controller = Robolectric.buildActivity(CommentActivity::class.java, intent).setup()
+        val activity = controller.get()
+        val list = activity.findViewById<ListView>(android.R.id.list)
+        list.adapter.getView(0, null, list).findViewById<android.view.View>(com.zalsavex.myloveactor.R.id.btn_remove).performClick()
+        ShadowLooper.idleMainLooper()
+        LegacyTestSupport.beforeTheAnswer {
+            LegacyTestSupport.confirm(activity)
+            net.ib.mn.RunSupport.runLooper(300)
+            activity.finish()
+            controller.pause().stop().destroy()
+        }
+        waitFor { (URL("$url/api/v1/articles/513/").openConnection() as java.net.HttpURLConnection).responseCode == 404 }
+        net.ib.mn.RunSupport.runLooper(300)
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
+    }
+
     /** The server fails a comment's post (HTTP 500): the error is told and the progress over the screen goes. */
     @Test
     fun aFailedPostTakesTheProgressAway() {

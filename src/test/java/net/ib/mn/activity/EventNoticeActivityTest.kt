@@ -8,6 +8,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonArray
 import com.google.gson.JsonParser
 import java.nio.file.Files
+import net.ib.mn.RunSupport
 import net.ib.mn.activity.LegacyTestSupport.waitFor
 import net.ib.mn.base.BaseApplication
 import net.ib.mn.model.NoticeModel
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import stub.server.StubServer
 import stub.server.StubStore
 import com.zalsavex.myloveactor.R
@@ -28,7 +30,8 @@ import com.zalsavex.myloveactor.R
  * The legacy event and notice lists (nothing in the legacy app opens them, so they are launched as
  * Android would, with the "id" extra they read), signed in as the stand-in's user 1: the event
  * named by the intent opens once the stand-in's two events have loaded; a notice opens by a tap
- * on its header; with no events on the stand-in the list gives way to its empty text.
+ * on its header; with no events on the stand-in the list gives way to its empty text; a list left
+ * before it comes tells no failure.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
@@ -91,5 +94,24 @@ class EventNoticeActivityTest : SignedInLegacyTest() {
             StubServer.stop()
             StubServer.start(AccountTestSupport.port)
         }
+    }
+
+    /** The user goes back from the events, then from the notices, before the list comes: no failure is told. */
+    @Test
+    fun listsLeftBeforeTheAnswerTellNoFailure() {
+        val screens = listOf(
+            EventActivity::class.java to EventActivity.createIntent(context),
+            NoticeActivity::class.java to NoticeActivity.createIntent(context),
+        )
+        for ((screen, intent) in screens) {
+            LegacyTestSupport.beforeTheAnswer {
+                val controller = Robolectric.buildActivity(screen, intent).setup()
+                RunSupport.runLooper(300)
+                controller.get().finish()
+                controller.pause().stop().destroy()
+            }
+        }
+        RunSupport.runLooper(500)
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
     }
 }

@@ -8,6 +8,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import java.net.URL
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import net.ib.mn.RunSupport
 import net.ib.mn.account.IdolAccount
 import net.ib.mn.addon.IdolGson
@@ -74,6 +76,28 @@ object LegacyTestSupport {
             block()
         } finally {
             StubServer.store().setUserNumber(1, "heart", 0)
+        }
+    }
+
+    /**
+     * The user does [tap] while the stand-in holds every answer (it answers under its store's lock);
+     * the answers follow once the taps are done.
+     */
+    fun beforeTheAnswer(tap: () -> Unit) {
+        val release = CountDownLatch(1)
+        val held = CountDownLatch(1)
+        Thread {
+            synchronized(StubServer.store()) {
+                held.countDown()
+                release.await(8, TimeUnit.SECONDS)
+            }
+        }.apply { isDaemon = true }.start()
+        held.await()
+        try {
+            tap()
+            RunSupport.runLooper(300)
+        } finally {
+            release.countDown()
         }
     }
 

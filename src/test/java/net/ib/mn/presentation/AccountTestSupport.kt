@@ -9,7 +9,6 @@ import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
 import net.ib.mn.IdolApplication
 import net.ib.mn.MainActivity
-import net.ib.mn.RunSupport
 import net.ib.mn.navigation.Screen
 import net.ib.mn.remote.ApiPaths
 import net.ib.mn.util.ServerUrl
@@ -23,7 +22,6 @@ import stub.server.StubServer
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Base64
-import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
 /**
@@ -157,21 +155,8 @@ object AccountTestSupport {
      * The user does [tap] while the stand-in holds every answer (it answers under its store's lock);
      * the answers follow once the taps are done.
      */
-    fun AndroidComposeTestRule<*, *>.beforeTheAnswer(tap: () -> Unit) {
-        val release = CountDownLatch(1)
-        val held = CountDownLatch(1)
-        Thread {
-            synchronized(StubServer.store()) {
-                held.countDown()
-                release.await(8, TimeUnit.SECONDS)
-            }
-        }.apply { isDaemon = true }.start()
-        held.await()
-        tap()
-        waitForIdle()
-        RunSupport.runLooper(300)
-        release.countDown()
-    }
+    fun AndroidComposeTestRule<*, *>.beforeTheAnswer(tap: () -> Unit) =
+        net.ib.mn.activity.LegacyTestSupport.beforeTheAnswer { tap(); waitForIdle() }
 
     /** The user does [tap] and leaves the screen (back) before the stand-in answers. */
     fun AndroidComposeTestRule<*, MainActivity>.leaveBeforeTheAnswer(tap: () -> Unit) = beforeTheAnswer {

@@ -12,6 +12,8 @@ class MiscRepositoryImpl @Inject constructor(
         try {
             val response = miscApi.getEventList()
             handleResponse(response, listener, errorListener)
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (e: Exception) {
             errorListener(Throwable(e.message))
         }
@@ -21,6 +23,8 @@ class MiscRepositoryImpl @Inject constructor(
         try {
             val response = miscApi.getNotices()
             handleResponse(response, listener, errorListener)
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (e: Exception) {
             errorListener(Throwable(e.message))
         }

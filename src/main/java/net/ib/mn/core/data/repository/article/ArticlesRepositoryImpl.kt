@@ -28,6 +28,8 @@ class ArticlesRepositoryImpl @Inject constructor(
     ) {
         try {
             handleResponse(articlesApi.deleteArticle(url), onSuccess, onError)
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (e: Exception) {
             onError(Throwable(e.message))
         }
