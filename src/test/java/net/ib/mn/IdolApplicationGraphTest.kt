@@ -13,6 +13,7 @@ import net.ib.mn.data.local.PreferencesManager
 import net.ib.mn.domain.ranking.RankingDataSource
 import net.ib.mn.domain.repository.AuthRepository
 import net.ib.mn.domain.usecase.RegisterPushTokenUseCase
+import net.ib.mn.presentation.StandInTest
 import net.ib.mn.service.PushMessageService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -27,11 +28,11 @@ import org.robolectric.annotation.Config
 /**
  * The current app's Application starts under Robolectric with its Hilt graph: the injected fields
  * are set, every singleton binding of the graph is handed out (once), and every view model of the
- * graph's view-model map is created.
+ * graph's view-model map is created, their server calls going to the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = IdolApplication::class)
-class IdolApplicationGraphTest {
+class IdolApplicationGraphTest : StandInTest() {
     private val app: IdolApplication = ApplicationProvider.getApplicationContext()
 
     private val singleton: `DaggerIdolApplication_HiltComponents_SingletonC$SingletonCImpl`
