@@ -17,10 +17,12 @@ import net.ib.mn.activity.LegacyTestSupport.waitFor
 import net.ib.mn.activity.SignedInLegacyTest
 import net.ib.mn.addon.IdolGson
 import net.ib.mn.base.BaseApplication
+import net.ib.mn.presentation.AccountTestSupport
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -59,6 +61,10 @@ internal fun secondUserInChannel(channelId: Int, onJoined: (Socket) -> Unit): So
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
 class TalkChatRoomActivityTest : SignedInLegacyTest() {
+    /** Each test starts from the seed: a message another test left in channel 1 would change its log. */
+    @get:Rule
+    val fresh = AccountTestSupport.freshStandIn
+
     private val context: Context get() = ApplicationProvider.getApplicationContext()
 
     private fun texts(list: RecyclerView): List<String> {

@@ -30,7 +30,7 @@ class ChangePasswordTest : StandInTest() {
 
     @get:Rule
     val rules: RuleChain =
-        RuleChain.outerRule(AccountTestSupport.newInstall).around(AccountTestSupport.signedIn).around(compose)
+        RuleChain.outerRule(AccountTestSupport.newInstall).around(AccountTestSupport.freshStandIn).around(AccountTestSupport.signedIn).around(compose)
 
     private fun submit(current: String) {
         compose.onNodeWithText("Current password").performTextInput(current)
