@@ -152,10 +152,7 @@ class CommentActivityTest : SignedInLegacyTest() {
     /** A removal confirmed as the user leaves the article tells no failure: the article is gone. */
     @Test
     fun anArticleRemovedAsTheUserLeavesTellsNoFailure() = LegacyTestSupport.asManager(30) {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), CommentActivity::class.java)
-            .putExtra("article", LegacyTestSupport.article(513))
-            .putExtra("article_position", 0)
-        val controller = Robolectric.buildActivity(CommentActivity::class.java, intent).setup()
+        val controller = LegacyTestSupport.commentsController(LegacyTestSupport.article(513))
         val activity = controller.get()
         val list = activity.findViewById<ListView>(android.R.id.list)
         list.adapter.getView(0, null, list).findViewById<android.view.View>(com.zalsavex.myloveactor.R.id.btn_remove).performClick()

@@ -19,6 +19,7 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import net.ib.mn.presentation.AccountTestSupport
 import stub.server.StubServer
 
@@ -55,11 +56,14 @@ object LegacyTestSupport {
         .fromJson(JSONObject(URL("$url/api/v1/articles/$id/").readText()).toString(), ArticleModel::class.java)
 
     /** Opens the comment screen of [article] with the extras it reads. */
-    fun openComments(article: ArticleModel): CommentActivity {
+    fun openComments(article: ArticleModel): CommentActivity = commentsController(article).get()
+
+    /** The comment screen of [article], opened with the extras it reads, with its controller. */
+    fun commentsController(article: ArticleModel): ActivityController<CommentActivity> {
         val intent = Intent(context, CommentActivity::class.java)
             .putExtra("article", article)
             .putExtra("article_position", 0)
-        return Robolectric.buildActivity(CommentActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(CommentActivity::class.java, intent).setup()
     }
 
     /** Presses the positive button of the confirm dialog that [activity] shows. */
