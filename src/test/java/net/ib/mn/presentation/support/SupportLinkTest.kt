@@ -13,6 +13,7 @@ import net.ib.mn.MainActivity
 import net.ib.mn.navigation.Screen
 import net.ib.mn.presentation.StandInTest
 import net.ib.mn.util.ServerUrl
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -59,7 +60,23 @@ class SupportLinkTest : StandInTest() {
             app.preferencesManager.clearAll()
             app.preferencesManager.saveCredentials(email, "email", token)
         }
-        return Robolectric.buildActivity(MainActivity::class.java, link).setup()
+        return Robolectric.buildActivity(MainActivity::class.java, link).setup().also { started = it }
+    }
+
+    /** The case's activity, ended after the case by [endActivity]. */
+    private var started: ActivityController<MainActivity>? = null
+
+    /**
+     * Ends the case's activity while the main looper still runs. Left open, its composition ends
+     * only as the rule cancels its recomposer; an animation still running (after a recreation,
+     * a ripple's focus layer) then hands Compose's snapshot notice (AndroidUiDispatcher.Main) to
+     * the main looper, which Robolectric empties between cases, and Compose waits for it in every
+     * later case of the class (it never idles).
+     */
+    @After
+    fun endActivity() {
+        started?.pause()?.stop()?.destroy()
+        ShadowLooper.idleMainLooper()
     }
 
     @Test
