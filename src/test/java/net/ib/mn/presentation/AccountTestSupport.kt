@@ -80,6 +80,11 @@ object AccountTestSupport {
     /** The stand-in's idol [idolId] under the Korean [name] (after [freshStandIn] seeds it). */
     fun idolName(idolId: Int, name: String): TestRule = standInChange { store -> idol(store, idolId).addProperty("name", name) }
 
+    /** The stand-in's idol [idolId] under [name] in every language (after [freshStandIn] seeds it). */
+    fun idolNames(idolId: Int, name: String): TestRule = standInChange { store ->
+        listOf("name", "name_en", "name_jp", "name_zh", "name_zh_tw").forEach { idol(store, idolId).addProperty(it, name) }
+    }
+
     /** The stand-in's idol [idolId] as it answers it (change it holding the store's lock). */
     fun idol(store: stub.server.StubStore, idolId: Int): com.google.gson.JsonObject {
         @Suppress("UNCHECKED_CAST")

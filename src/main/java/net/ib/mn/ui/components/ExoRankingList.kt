@@ -38,10 +38,11 @@ import net.ib.mn.domain.model.RankingItem
 import net.ib.mn.presentation.main.ranking.idol_subpage.VoteViewModel
 import net.ib.mn.ui.theme.ColorPalette
 import net.ib.mn.ui.theme.ExoTypo
+import net.ib.mn.util.LocaleUtil
 
 /**
- * A ranking: one row per idol with rank, name and heart count; a tap on a row goes to
- * [LocalExoLocalRankingItemClick]. [topItem] (the user's most idol) leads the list, marked when
+ * A ranking: one row per idol with rank, name (a member's without its group) and heart count; a
+ * tap on a row goes to [LocalExoLocalRankingItemClick]. [topItem] (the user's most idol) leads the list, marked when
  * [highlighted]. With [showVoteButton] each row has a vote button, live while [voteEnabled]: the
  * vote goes through [VoteViewModel], and once the server took it [onVote] gets the idol id and
  * the hearts and [onVoteStateChange] the idol id; a refused vote shows the server's message.
@@ -117,7 +118,7 @@ private fun ExoRankingRow(
             modifier = Modifier.width(40.dp),
         )
         Column(modifier = Modifier.weight(1f)) {
-            Text(text = item.name, style = ExoTypo.bold14, color = ColorPalette.textPrimary())
+            Text(text = LocaleUtil.getPrefixBeforeUnderscore(item.name, item.idolType.orEmpty()), style = ExoTypo.bold14, color = ColorPalette.textPrimary())
             Text(
                 text = stringResource(
                     R.string.vote_count_format,

@@ -25,7 +25,7 @@ import stub.server.StubServer
 
 /**
  * The main screen, reached from the app's start by the stand-in's first account (signed in, most
- * idol 101 "Han Minjae", 15,000 hearts; favorite 201 "Kim Yuna"): its bottom navigation switches
+ * idol 101 "Han Minjae", 15,000 hearts; favorite 201 "Kim Yuna", here named "Kim Yuna_Team K" as a group's member): its bottom navigation switches
  * pages, the my-favorite page lists the most idol and the favorite, the drawer opens and sends an entry to its route, and entering it sends the
  * device's push key.
  */
@@ -33,10 +33,13 @@ import stub.server.StubServer
 class CelebMainScreenTest : StandInTest() {
     private val compose = createAndroidComposeRule<MainActivity>()
 
+    /** The favorite idol 201 under the server's "Name_Group" form, as a group's member is named. */
+    private val member = AccountTestSupport.idolNames(201, "Kim Yuna_Team K")
+
     // The push token and device id the device got before; the main screen sends them on start.
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(AccountTestSupport.newInstall).around(AccountTestSupport.freshStandIn)
-        .around(AccountTestSupport.signedIn).around(AccountTestSupport.pushToken).around(compose)
+        .around(member).around(AccountTestSupport.signedIn).around(AccountTestSupport.pushToken).around(compose)
 
     private fun text(id: Int) = compose.activity.getString(id)
 
@@ -59,6 +62,16 @@ class CelebMainScreenTest : StandInTest() {
         assertTrue(compose.shown("Han Minjae"))
         // The favorite idol of the stand-in's favorites, under the most idol.
         compose.waitFor(10_000) { compose.shown("Kim Yuna") }
+    }
+
+    /** A favorite that is a group's member is named without its group, as the rankings name it. */
+    @Test
+    fun myFavoriteNamesAMemberWithoutItsGroup() {
+        reachMain()
+        compose.onNodeWithText(text(R.string.bottom_nav_my_favorite)).performClick()
+        compose.waitFor(30_000) { compose.shown("14,000") }
+        assertTrue(compose.shown("Kim Yuna"))
+        assertFalse(compose.shown("Kim Yuna_Team K"))
     }
 
     @Test

@@ -56,6 +56,7 @@ import net.ib.mn.presentation.main.ranking.RankingPageViewModel
 import net.ib.mn.ui.components.ExoAppBar
 import net.ib.mn.ui.components.ExoOneButtonDialog
 import net.ib.mn.ui.components.ExoScaffold
+import net.ib.mn.util.LocaleUtil
 import net.ib.mn.util.NumberFormatUtil
 import net.ib.mn.util.resourcePainter
 
@@ -261,7 +262,7 @@ fun CelebMainScreen(
 
 /**
  * The my-favorite tab: the most idol, then the other favorite idols, each with rank, name and
- * heart count, as [MyFavoriteViewModel] loads them.
+ * heart count (a member named without its group), as [MyFavoriteViewModel] loads them.
  */
 @Composable
 private fun FavoriteIdolsPage(favoriteViewModel: MyFavoriteViewModel) {
@@ -274,7 +275,7 @@ private fun FavoriteIdolsPage(favoriteViewModel: MyFavoriteViewModel) {
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Text(text = item.rank.toString(), color = ColorPalette.main(), modifier = Modifier.width(40.dp))
-                Text(text = item.name, color = ColorPalette.textPrimary(), modifier = Modifier.weight(1f))
+                Text(text = LocaleUtil.getPrefixBeforeUnderscore(item.name, item.idolType.orEmpty()), color = ColorPalette.textPrimary(), modifier = Modifier.weight(1f))
                 Text(text = NumberFormatUtil.format(item.heartCount), color = ColorPalette.secondaryText())
             }
         }

@@ -16,6 +16,7 @@ import net.ib.mn.presentation.AccountTestSupport.waitFor
 import net.ib.mn.presentation.StandInTest
 import net.ib.mn.presentation.main.ranking.RankingPageViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -36,14 +37,27 @@ class HallOfFameRankingSubPageTest : StandInTest() {
     /** Seo Joon (102) with as many hearts on record as Han Minjae (101): 2,800, on one day. */
     private val tiedHearts = AccountTestSupport.heartHistory(102, "[{\"date\":\"2026-12-13\",\"heart\":2800}]")
 
+    /** Seo Joon (102) under the server's "Name_Group" form, as a group's member is named. */
+    private val member = AccountTestSupport.idolNames(102, "Seo Joon_Team H")
+
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(AccountTestSupport.newInstall).around(AccountTestSupport.freshStandIn).around(tiedHearts).around(AccountTestSupport.signedIn).around(compose)
+    val rules: RuleChain = RuleChain.outerRule(AccountTestSupport.newInstall).around(AccountTestSupport.freshStandIn).around(tiedHearts).around(member).around(AccountTestSupport.signedIn).around(compose)
 
     private fun reachMain(): RankingPageViewModel {
         compose.waitFor(30_000) { compose.activity.navigator.backStack.lastOrNull() is Screen.Main }
         val viewModel = ViewModelProvider(compose.activity)[RankingPageViewModel::class.java]
         compose.waitFor(30_000) { viewModel.celebChartGroupsFlow.value.isNotEmpty() }
         return viewModel
+    }
+
+    /** A member's row names the member without its group, as the ranking's rows do. */
+    @Test
+    fun memberRowShowsTheNameBeforeItsGroup() {
+        reachMain()
+        compose.onNodeWithText("Hall of fame").performClick()
+        compose.waitFor { compose.onAllNodesWithText("Daily average 933").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("Seo Joon") and hasText("2,800 votes")).assertExists()
+        assertFalse(compose.shown("Seo Joon_Team H"))
     }
 
     @Test

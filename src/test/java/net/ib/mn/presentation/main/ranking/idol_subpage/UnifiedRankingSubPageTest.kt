@@ -45,8 +45,11 @@ class UnifiedRankingSubPageTest : StandInTest() {
     /** Idol 102 (Seo Joon) five hearts behind idol 101 (Han Minjae, 15,000), so a small vote overtakes. */
     private val closeRace = AccountTestSupport.idolHearts(102, 14_995L)
 
+    /** Idol 103 under the server's "Name_Group" form, as a group's member is named. */
+    private val member = AccountTestSupport.idolNames(103, "Park Dohyun_Team H")
+
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(AccountTestSupport.newInstall).around(AccountTestSupport.freshStandIn).around(closeRace).around(AccountTestSupport.signedIn).around(compose)
+    val rules: RuleChain = RuleChain.outerRule(AccountTestSupport.newInstall).around(AccountTestSupport.freshStandIn).around(closeRace).around(member).around(AccountTestSupport.signedIn).around(compose)
 
     private fun reachMain(): RankingPageViewModel {
         compose.waitFor(30_000) { compose.activity.navigator.backStack.lastOrNull() is Screen.Main }
@@ -64,6 +67,23 @@ class UnifiedRankingSubPageTest : StandInTest() {
         compose.onAllNodesWithText("Han Minjae").onFirst().performClick()
         compose.waitFor { compose.activity.navigator.backStack.lastOrNull() is Screen.Community }
         assertEquals(101, (compose.activity.navigator.backStack.last() as Screen.Community).idolId)
+    }
+
+    /** A member's row names the member without its group, as the summary's rows do. */
+    @Test
+    fun memberRowShowsTheNameBeforeItsGroup() {
+        val viewModel = reachMain()
+        compose.activity.setContent {
+            CompositionLocalProvider(LocalNavigator provides compose.activity.navigator) {
+                UnifiedRankingSubPage(
+                    "ACTOR_M", viewModel.rankingDataSourceFlow.value, true, null, Modifier,
+                    true, null, false, false, null,
+                )
+            }
+        }
+        compose.waitFor { compose.onAllNodesWithText("9,000 votes").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("Park Dohyun") and hasText("9,000 votes")).assertExists()
+        assertEquals(0, compose.onAllNodesWithText("Park Dohyun_Team H").fetchSemanticsNodes().size)
     }
 
     @Test
