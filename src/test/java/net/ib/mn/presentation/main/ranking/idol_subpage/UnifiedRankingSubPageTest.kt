@@ -58,6 +58,16 @@ class UnifiedRankingSubPageTest : StandInTest() {
         return viewModel
     }
 
+    /** The ACTOR_M chart's unified ranking, with voting on, as the screen's content. */
+    private fun showRanking(viewModel: RankingPageViewModel) = compose.activity.setContent {
+        CompositionLocalProvider(LocalNavigator provides compose.activity.navigator) {
+            UnifiedRankingSubPage(
+                "ACTOR_M", viewModel.rankingDataSourceFlow.value, true, null, Modifier,
+                true, null, false, false, null,
+            )
+        }
+    }
+
     @Test
     fun tappedRankingIdolOpensItsCommunity() {
         reachMain()
@@ -72,15 +82,7 @@ class UnifiedRankingSubPageTest : StandInTest() {
     /** A member's row names the member without its group, as the summary's rows do. */
     @Test
     fun memberRowShowsTheNameBeforeItsGroup() {
-        val viewModel = reachMain()
-        compose.activity.setContent {
-            CompositionLocalProvider(LocalNavigator provides compose.activity.navigator) {
-                UnifiedRankingSubPage(
-                    "ACTOR_M", viewModel.rankingDataSourceFlow.value, true, null, Modifier,
-                    true, null, false, false, null,
-                )
-            }
-        }
+        showRanking(reachMain())
         compose.waitFor { compose.onAllNodesWithText("9,000 votes").fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText("Park Dohyun") and hasText("9,000 votes")).assertExists()
         assertEquals(0, compose.onAllNodesWithText("Park Dohyun_Team H").fetchSemanticsNodes().size)
@@ -89,14 +91,7 @@ class UnifiedRankingSubPageTest : StandInTest() {
     @Test
     fun voteMovesHeartsAndRefusedVoteShowsMessage() {
         val viewModel = reachMain()
-        compose.activity.setContent {
-            CompositionLocalProvider(LocalNavigator provides compose.activity.navigator) {
-                UnifiedRankingSubPage(
-                    "ACTOR_M", viewModel.rankingDataSourceFlow.value, true, null, Modifier,
-                    true, null, false, false, null,
-                )
-            }
-        }
+        showRanking(viewModel)
         compose.waitFor { compose.onAllNodesWithText("15,000 votes").fetchSemanticsNodes().isNotEmpty() }
 
         fun vote(hearts: String) {
