@@ -60,17 +60,9 @@ class CelebMainScreenTest : StandInTest() {
         compose.onNodeWithText(text(R.string.bottom_nav_my_favorite)).performClick()
         compose.waitFor(30_000) { compose.shown("15,000") }
         assertTrue(compose.shown("Han Minjae"))
-        // The favorite idol of the stand-in's favorites, under the most idol.
+        // The favorite idol of the stand-in's favorites, under the most idol; a group's member, it
+        // is named without its group, as the rankings name it.
         compose.waitFor(10_000) { compose.shown("Kim Yuna") }
-    }
-
-    /** A favorite that is a group's member is named without its group, as the rankings name it. */
-    @Test
-    fun myFavoriteNamesAMemberWithoutItsGroup() {
-        reachMain()
-        compose.onNodeWithText(text(R.string.bottom_nav_my_favorite)).performClick()
-        compose.waitFor(30_000) { compose.shown("14,000") }
-        assertTrue(compose.shown("Kim Yuna"))
         assertFalse(compose.shown("Kim Yuna_Team K"))
     }
 

@@ -50,16 +50,6 @@ class HallOfFameRankingSubPageTest : StandInTest() {
         return viewModel
     }
 
-    /** A member's row names the member without its group, as the ranking's rows do. */
-    @Test
-    fun memberRowShowsTheNameBeforeItsGroup() {
-        reachMain()
-        compose.onNodeWithText("Hall of fame").performClick()
-        compose.waitFor { compose.onAllNodesWithText("Daily average 933").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasText("Seo Joon") and hasText("2,800 votes")).assertExists()
-        assertFalse(compose.shown("Seo Joon_Team H"))
-    }
-
     @Test
     fun hallOfFameTabsShowTheChartsHeartsAndOpenTheIdol() {
         reachMain()
@@ -70,6 +60,8 @@ class HallOfFameRankingSubPageTest : StandInTest() {
         // Equal hearts share the rank.
         compose.onNode(hasText("Han Minjae") and hasText("1")).assertExists()
         compose.onNode(hasText("Seo Joon") and hasText("2,800 votes") and hasText("1")).assertExists()
+        // Seo Joon, a group's member, is named without its group, as the ranking's rows name him.
+        assertFalse(compose.shown("Seo Joon_Team H"))
         compose.onNodeWithText("Hall of fame daily").performClick()
         compose.waitFor { compose.onAllNodesWithText("2026-12-15").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("1,100 votes").assertExists()
