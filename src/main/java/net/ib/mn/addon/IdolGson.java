@@ -16,13 +16,14 @@ import java.util.TimeZone;
 /**
  * The app's shared Gson. Server dates come as "yyyy-MM-dd'T'HH:mm:ss". With utc true they are read
  * and written as UTC times, with utc false in the device's time zone. getInstance() is the UTC one.
- * Each of the two instances is made once and reused.
+ * The UTC instance is made once; the local one is made again when the device's time zone changes.
  */
 public class IdolGson {
     private static final String DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss";
 
     private static Gson utcInstance;
     private static Gson localInstance;
+    private static String localZoneId;
 
     public static Gson getInstance() {
         return getInstance(true);
@@ -35,8 +36,10 @@ public class IdolGson {
             }
             return utcInstance;
         }
-        if (localInstance == null) {
-            localInstance = create(TimeZone.getDefault());
+        TimeZone zone = TimeZone.getDefault();
+        if (localInstance == null || !zone.getID().equals(localZoneId)) {
+            localInstance = create(zone);
+            localZoneId = zone.getID();
         }
         return localInstance;
     }

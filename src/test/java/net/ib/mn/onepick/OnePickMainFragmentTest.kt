@@ -15,6 +15,7 @@ import net.ib.mn.model.OnepickTopicModel
 import net.ib.mn.presentation.AccountTestSupport
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +24,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.text.DateFormat
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.TimeZone
 
 /**
  * The legacy main screen's one-pick tab, signed in as the stand-in's user 1: the stand-in's three
@@ -38,6 +43,11 @@ class OnePickMainFragmentTest : SignedInLegacyTest() {
     val fresh = AccountTestSupport.freshStandIn
 
     private val context: Context get() = ApplicationProvider.getApplicationContext()
+
+    private val deviceZone: TimeZone = TimeZone.getDefault()
+
+    @After
+    fun restoreZone() = TimeZone.setDefault(deviceZone)
 
     @Test
     fun topicsGuideMatchAndResult() {
@@ -114,5 +124,30 @@ class OnePickMainFragmentTest : SignedInLegacyTest() {
         controller.get().findViewById<View>(R.id.btn_one_pick).performClick()
         controller.recreate()
         assertTrue(controller.get().findViewById<View>(R.id.btn_one_pick).isSelected)
+    }
+
+    /**
+     * The device's time zone changed from Seoul to Los Angeles while the app runs: main opened
+     * again shows the closed topic's period in the server's days (2026-11-01 to 2026-11-30), as
+     * after a fresh start in Los Angeles, not the days before them.
+     */
+    @Test
+    fun aTimeZoneChangedWhileRunningKeepsTheTopicPeriodDays() {
+        fun closedTopicPeriod(): String {
+            val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(context, false)).setup().get()
+            main.findViewById<View>(R.id.btn_one_pick).performClick()
+            waitFor { main.findViewById<RecyclerView>(R.id.rv_topics)?.adapter?.itemCount == 3 }
+            val list = main.findViewById<RecyclerView>(R.id.rv_topics)
+            list.scrollToPosition(2)
+            waitFor { list.findViewHolderForAdapterPosition(2) != null }
+            return list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<TextView>(R.id.tv_voting_period).text.toString()
+        }
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Seoul"))
+        closedTopicPeriod()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/Los_Angeles"))
+        val day = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+        val shown = DateFormat.getDateInstance(DateFormat.MEDIUM)
+        assertEquals(context.getString(R.string.onepick_period) + " : " + shown.format(day.parse("2026-11-01")!!) + " ~ " +
+            shown.format(day.parse("2026-11-30")!!), closedTopicPeriod())
     }
 }
