@@ -19,11 +19,13 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.viewbinding.ViewBinding;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
 public abstract class ViewDataBinding extends BaseObservable implements ViewBinding {
-    private static final Map<View, ViewDataBinding> BINDINGS = new WeakHashMap<>();
+    /** Each root's binding, held weakly both ways (the binding holds its root), so both go with the view. */
+    private static final Map<View, WeakReference<ViewDataBinding>> BINDINGS = new WeakHashMap<>();
     private static final String BINDING_TAG_PREFIX = "binding_";
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
@@ -128,7 +130,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
 
     protected void setRootTag(View view) {
         synchronized (BINDINGS) {
-            BINDINGS.put(view, this);
+            BINDINGS.put(view, new WeakReference<>(this));
         }
     }
 
@@ -143,7 +145,8 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
             return null;
         }
         synchronized (BINDINGS) {
-            return BINDINGS.get(view);
+            WeakReference<ViewDataBinding> binding = BINDINGS.get(view);
+            return binding == null ? null : binding.get();
         }
     }
 

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.zalsavex.myloveactor.R
+import java.lang.ref.WeakReference
 import java.net.HttpURLConnection
 import java.net.URL
 import net.ib.mn.activity.LegacyTestSupport
@@ -109,6 +110,23 @@ class NewRankingFragment2Test : SignedInLegacyTest() {
         b.btnMoreSummary.performClick()
         waitFor { !ranking.rankingViewAnimationIsOn && b.clSummaryView.visibility == View.VISIBLE }
         assertEquals(View.INVISIBLE, b.clRankingView.visibility)
+    }
+
+    /** Opens main from [next] with its ranking shown, then leaves it; only a weak hold on it stays. */
+    private fun openAndLeaveMain(next: Intent): WeakReference<MainActivity> {
+        val controller = Robolectric.buildActivity(MainActivity::class.java, next).setup()
+        val ranking = ranking(controller.get(), "S", "M")
+        waitFor { ranking.models.isNotEmpty() }
+        controller.get().finish()
+        controller.pause().stop().destroy()
+        return WeakReference(controller.get())
+    }
+
+    /** Main, once left, goes from memory with its ranking pages: nothing keeps their bound views. */
+    @Test
+    fun aMainScreenLeftIsFreed() {
+        val main = openAndLeaveMain(start())
+        waitFor { System.gc(); main.get() == null }
     }
 
     @Test
