@@ -19,10 +19,12 @@ import net.ib.mn.domain.repository.ChartRankingRepository
 import net.ib.mn.navigation.LocalNavigator
 import net.ib.mn.navigation.Screen
 import net.ib.mn.presentation.AccountTestSupport
+import net.ib.mn.presentation.AccountTestSupport.shown
 import net.ib.mn.presentation.AccountTestSupport.waitFor
 import net.ib.mn.presentation.StandInTest
 import net.ib.mn.presentation.main.ranking.RankingPageViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -83,9 +85,9 @@ class UnifiedRankingSubPageTest : StandInTest() {
     @Test
     fun memberRowShowsTheNameBeforeItsGroup() {
         showRanking(reachMain())
-        compose.waitFor { compose.onAllNodesWithText("9,000 votes").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitFor { compose.shown("9,000 votes") }
         compose.onNode(hasText("Park Dohyun") and hasText("9,000 votes")).assertExists()
-        assertEquals(0, compose.onAllNodesWithText("Park Dohyun_Team H").fetchSemanticsNodes().size)
+        assertFalse(compose.shown("Park Dohyun_Team H"))
     }
 
     @Test
