@@ -49,25 +49,32 @@ class OnePickMainFragmentTest : SignedInLegacyTest() {
     @After
     fun restoreZone() = TimeZone.setDefault(deviceZone)
 
-    @Test
-    fun topicsGuideMatchAndResult() {
+    /** Main opened on its one-pick tab, once the tab lists [count] topics: main and the list. */
+    private fun openTopics(count: Int): Pair<MainActivity, RecyclerView> {
         val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(context, false)).setup().get()
         main.findViewById<View>(R.id.btn_one_pick).performClick()
-        waitFor { main.findViewById<RecyclerView>(R.id.rv_topics)?.adapter?.itemCount == 3 }
-        val list = main.findViewById<RecyclerView>(R.id.rv_topics)
-        fun row(i: Int): View {
-            list.scrollToPosition(i)
-            waitFor { list.findViewHolderForAdapterPosition(i) != null }
-            return list.findViewHolderForAdapterPosition(i)!!.itemView
-        }
-        val titles = (0..2).map { row(it).findViewById<TextView>(R.id.tv_topic_title).text.toString() }
+        waitFor { main.findViewById<RecyclerView>(R.id.rv_topics)?.adapter?.itemCount == count }
+        return main to main.findViewById(R.id.rv_topics)
+    }
+
+    /** The row of [list] at [i], scrolled to. */
+    private fun row(list: RecyclerView, i: Int): View {
+        list.scrollToPosition(i)
+        waitFor { list.findViewHolderForAdapterPosition(i) != null }
+        return list.findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
+    @Test
+    fun topicsGuideMatchAndResult() {
+        val (main, list) = openTopics(3)
+        val titles = (0..2).map { row(list, it).findViewById<TextView>(R.id.tv_topic_title).text.toString() }
         assertEquals(listOf("Best actor in a thriller", "Best smile of the year", "Best winter drama look"), titles)
         assertEquals(main.getString(R.string.num_participants) + " : " + main.getString(R.string.num_participants_format, "40"),
-            row(2).findViewById<TextView>(R.id.tv_number_of_participation).text.toString())
+            row(list, 2).findViewById<TextView>(R.id.tv_number_of_participation).text.toString())
         // the open topic's period runs to its end in 2027
-        assertEquals(true, row(1).findViewById<TextView>(R.id.tv_voting_period).text.toString().endsWith("2027"))
+        assertEquals(true, row(list, 1).findViewById<TextView>(R.id.tv_voting_period).text.toString().endsWith("2027"))
 
-        row(0).findViewById<View>(R.id.btn_detail).performClick()
+        row(list, 0).findViewById<View>(R.id.btn_detail).performClick()
         val guide = ShadowDialog.getLatestDialog()
         assertEquals(
             main.getString(R.string.actor_onepick) + " " + main.getString(R.string.onepick_hashtag),
@@ -75,12 +82,12 @@ class OnePickMainFragmentTest : SignedInLegacyTest() {
         )
         guide.dismiss()
 
-        row(1).findViewById<View>(R.id.cl_participation).performClick()
+        row(list, 1).findViewById<View>(R.id.cl_participation).performClick()
         val match = shadowOf(main).nextStartedActivity
         assertEquals(OnepickMatchActivity::class.java.name, match.component?.className)
         assertEquals("Best smile of the year", (match.getSerializableExtra("topic") as OnepickTopicModel).title)
 
-        row(2).findViewById<View>(R.id.btn_result).performClick()
+        row(list, 2).findViewById<View>(R.id.btn_result).performClick()
         val result = shadowOf(main).nextStartedActivity
         assertEquals(OnepickResultActivity::class.java.name, result.component?.className)
         assertEquals("Best winter drama look", (result.getSerializableExtra("topic") as OnepickTopicModel).title)
@@ -102,15 +109,10 @@ class OnePickMainFragmentTest : SignedInLegacyTest() {
                             .format(31 - i, 31 - i)))
             }
         }
-        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(context, false)).setup().get()
-        main.findViewById<View>(R.id.btn_one_pick).performClick()
-        waitFor { main.findViewById<RecyclerView>(R.id.rv_topics)?.adapter?.itemCount == 33 }
-        val list = main.findViewById<RecyclerView>(R.id.rv_topics)
+        val (_, list) = openTopics(33)
         // down the list and back up, so each row is also drawn in a recycled row
         val shown = ((0 until 33) + (32 downTo 0)).associate { i ->
-            list.scrollToPosition(i)
-            waitFor { list.findViewHolderForAdapterPosition(i) != null }
-            val row = list.findViewHolderForAdapterPosition(i)!!.itemView
+            val row = row(list, i)
             row.findViewById<TextView>(R.id.tv_topic_title).text.toString() to row.findViewById<TextView>(R.id.tv_topic_sub_title).text.toString()
         }
         assertEquals("Subtitle 1", shown["Old topic 1"])
@@ -133,15 +135,7 @@ class OnePickMainFragmentTest : SignedInLegacyTest() {
      */
     @Test
     fun aTimeZoneChangedWhileRunningKeepsTheTopicPeriodDays() {
-        fun closedTopicPeriod(): String {
-            val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(context, false)).setup().get()
-            main.findViewById<View>(R.id.btn_one_pick).performClick()
-            waitFor { main.findViewById<RecyclerView>(R.id.rv_topics)?.adapter?.itemCount == 3 }
-            val list = main.findViewById<RecyclerView>(R.id.rv_topics)
-            list.scrollToPosition(2)
-            waitFor { list.findViewHolderForAdapterPosition(2) != null }
-            return list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<TextView>(R.id.tv_voting_period).text.toString()
-        }
+        fun closedTopicPeriod() = row(openTopics(3).second, 2).findViewById<TextView>(R.id.tv_voting_period).text.toString()
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Seoul"))
         closedTopicPeriod()
         TimeZone.setDefault(TimeZone.getTimeZone("America/Los_Angeles"))
