@@ -352,9 +352,9 @@ class TalkActyivity : BaseActivity() {
 			if (isFavChanged!!) {
 				val model = data!!.getSerializableExtra("channel") as TalkChannelModel
 				val channelModel = channelMap[model.channelId]
-				channelModel?.isFavorites = !model.isFavorites
-				channelsAdapter?.setFavorites(model)
-                onAirAdapter?.updateChannel(model)
+				// The list's own entry is moved, and setFavorites turns its flag: the adapter finds the
+				// row by equals, which the room's copy no longer meets once the entry's flag has turned.
+				channelModel?.let { channelsAdapter?.setFavorites(it); onAirAdapter?.updateChannel(it) }
 			}
 		}
 		super.onActivityResult(requestCode, resultCode, data)

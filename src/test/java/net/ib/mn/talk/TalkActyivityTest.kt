@@ -1,6 +1,9 @@
 package net.ib.mn.talk
 
 import android.content.Context
+import android.content.Intent
+import android.os.Parcel
+import android.view.Menu
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
@@ -11,6 +14,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.util.concurrent.CopyOnWriteArrayList
 import net.ib.mn.activity.LegacyTestSupport
+import net.ib.mn.activity.MainActivity
 import net.ib.mn.activity.LegacyTestSupport.waitFor
 import net.ib.mn.activity.SignedInLegacyTest
 import net.ib.mn.base.BaseApplication
@@ -26,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * The idol talk list (launched by Android: nothing in the first commit opens it), signed in as the
@@ -150,6 +155,42 @@ class TalkActyivityTest : SignedInLegacyTest() {
             shows("See you then", R.color.text_default)
         } finally {
             socket.disconnect()
+        }
+    }
+
+    /**
+     * Channel 1 made a favourite in its chat room: back on the list (main open, so the room hands
+     * back a result, its channel a copy as it crosses processes on a device) the channel shows once,
+     * among the favourites, already before the talk socket's last messages redraw the list.
+     */
+    @Test
+    fun aChannelMadeAFavouriteInItsRoomShowsOnceOnReturn() {
+        val main = Robolectric.buildActivity(MainActivity::class.java,
+            MainActivity.createIntent(ApplicationProvider.getApplicationContext(), false)).setup()
+        try {
+            val controller = Robolectric.buildActivity(TalkActyivity::class.java).setup()
+            val activity = controller.get()
+            val list = activity.findViewById<RecyclerView>(R.id.rvChannels)
+            waitFor { list.adapter?.itemCount == 3 && list.findViewHolderForAdapterPosition(2) != null }
+            row(list, 2).findViewById<View>(R.id.item_tvtalk_channel).performClick()
+            val opened = shadowOf(activity).nextStartedActivityForResult
+            controller.pause().stop()
+
+            val room = Robolectric.buildActivity(TalkChatRoomActivity::class.java, opened.intent).setup().get()
+            val star = (TalkChatRoomActivity::class.java.getDeclaredField("menu").apply { isAccessible = true }
+                .get(room) as Menu).findItem(R.id.favorites)
+            waitFor { room.findViewById<TextView>(R.id.nicknameView).text.toString() == "FirstFan" }
+            room.onOptionsItemSelected(star)
+            waitFor { star.isChecked }
+            room.onBackPressed()
+            val parcel = Parcel.obtain().apply { shadowOf(room).resultIntent.writeToParcel(this, 0); setDataPosition(0) }
+            controller.restart()
+            shadowOf(activity).receiveResult(opened.intent, shadowOf(room).resultCode, Intent.CREATOR.createFromParcel(parcel))
+            ShadowLooper.idleMainLooper()
+            assertEquals(3, list.adapter?.itemCount)
+            assertEquals(listOf("Evening Drama", "Variety Night", "Music Show"), (0..2).map { title(list, it) })
+        } finally {
+            main.pause().stop().destroy() // the other cases' rooms find no main
         }
     }
 }
