@@ -170,6 +170,16 @@ open class NewRankingFragment2 : Hilt_NewRankingFragment2() {
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        tryStartPlayer()
+    }
+
+    override fun onPause() {
+        stopPlayer()
+        super.onPause()
+    }
+
     override fun onDestroyView() {
         countAnimator?.cancel()
         stopPlayer()
@@ -244,7 +254,10 @@ open class NewRankingFragment2 : Hilt_NewRankingFragment2() {
         binding.tvEmpty.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
     }
 
-    /** Shows the leader, whose hearts count up to their number, and the top 10 in the summary. */
+    /**
+     * Shows the leader, whose hearts count up to their number, and the top 10 in the summary; the
+     * leader's videos play while this page shows (see tryStartPlayer).
+     */
     fun updateAllSummary(items: List<IdolModel>) {
         top10Adapter.submit(items.take(10))
         binding.tvEmpty.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
@@ -264,6 +277,7 @@ open class NewRankingFragment2 : Hilt_NewRankingFragment2() {
         }
         top3Ids = UtilK.top3IdOf(top1)
         loadThumbnailsOnly()
+        if (isResumed) tryStartPlayer()
     }
 
     /**
@@ -349,6 +363,7 @@ open class NewRankingFragment2 : Hilt_NewRankingFragment2() {
      */
     private fun playTop(index: Int, playerView: PlayerView, photo: ImageView, url: String?) {
         if (url == null || !(url.endsWith("mp4") || url.endsWith("_s_mv.jpg"))) {
+            topPlayers[index]?.let { it.playWhenReady = false; it.stop() }
             playerView.visibility = View.INVISIBLE
             photo.visibility = View.VISIBLE
             return

@@ -31,8 +31,9 @@ import stub.server.StubServer
 /**
  * The legacy main ranking from the app's start (StartupActivity, then MainActivity's ranking tab):
  * the male ranking shows the stand-in's hearts (a vote made after the start included) in its
- * summary, expands into the full ranking and collapses back; with the stand-in gone the stored
- * ranking still shows; a ranking with no idols shows the empty text.
+ * summary, expands into the full ranking and collapses back; the leader's video picture plays
+ * while main shows and stops when it is left or is no longer a video; with the stand-in gone the
+ * stored ranking still shows; a ranking with no idols shows the empty text.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
@@ -110,6 +111,52 @@ class NewRankingFragment2Test : SignedInLegacyTest() {
         b.btnMoreSummary.performClick()
         waitFor { !ranking.rankingViewAnimationIsOn && b.clSummaryView.visibility == View.VISIBLE }
         assertEquals(View.INVISIBLE, b.clRankingView.visibility)
+    }
+
+    /** The leader's video picture plays in the summary as main shows, and stops when main is left. */
+    @Test
+    fun theLeadersVideoPlaysWhileMainShows() {
+        val store = StubServer.store()
+        val idol = AccountTestSupport.idol(store, 101)
+        val seeded = synchronized(store) {
+            idol.deepCopy().also { idol.addProperty("image_url", "${LegacyTestSupport.url}/media/a_s_mv.jpg") }
+        }
+        try {
+            val controller = Robolectric.buildActivity(MainActivity::class.java, start()).setup()
+            val view = ranking(controller.get(), "S", "M").binding.topPlayerview1
+            waitFor { view.visibility == View.VISIBLE && view.player?.playWhenReady == true }
+            assertEquals("${LegacyTestSupport.url}/media/a_m_mv.mp4",
+                view.player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
+            controller.pause()
+            assertEquals(View.INVISIBLE, view.visibility)
+            assertEquals(false, view.player!!.playWhenReady)
+        } finally {
+            synchronized(store) { seeded.entrySet().forEach { (key, value) -> idol.add(key, value) } }
+        }
+    }
+
+    /**
+     * The leader's picture was a video when the start screen stored it and is a still picture on
+     * the server: once the server's ranking shows, that picture's video no longer plays.
+     */
+    @Test
+    fun aPictureNoLongerAVideoStopsItsVideo() {
+        val store = StubServer.store()
+        val idol = AccountTestSupport.idol(store, 101)
+        val seeded = synchronized(store) {
+            idol.deepCopy().also { idol.addProperty("image_url", "${LegacyTestSupport.url}/media/a_s_mv.jpg") }
+        }
+        try {
+            val next = start()
+            synchronized(store) { idol.addProperty("image_url", "${LegacyTestSupport.url}/media/a.jpg") }
+            val ranking = ranking(Robolectric.buildActivity(MainActivity::class.java, next).setup().get(), "S", "M")
+            val view = ranking.binding.topPlayerview1
+            waitFor { view.player != null && ranking.models.firstOrNull()?.imageUrl?.endsWith("/a.jpg") == true }
+            assertEquals(View.INVISIBLE, view.visibility)
+            assertEquals(false, view.player!!.playWhenReady)
+        } finally {
+            synchronized(store) { seeded.entrySet().forEach { (key, value) -> idol.add(key, value) } }
+        }
     }
 
     /** Opens main from [next] with its ranking shown, then leaves it; only a weak hold on it stays. */
