@@ -115,24 +115,15 @@ class NewRankingFragment2Test : SignedInLegacyTest() {
 
     /** The leader's video picture plays in the summary as main shows, and stops when main is left. */
     @Test
-    fun theLeadersVideoPlaysWhileMainShows() {
-        val store = StubServer.store()
-        val idol = AccountTestSupport.idol(store, 101)
-        val seeded = synchronized(store) {
-            idol.deepCopy().also { idol.addProperty("image_url", "${LegacyTestSupport.url}/media/a_s_mv.jpg") }
-        }
-        try {
-            val controller = Robolectric.buildActivity(MainActivity::class.java, start()).setup()
-            val view = ranking(controller.get(), "S", "M").binding.topPlayerview1
-            waitFor { view.visibility == View.VISIBLE && view.player?.playWhenReady == true }
-            assertEquals("${LegacyTestSupport.url}/media/a_m_mv.mp4",
-                view.player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
-            controller.pause()
-            assertEquals(View.INVISIBLE, view.visibility)
-            assertEquals(false, view.player!!.playWhenReady)
-        } finally {
-            synchronized(store) { seeded.entrySet().forEach { (key, value) -> idol.add(key, value) } }
-        }
+    fun theLeadersVideoPlaysWhileMainShows() = withLeaderVideo {
+        val controller = Robolectric.buildActivity(MainActivity::class.java, start()).setup()
+        val view = ranking(controller.get(), "S", "M").binding.topPlayerview1
+        waitFor { view.visibility == View.VISIBLE && view.player?.playWhenReady == true }
+        assertEquals("${LegacyTestSupport.url}/media/a_m_mv.mp4",
+            view.player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
+        controller.pause()
+        assertEquals(View.INVISIBLE, view.visibility)
+        assertEquals(false, view.player!!.playWhenReady)
     }
 
     /**
@@ -140,20 +131,28 @@ class NewRankingFragment2Test : SignedInLegacyTest() {
      * the server: once the server's ranking shows, that picture's video no longer plays.
      */
     @Test
-    fun aPictureNoLongerAVideoStopsItsVideo() {
+    fun aPictureNoLongerAVideoStopsItsVideo() = withLeaderVideo { setPicture ->
+        val next = start()
+        setPicture("${LegacyTestSupport.url}/media/a.jpg")
+        val ranking = ranking(Robolectric.buildActivity(MainActivity::class.java, next).setup().get(), "S", "M")
+        val view = ranking.binding.topPlayerview1
+        waitFor { view.player != null && ranking.models.firstOrNull()?.imageUrl?.endsWith("/a.jpg") == true }
+        assertEquals(View.INVISIBLE, view.visibility)
+        assertEquals(false, view.player!!.playWhenReady)
+    }
+
+    /**
+     * Runs [test] with the leader (idol 101) given a video picture on the stand-in; [test] may set
+     * another picture, and the seed's is put back after.
+     */
+    private fun withLeaderVideo(test: (setPicture: (String) -> Unit) -> Unit) {
         val store = StubServer.store()
         val idol = AccountTestSupport.idol(store, 101)
-        val seeded = synchronized(store) {
-            idol.deepCopy().also { idol.addProperty("image_url", "${LegacyTestSupport.url}/media/a_s_mv.jpg") }
-        }
+        val seeded = synchronized(store) { idol.deepCopy() }
+        val setPicture = { url: String -> synchronized(store) { idol.addProperty("image_url", url) } }
+        setPicture("${LegacyTestSupport.url}/media/a_s_mv.jpg")
         try {
-            val next = start()
-            synchronized(store) { idol.addProperty("image_url", "${LegacyTestSupport.url}/media/a.jpg") }
-            val ranking = ranking(Robolectric.buildActivity(MainActivity::class.java, next).setup().get(), "S", "M")
-            val view = ranking.binding.topPlayerview1
-            waitFor { view.player != null && ranking.models.firstOrNull()?.imageUrl?.endsWith("/a.jpg") == true }
-            assertEquals(View.INVISIBLE, view.visibility)
-            assertEquals(false, view.player!!.playWhenReady)
+            test(setPicture)
         } finally {
             synchronized(store) { seeded.entrySet().forEach { (key, value) -> idol.add(key, value) } }
         }
