@@ -14,8 +14,8 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.util.concurrent.CopyOnWriteArrayList
 import net.ib.mn.activity.LegacyTestSupport
-import net.ib.mn.activity.MainActivity
 import net.ib.mn.activity.LegacyTestSupport.waitFor
+import net.ib.mn.activity.MainActivity
 import net.ib.mn.activity.SignedInLegacyTest
 import net.ib.mn.base.BaseApplication
 import net.ib.mn.presentation.AccountTestSupport
@@ -50,6 +50,17 @@ class TalkActyivityTest : SignedInLegacyTest() {
 
     private fun title(list: RecyclerView, position: Int) =
         row(list, position).findViewById<TextView>(R.id.channel_title).text.toString()
+
+    /** Channel 1 tapped on [activity]'s list: the intent the list started and the room, its user shown. */
+    private fun openChannel1(activity: TalkActyivity): Pair<Intent, TalkChatRoomActivity> {
+        val list = activity.findViewById<RecyclerView>(R.id.rvChannels)
+        waitFor { list.adapter?.itemCount == 3 && list.findViewHolderForAdapterPosition(2) != null }
+        row(list, 2).findViewById<View>(R.id.item_tvtalk_channel).performClick()
+        val opened = shadowOf(activity).nextStartedActivityForResult.intent
+        val room = Robolectric.buildActivity(TalkChatRoomActivity::class.java, opened).setup().get()
+        waitFor { room.findViewById<TextView>(R.id.nicknameView).text.toString() == "FirstFan" }
+        return opened to room
+    }
 
     @Test
     fun channelsFavouritesAndEnter() {
@@ -92,19 +103,13 @@ class TalkActyivityTest : SignedInLegacyTest() {
     @Test
     fun theListOpensARoomAgainAfterARoomLeftWithoutAResult() {
         val activity = Robolectric.buildActivity(TalkActyivity::class.java).setup().get()
-        val list = activity.findViewById<RecyclerView>(R.id.rvChannels)
-        waitFor { list.adapter?.itemCount == 3 && list.findViewHolderForAdapterPosition(2) != null }
-        row(list, 2).findViewById<View>(R.id.item_tvtalk_channel).performClick()
-        val opened = shadowOf(activity).nextStartedActivityForResult
+        val (opened, room) = openChannel1(activity)
         shadowOf(activity).clearNextStartedActivities()
-
-        val room = Robolectric.buildActivity(TalkChatRoomActivity::class.java, opened.intent).setup().get()
-        waitFor { room.findViewById<TextView>(R.id.nicknameView).text.toString() == "FirstFan" }
         room.onBackPressed()
-        assertEquals(net.ib.mn.activity.MainActivity::class.java.name, shadowOf(room).nextStartedActivity?.component?.className)
-        shadowOf(activity).receiveResult(opened.intent, shadowOf(room).resultCode, shadowOf(room).resultIntent)
+        assertEquals(MainActivity::class.java.name, shadowOf(room).nextStartedActivity?.component?.className)
+        shadowOf(activity).receiveResult(opened, shadowOf(room).resultCode, shadowOf(room).resultIntent)
 
-        row(list, 2).findViewById<View>(R.id.item_tvtalk_channel).performClick()
+        row(activity.findViewById(R.id.rvChannels), 2).findViewById<View>(R.id.item_tvtalk_channel).performClick()
         assertEquals(TalkChatRoomActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
     }
 
@@ -171,21 +176,16 @@ class TalkActyivityTest : SignedInLegacyTest() {
             val controller = Robolectric.buildActivity(TalkActyivity::class.java).setup()
             val activity = controller.get()
             val list = activity.findViewById<RecyclerView>(R.id.rvChannels)
-            waitFor { list.adapter?.itemCount == 3 && list.findViewHolderForAdapterPosition(2) != null }
-            row(list, 2).findViewById<View>(R.id.item_tvtalk_channel).performClick()
-            val opened = shadowOf(activity).nextStartedActivityForResult
+            val (opened, room) = openChannel1(activity)
             controller.pause().stop()
-
-            val room = Robolectric.buildActivity(TalkChatRoomActivity::class.java, opened.intent).setup().get()
             val star = (TalkChatRoomActivity::class.java.getDeclaredField("menu").apply { isAccessible = true }
                 .get(room) as Menu).findItem(R.id.favorites)
-            waitFor { room.findViewById<TextView>(R.id.nicknameView).text.toString() == "FirstFan" }
             room.onOptionsItemSelected(star)
             waitFor { star.isChecked }
             room.onBackPressed()
             val parcel = Parcel.obtain().apply { shadowOf(room).resultIntent.writeToParcel(this, 0); setDataPosition(0) }
             controller.restart()
-            shadowOf(activity).receiveResult(opened.intent, shadowOf(room).resultCode, Intent.CREATOR.createFromParcel(parcel))
+            shadowOf(activity).receiveResult(opened, shadowOf(room).resultCode, Intent.CREATOR.createFromParcel(parcel))
             ShadowLooper.idleMainLooper()
             assertEquals(3, list.adapter?.itemCount)
             assertEquals(listOf("Evening Drama", "Variety Night", "Music Show"), (0..2).map { title(list, it) })
