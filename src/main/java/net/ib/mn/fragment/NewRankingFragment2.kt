@@ -277,7 +277,7 @@ open class NewRankingFragment2 : Hilt_NewRankingFragment2() {
         }
         top3Ids = UtilK.top3IdOf(top1)
         loadThumbnailsOnly()
-        if (isResumed) tryStartPlayer()
+        tryStartPlayer()
     }
 
     /**
@@ -330,11 +330,11 @@ open class NewRankingFragment2 : Hilt_NewRankingFragment2() {
     }
 
     /**
-     * Plays the leader's video pictures in the summary, but only while the summary shows and no
-     * expand or collapse is running.
+     * Plays the leader's video pictures in the summary, but only while this page is resumed, the
+     * summary shows and no expand or collapse is running.
      */
     fun tryStartPlayer() {
-        if (!this::binding.isInitialized || rankingViewIsOn || rankingViewAnimationIsOn) return
+        if (!this::binding.isInitialized || !isResumed || rankingViewIsOn || rankingViewAnimationIsOn) return
         val top1 = models.firstOrNull() ?: return
         val players = arrayOf(binding.topPlayerview1, binding.topPlayerview2, binding.topPlayerview3)
         val photos = arrayOf<ImageView>(binding.photo1, binding.photo2, binding.photo3)

@@ -126,6 +126,22 @@ class NewRankingFragment2Test : SignedInLegacyTest() {
         assertEquals(false, view.player!!.playWhenReady)
     }
 
+    /** Main left (Home) while the full ranking collapses: the collapse's end starts no video. */
+    @Test
+    fun mainLeftAsTheRankingCollapsesPlaysNoVideo() = withLeaderVideo {
+        val controller = Robolectric.buildActivity(MainActivity::class.java, start()).setup()
+        val ranking = ranking(controller.get(), "S", "M")
+        val b = ranking.binding
+        waitFor { b.topPlayerview1.player?.playWhenReady == true }
+        b.btnMoreRanking.performClick()
+        waitFor { !ranking.rankingViewAnimationIsOn && b.clSummaryView.visibility == View.GONE }
+        b.btnMoreSummary.performClick()
+        controller.pause().stop()
+        waitFor { !ranking.rankingViewAnimationIsOn }
+        assertEquals(View.INVISIBLE, b.topPlayerview1.visibility)
+        assertEquals(false, b.topPlayerview1.player!!.playWhenReady)
+    }
+
     /**
      * The leader's picture was a video when the start screen stored it and is a still picture on
      * the server: once the server's ranking shows, that picture's video no longer plays.
