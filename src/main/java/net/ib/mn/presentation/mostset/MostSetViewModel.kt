@@ -209,7 +209,10 @@ class MostSetViewModel @Inject constructor(
         // Most idol first, then by heart count descending. sortedWith is stable, so idols with
         // equal hearts keep repository order.
         sortedIdols = idols
-            .map { it.toUiModel(imageBaseUrl, idolColors, mostIdolId) }
+            .map {
+                it.toUiModel(imageBaseUrl, idolColors, mostIdolId)
+                    .copy(localizedName = idolNameProvider.getName(it))
+            }
             .sortedWith(
                 compareByDescending<MostSetContract.IdolItem> { it.isMost }
                     .thenByDescending { it.heart }

@@ -13,12 +13,14 @@ import net.ib.mn.presentation.AccountTestSupport.shown
 import net.ib.mn.presentation.AccountTestSupport.waitFor
 import net.ib.mn.presentation.StandInTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import stub.server.StubServer
 
 /**
@@ -67,5 +69,17 @@ class MostSetTest : StandInTest() {
         assertEquals(listOf<Screen>(Screen.Main()), navigator.backStack.toList())
         // The stand-in holds Kim Yuna (201) as the second account's most.
         assertEquals(201, StubServer.store().userRecord(2)!!.get("most_id").asInt)
+    }
+
+    /** On a Japanese device the rows and the question name the idol as the rankings do. */
+    @Test
+    @Config(qualifiers = "ja")
+    fun rowsNameTheIdolsInTheDevicesLanguage() {
+        val navigator = compose.activity.navigator
+        compose.waitFor(30_000) { navigator.backStack.lastOrNull() == Screen.MostSet(isFirstSetting = true) }
+        compose.waitFor(30_000) { compose.shown("ハン・ミンジェ") }
+        assertFalse(compose.shown("Han Minjae"))
+        compose.onNodeWithText("ハン・ミンジェ").performClick()
+        compose.waitFor { compose.shown("Make ハン・ミンジェ your most?") }
     }
 }
