@@ -416,6 +416,8 @@ class TalkMessageAdapter(private val mContext: Context,
                 timeText.visibility = View.VISIBLE
                 progressBar.visibility = View.GONE
             } else {
+                timeText.visibility = View.GONE
+                progressBar.visibility = View.VISIBLE
                 if (Utils.getSDKInt() < Build.VERSION_CODES.LOLLIPOP) {
                     progressBar.indeterminateDrawable.setColorFilter(
                         ContextCompat.getColor(mContext, R.color.main),
