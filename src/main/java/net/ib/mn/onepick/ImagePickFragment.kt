@@ -97,7 +97,7 @@ class ImagePickFragment : BaseFragment() {
      * unchanged.
      */
     private fun loadTopics() {
-        val listener: RobustListener = object : RobustListener(baseActivity) {
+        val listener: RobustListener = object : RobustListener(baseActivity, this@ImagePickFragment) {
             override fun handleResponse(response: JSONObject) {
                 if (response.optBoolean("success")) {
                     try {

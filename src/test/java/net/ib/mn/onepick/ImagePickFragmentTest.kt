@@ -50,4 +50,20 @@ class ImagePickFragmentTest : SignedInLegacyTest() {
             ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_title).text.toString()
         )
     }
+
+    @Test
+    fun listLeftBeforeItsTopicsCameShowsThemOnReturn() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(context, false)).setup().get()
+        val fm = main.supportFragmentManager
+        LegacyTestSupport.beforeTheAnswer {
+            val left = ImagePickFragment()
+            fm.beginTransaction().replace(R.id.fragment_container, left).commitNow()
+            fm.beginTransaction().remove(left).commitNow()
+        }
+        val fragment = ImagePickFragment()
+        fm.beginTransaction().replace(R.id.fragment_container, fragment).commitNow()
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.image_pick_rv)
+        waitFor { list.adapter?.itemCount == 3 }
+        assertEquals(null, ShadowDialog.getLatestDialog())
+    }
 }
