@@ -489,9 +489,10 @@ public class GaonRankingFragment extends BaseFragment implements
         // Starts with the empty view until the first load finishes.
         showEmptyView();
         // Only LOADER_ID_SOLO and LOADER_ID_GROUP are passed here. The lists for IDs 2 and 3 are
-        // never filled in this class.
-        LoaderManager.getInstance(getBaseActivity()).initLoader(LOADER_ID_SOLO, null, this);
-        LoaderManager.getInstance(getBaseActivity()).initLoader(LOADER_ID_GROUP, null, this);
+        // never filled in this class. Restarted, not reused: a loader kept from before a rotation
+        // would load into the old fragment, whose votable and period the header then lacks.
+        LoaderManager.getInstance(getBaseActivity()).restartLoader(LOADER_ID_SOLO, null, this);
+        LoaderManager.getInstance(getBaseActivity()).restartLoader(LOADER_ID_GROUP, null, this);
     }
 
     @Override

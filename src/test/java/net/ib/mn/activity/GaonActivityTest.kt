@@ -48,4 +48,19 @@ class GaonActivityTest : StandInTest() {
         assertEquals(101, (opened.getSerializableExtra(GaonHistoryActivity.EXTRA_IDOL) as IdolModel).id)
         assertEquals("gaon2016", opened.getStringExtra("extra_gaon_event"))
     }
+
+    @Test
+    fun theHeaderKeepsThePeriodAfterARotation() {
+        val controller = Robolectric.buildActivity(GaonActivity::class.java).setup()
+        var list = controller.get().findViewById<ListView>(R.id.list_person_aggregated)
+        LegacyTestSupport.waitFor { list.adapter != null && list.adapter.count >= 4 }
+        val period = { list.adapter.getView(0, null, list).findViewById<TextView>(R.id.period).text.toString() }
+        val before = period()
+        assertTrue(before, before.startsWith("12/1/16~12/31/16"))
+
+        controller.recreate()
+        list = controller.get().findViewById<ListView>(R.id.list_person_aggregated)
+        LegacyTestSupport.waitFor { list.adapter != null && list.adapter.count >= 4 }
+        assertEquals(before, period())
+    }
 }
