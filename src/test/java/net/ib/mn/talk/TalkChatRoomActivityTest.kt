@@ -185,7 +185,10 @@ class TalkChatRoomActivityTest : SignedInLegacyTest() {
         assertEquals("${LegacyTestSupport.url}/ip", rowAt(list, adapter.itemCount - 1).findViewById<TextView>(R.id.message_text).text.toString())
     }
 
-    /** User 1's message shows a spinner in place of its time until the server confirms it. */
+    /**
+     * User 1's message shows a spinner in place of its time until the server confirms it, also in a
+     * row the list reuses from an own message already confirmed.
+     */
     @Test
     fun anOwnMessageShowsItIsSendingUntilConfirmed() {
         val intent = TalkChatRoomActivity.createIntent(context, channel(3))
@@ -193,11 +196,17 @@ class TalkChatRoomActivityTest : SignedInLegacyTest() {
         val list = activity.findViewById<RecyclerView>(R.id.messageList)
         val adapter = list.adapter as TalkMessageAdapter
         waitFor { activity.findViewById<TextView>(R.id.nicknameView).text.toString() == "FirstFan" }
+        activity.findViewById<EditText>(R.id.messageInput).setText("On my way")
+        activity.findViewById<ImageButton>(R.id.sendButton).performClick()
+        val first = adapter.itemCount - 1
+        waitFor { adapter.getMessage(first).isSet }
         activity.findViewById<EditText>(R.id.messageInput).setText("Still on my way")
         activity.findViewById<ImageButton>(R.id.sendButton).performClick()
         val last = adapter.itemCount - 1
-        // The row as it shows before the main thread hears the server's echo.
-        val row = adapter.createViewHolder(list, adapter.getItemViewType(last)).also { adapter.bindViewHolder(it, last) }.itemView
+        // The row as it shows before the main thread hears the server's echo, in a row that showed
+        // the confirmed message before.
+        val row = adapter.createViewHolder(list, adapter.getItemViewType(last))
+            .also { adapter.bindViewHolder(it, first); adapter.bindViewHolder(it, last) }.itemView
         assertEquals(false, adapter.getMessage(last).isSet)
         assertEquals(android.view.View.VISIBLE, row.findViewById<android.view.View>(R.id.progress_bar).visibility)
         assertEquals(android.view.View.GONE, row.findViewById<android.view.View>(R.id.time_text).visibility)
@@ -205,38 +214,6 @@ class TalkChatRoomActivityTest : SignedInLegacyTest() {
         val confirmed = rowAt(list, last)
         assertEquals(android.view.View.GONE, confirmed.findViewById<android.view.View>(R.id.progress_bar).visibility)
         assertEquals(android.view.View.VISIBLE, confirmed.findViewById<android.view.View>(R.id.time_text).visibility)
-    }
-
-    /**
-     * Once user 1's confirmed messages have scrolled off, a new message's row (a recycled one) still
-     * shows the spinner, not a time, until the server confirms it.
-     */
-    @Test
-    fun aNewMessageAfterOwnRowsScrolledOffShowsItIsSending() {
-        val intent = TalkChatRoomActivity.createIntent(context, channel(3))
-        val activity = Robolectric.buildActivity(TalkChatRoomActivity::class.java, intent).setup().get()
-        val list = activity.findViewById<RecyclerView>(R.id.messageList)
-        val adapter = list.adapter as TalkMessageAdapter
-        waitFor { activity.findViewById<TextView>(R.id.nicknameView).text.toString() == "FirstFan" }
-        for (i in 1..8) {
-            activity.findViewById<EditText>(R.id.messageInput).setText("On my way $i")
-            activity.findViewById<ImageButton>(R.id.sendButton).performClick()
-            val sent = adapter.itemCount - 1
-            waitFor { adapter.getMessage(sent).isSet }
-            RunSupport.runLooper(300)
-        }
-        activity.findViewById<EditText>(R.id.messageInput).setText("Still on my way")
-        activity.findViewById<ImageButton>(R.id.sendButton).performClick()
-        val last = adapter.itemCount - 1
-        // The list lays out the new row as its next frame would, before the main thread hears the echo.
-        list.scrollToPosition(last)
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(list.width, android.view.View.MeasureSpec.EXACTLY),
-            android.view.View.MeasureSpec.makeMeasureSpec(list.height, android.view.View.MeasureSpec.EXACTLY))
-        list.layout(list.left, list.top, list.right, list.bottom)
-        val row = list.findViewHolderForAdapterPosition(last)!!.itemView
-        assertEquals(false, adapter.getMessage(last).isSet)
-        assertEquals(android.view.View.VISIBLE, row.findViewById<android.view.View>(R.id.progress_bar).visibility)
-        assertEquals(android.view.View.GONE, row.findViewById<android.view.View>(R.id.time_text).visibility)
     }
 
     /** User 2, on a second client, removes its message [index] of channel [channelId] and waits for the answer. */
