@@ -130,6 +130,9 @@ class PickerActivity : AppCompatActivity() {
                 // The crop reads the shown image, so Done waits until one is shown.
                 if (!current.binding.imageView.isReady) return@setOnClickListener
                 viewModel.imagePath = saveCropped(current.getCroppedBitmap()).toString()
+            } else if (pickerType == TYPE_CROP) {
+                // Only the crop page has a crop to send; elsewhere a pick would go uncropped.
+                return@setOnClickListener
             }
             if (viewModel.sentPaths().isNotEmpty()) viewModel.sendImgs()
         }

@@ -10,6 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import feature.common.exodusimagepicker.fragment.FolderListFragment
 import feature.common.exodusimagepicker.util.captureBitmap
 
 @RunWith(RobolectricTestRunner::class)
@@ -39,5 +40,21 @@ class CropImageTest {
         val path = PickerTestSupport.resultPaths(activity).single()
         assertTrue(path, path.startsWith("file:"))
         assertTrue(File(Uri.parse(path).path!!).length() > 0)
+    }
+
+    @Test
+    fun aPickIsNotSentUncroppedFromTheAlbums() {
+        PickerTestSupport.setUpMediaStore()
+        val activity = PickerTestSupport.launch(PickerActivity.TYPE_CROP).get()
+        PickerTestSupport.openFolder(activity, 0, R.id.singleImgCropFragment)
+        PickerTestSupport.tapRow(activity, 0)
+
+        // back to the albums: Done there has no crop to send
+        activity.onBackPressedDispatcher.onBackPressed()
+        PickerTestSupport.waitFor("albums") { PickerTestSupport.currentFragment(activity) is FolderListFragment }
+        activity.binding.tvActivityAction.performClick()
+        PickerTestSupport.idle()
+
+        assertFalse(shadowOf(activity).resultIntent?.getStringArrayListExtra(PickerActivity.EXTRA_RESULT_PATHS).toString(), activity.isFinishing)
     }
 }
