@@ -121,7 +121,9 @@ class StartupActivity : Hilt_StartupActivity() {
         viewModel._recreateActivity.observe(this) { event ->
             if (event.getContentIfNotHandled() == true) recreate()
         }
-        // Each of the seven calls below adds this share of the bar when it is done.
+        // Each of the seven calls below adds this share of the bar when it is done; a recreated
+        // screen runs them again from an empty bar (the view model keeps the last screen's).
+        viewModel.progress = 0f
         viewModel.progressStep = 100f / 7
         viewModel.loadConfigSelf(this)
         if (!viewModel.isStartupSuccess(this)) {

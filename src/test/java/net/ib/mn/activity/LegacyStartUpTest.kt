@@ -189,6 +189,25 @@ class LegacyStartUpTest {
         assertTrue(shown.toString(), "users/self: failed 401 Unauthorized" in shown)
     }
 
+    /**
+     * A rotation while the start-up calls run: the new screen runs them again, and its bar goes
+     * from empty to full with them rather than on from where the first screen's bar stood.
+     */
+    @Test
+    fun aRotationMidStartFillsTheBarOnlyOnce() {
+        storeSeededLogin()
+        val controller = Robolectric.buildActivity(StartupActivity::class.java).setup()
+        RunSupport.runLooper(20_000) { (controller.get().viewModel.debugApiStatuses.value?.size ?: 0) >= 3 }
+        val startup = controller.recreate().get()
+        val shown = mutableListOf<Float>()
+        val record = androidx.lifecycle.Observer<net.ib.mn.utils.livedata.Event<Float>> { shown += it.peekContent() }
+        startup.viewModel._updateProgress.observeForever(record)
+        shown.clear()
+        LegacyTestSupport.waitFor { shadowOf(startup).nextStartedActivity != null }
+        startup.viewModel._updateProgress.removeObserver(record)
+        assertEquals(shown.toString(), 100, Math.round(shown.max()))
+    }
+
     @Test
     fun failingConfigCallShowsItsMessage() {
         storeSeededLogin()
