@@ -77,6 +77,9 @@ class MainActivity : Hilt_MainActivity() {
 
         /** Kept here too, so a link still being resolved when the activity is recreated opens. */
         val supportScreenState = MutableStateFlow<Screen?>(null)
+
+        /** Kept here too, so a server message on show stays through a rotation. */
+        val serverMessageState = MutableStateFlow<ServerMessageInfo?>(null)
     }
 
     private val navigatorHolder: NavigatorHolder by viewModels()
@@ -88,7 +91,7 @@ class MainActivity : Hilt_MainActivity() {
     val supportScreenState: MutableStateFlow<Screen?> get() = navigatorHolder.supportScreenState
 
     /** The server message on show; null when none is. */
-    val serverMessageState = MutableStateFlow<ServerMessageInfo?>(null)
+    val serverMessageState: MutableStateFlow<ServerMessageInfo?> get() = navigatorHolder.serverMessageState
 
     /** Where a notification tapped by the user leads. */
     sealed class NotificationNavigation {

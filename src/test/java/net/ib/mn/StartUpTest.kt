@@ -40,7 +40,7 @@ import stub.server.StubServer
  * idol to main, a user whose stored token the server no longer accepts back to login, and with
  * the server gone the start-up stops on the diagnostic dialog, which names
  * the call that failed. A server down for maintenance (gcode 88888) stops the start-up with its
- * message shown once.
+ * message shown once, and kept through a rotation.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartUpTest {
@@ -230,7 +230,7 @@ class StartUpTest {
     @Test
     @SignedIn
     @Maintenance
-    fun maintenanceMessageIsShownOnce() {
+    fun maintenanceMessageIsShownOnceAndStaysThroughARotation() {
         compose.waitUntil(timeoutMillis = 30_000) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             compose.onAllNodesWithText("Server maintenance").fetchSemanticsNodes().isNotEmpty()
@@ -238,5 +238,10 @@ class StartUpTest {
         repeat(20) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
         assertEquals(1, compose.onAllNodesWithText("Server maintenance").fetchSemanticsNodes().size)
         assertEquals(Screen.StartUp(), compose.activity.navigator.backStack.last())
+
+        compose.activityRule.scenario.recreate()
+        repeat(20) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
+        compose.waitForIdle()
+        assertEquals(1, compose.onAllNodesWithText("Server maintenance").fetchSemanticsNodes().size)
     }
 }
