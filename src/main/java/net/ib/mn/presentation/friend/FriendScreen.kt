@@ -23,6 +23,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.zalsavex.myloveactor.R
 import net.ib.mn.navigation.LocalNavigator
 import net.ib.mn.navigation.Screen
+import net.ib.mn.navigation.rememberVisitKey
 import net.ib.mn.ui.components.ExoAppBar
 import net.ib.mn.ui.components.ExoButton
 import net.ib.mn.ui.components.ExoDialog
@@ -40,7 +41,7 @@ import unnamed.FriendActionFunction
 @Composable
 fun FriendScreen(
     onNavigateBack: () -> Unit,
-    viewModel: FriendViewModel = hiltViewModel(),
+    viewModel: FriendViewModel = hiltViewModel(key = rememberVisitKey("friend")),
 ) {
     val navigator = LocalNavigator.current
     val state by viewModel.state.collectAsState()

@@ -122,6 +122,24 @@ class FriendTest : StandInTest() {
     }
 
     @Test
+    fun theListOpenedAgainTellsNoFailureOfAVisitLeftBeforeTheAnswer() {
+        val navigator = compose.activity.navigator
+        compose.waitFor(30_000) { navigator.backStack.lastOrNull() is Screen.Main }
+        StubServer.failOnce("GET", "friends/self")
+        compose.leaveBeforeTheAnswer {
+            compose.runOnUiThread { navigator.navigate(Screen.Friend) }
+            compose.waitForIdle()
+        }
+        RunSupport.runLooper(1_000)
+
+        // Opened again, the list loads and tells no failure of the visit the user left.
+        compose.runOnUiThread { navigator.navigate(Screen.Friend) }
+        compose.waitFor { shown("SecondFan") }
+        RunSupport.runLooper(1_000)
+        assertFalse(shown("java.lang.IllegalStateException: failing once as asked"))
+    }
+
+    @Test
     fun inviteOpensThePageOnTheStandIn() {
         openFriends()
         compose.onNodeWithText("Menu invite friend").performClick()

@@ -23,6 +23,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.zalsavex.myloveactor.R
+import net.ib.mn.navigation.rememberVisitKey
 import net.ib.mn.ui.components.ExoAppBar
 import net.ib.mn.ui.components.ExoLoadingOverlay
 import net.ib.mn.ui.components.ExoScaffold
@@ -36,7 +37,7 @@ import net.ib.mn.util.ToastUtil
  */
 @Composable
 fun InquiryScreen(onNavigateBack: () -> Unit) {
-    val viewModel: InquiryViewModel = hiltViewModel()
+    val viewModel: InquiryViewModel = hiltViewModel(key = rememberVisitKey("inquiry"))
     val state by viewModel.state.collectAsState()
     val context = LocalContext.current
     var openFaq by remember { mutableStateOf<Int?>(null) }
