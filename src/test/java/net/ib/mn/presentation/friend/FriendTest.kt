@@ -133,8 +133,7 @@ class FriendTest : StandInTest() {
         RunSupport.runLooper(1_000)
 
         // Opened again, the list loads and tells no failure of the visit the user left.
-        compose.runOnUiThread { navigator.navigate(Screen.Friend) }
-        compose.waitFor { shown("SecondFan") }
+        openFriends()
         RunSupport.runLooper(1_000)
         assertFalse(shown("java.lang.IllegalStateException: failing once as asked"))
     }
