@@ -10,7 +10,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
 import net.ib.mn.R
+import net.ib.mn.navigation.rememberVisitKey
 import net.ib.mn.presentation.setting.blocklist.BlockListScreen
 import net.ib.mn.presentation.setting.changepassword.ChangePasswordScreen
 import net.ib.mn.presentation.setting.deleteaccount.DeleteAccountScreen
@@ -46,7 +48,7 @@ fun SettingScreen(
     onNavigateToStartup: () -> Unit,
 ) {
     when (target) {
-        SettingTarget.PUSH -> SettingPushScreen(onNavigateBack = onNavigateBack)
+        SettingTarget.PUSH -> SettingPushScreen(onNavigateBack = onNavigateBack, viewModel = hiltViewModel(key = rememberVisitKey("push")))
         SettingTarget.LANGUAGE -> LanguageSettingScreen(onNavigateBack = onNavigateBack, onRestartApp = onRestartApp)
         SettingTarget.INQUIRY -> InquiryScreen(onNavigateBack = onNavigateBack)
         SettingTarget.BLOCK_LIST -> BlockListScreen(onNavigateBack = onNavigateBack)

@@ -139,6 +139,25 @@ class FriendTest : StandInTest() {
     }
 
     @Test
+    fun theRequestsOpenedAgainTellNoFailureOfAVisitLeftBeforeTheAnswer() {
+        val navigator = compose.activity.navigator
+        compose.waitFor(30_000) { navigator.backStack.lastOrNull() is Screen.Main }
+        StubServer.failOnce("GET", "friends/requests")
+        compose.leaveBeforeTheAnswer {
+            compose.runOnUiThread { navigator.navigate(Screen.FriendRequest()) }
+            compose.waitForIdle()
+        }
+        RunSupport.runLooper(1_000)
+
+        // Opened again, the requests load and no toast tells of the visit the user left.
+        val before = ShadowToast.shownToastCount()
+        compose.runOnUiThread { navigator.navigate(Screen.FriendRequest()) }
+        compose.waitFor { shown("ScheduleWriter") }
+        RunSupport.runLooper(1_000)
+        assertEquals(before, ShadowToast.shownToastCount())
+    }
+
+    @Test
     fun inviteOpensThePageOnTheStandIn() {
         openFriends()
         compose.onNodeWithText("Menu invite friend").performClick()

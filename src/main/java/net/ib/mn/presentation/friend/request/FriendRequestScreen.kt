@@ -17,6 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.zalsavex.myloveactor.R
 import net.ib.mn.navigation.LaunchedOnceAVisit
+import net.ib.mn.navigation.rememberVisitKey
 import net.ib.mn.ui.components.ExoAppBar
 import net.ib.mn.ui.components.ExoLoadingOverlay
 import net.ib.mn.ui.components.ExoScaffold
@@ -31,7 +32,7 @@ import net.ib.mn.util.ToastUtil
 fun FriendRequestScreen(
     initialTab: Int,
     onNavigateBack: () -> Unit,
-    viewModel: FriendRequestViewModel = hiltViewModel(),
+    viewModel: FriendRequestViewModel = hiltViewModel(key = rememberVisitKey("friend_request")),
 ) {
     val state by viewModel.state.collectAsState()
     val context = LocalContext.current

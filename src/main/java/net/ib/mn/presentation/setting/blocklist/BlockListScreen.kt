@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.zalsavex.myloveactor.R
+import net.ib.mn.navigation.rememberVisitKey
 import net.ib.mn.ui.components.ExoAppBar
 import net.ib.mn.ui.components.ExoLoadingOverlay
 import net.ib.mn.ui.components.ExoScaffold
@@ -22,7 +23,7 @@ import net.ib.mn.util.ToastUtil
 @Composable
 fun BlockListScreen(
     onNavigateBack: () -> Unit,
-    viewModel: BlockListViewModel = hiltViewModel(),
+    viewModel: BlockListViewModel = hiltViewModel(key = rememberVisitKey("block_list")),
 ) {
     val state by viewModel.state.collectAsState()
     val context = LocalContext.current

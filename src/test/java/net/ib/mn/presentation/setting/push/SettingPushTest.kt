@@ -9,17 +9,21 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import net.ib.mn.MainActivity
+import net.ib.mn.RunSupport
 import net.ib.mn.navigation.Screen
 import net.ib.mn.presentation.AccountTestSupport
 import net.ib.mn.presentation.AccountTestSupport.beforeTheAnswer
+import net.ib.mn.presentation.AccountTestSupport.leaveBeforeTheAnswer
 import net.ib.mn.presentation.AccountTestSupport.waitFor
 import net.ib.mn.presentation.StandInTest
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import stub.server.StubServer
 
 /**
@@ -77,5 +81,23 @@ class SettingPushTest : StandInTest() {
             .fetchSemanticsNode().boundsInRoot
         val firstRow = compose.onNodeWithText("Setting push a").fetchSemanticsNode().boundsInRoot
         assertTrue("$firstRow under $arrow", firstRow.top >= arrow.bottom)
+    }
+
+    @Test
+    fun thePageOpenedAgainTellsNoFailureOfAChangeLeftBeforeTheAnswer() {
+        val navigator = compose.activity.navigator
+        compose.waitFor(30_000) { navigator.backStack.lastOrNull() is Screen.Main }
+        compose.runOnUiThread { navigator.navigate(Screen.Setting("push")) }
+        compose.waitFor { compose.onAllNodes(isToggleable()).fetchSemanticsNodes().size == 6 }
+        StubServer.failOnce("POST", "users/pushfilter")
+        compose.leaveBeforeTheAnswer { compose.onAllNodes(isToggleable())[0].performClick() }
+        RunSupport.runLooper(1_000)
+
+        // Opened again, the page loads and no toast tells of the change the user left.
+        val before = ShadowToast.shownToastCount()
+        compose.runOnUiThread { navigator.navigate(Screen.Setting("push")) }
+        compose.waitFor { compose.onAllNodes(isToggleable()).fetchSemanticsNodes().size == 6 }
+        RunSupport.runLooper(1_000)
+        assertEquals(before, ShadowToast.shownToastCount())
     }
 }
