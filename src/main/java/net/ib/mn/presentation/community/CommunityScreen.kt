@@ -45,6 +45,7 @@ import net.ib.mn.domain.model.ArticleModel
 import net.ib.mn.domain.usecase.CheckMostChangeChatRoomUseCase
 import net.ib.mn.navigation.LaunchedOnceAVisit
 import net.ib.mn.navigation.LocalNavigator
+import net.ib.mn.navigation.rememberVisitKey
 import net.ib.mn.presentation.community.schedule.ScheduleWriteScreen
 import net.ib.mn.presentation.community.subpage.CommunityFeedViewModel
 import net.ib.mn.presentation.community.subpage.ViewType
@@ -73,7 +74,8 @@ private const val TAB_COUNT = 4
  * changes. The heart in the top bar makes the idol the user's most idol or stops it being so;
  * when a chat room of the present most idol would be left, it asks first. The board tab shows
  * the idol's newest articles; the schedule button opens [ScheduleWriteScreen] over the
- * community. The view models are kept per idol, so each community opened keeps its own.
+ * community, each time with a view model of its own. The view models are kept per idol, so each
+ * community opened keeps its own.
  */
 @Composable
 fun CommunityScreen(
@@ -226,6 +228,7 @@ fun CommunityScreen(
             null,
             onNavigateBack = { scheduleWriteState.value = false },
             onResult = { scheduleWriteState.value = false },
+            viewModel = hiltViewModel(key = rememberVisitKey("schedule_write")),
         )
     }
 

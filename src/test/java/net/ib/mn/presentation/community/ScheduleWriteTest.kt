@@ -5,6 +5,7 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
@@ -78,5 +79,26 @@ class ScheduleWriteTest : StandInTest() {
         compose.onNode(hasText("ハン・ミンジェ") and hasClickAction()).performClick()
         compose.waitFor { shown(hasText("Select idol")) }
         assertFalse(shown(hasText("Han Minjae")))
+    }
+
+    /** The sheet opened again starts empty: a title typed and dropped on the last visit shows not even for a frame. */
+    @Test
+    fun sheetOpenedAgainShowsNoTitleOfTheLastVisit() {
+        val navigator = compose.activity.navigator
+        compose.waitFor(30_000) { navigator.backStack.lastOrNull() is Screen.Main }
+        compose.runOnUiThread { navigator.backStack.add(Screen.Community(101, initialTab = 3)) }
+        compose.waitFor { shown(hasContentDescription("Write")) }
+        compose.onNode(hasContentDescription("Write")).performClick()
+        compose.waitFor { shown(hasText("Select category")) }
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("Fan meeting")
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        compose.waitFor { shown(hasText("Schedule write stop")) }
+        compose.onAllNodes(hasText("Confirm")).onLast().performClick()
+        compose.waitFor { !shown(hasText("Select category")) }
+
+        compose.mainClock.autoAdvance = false
+        compose.onNode(hasContentDescription("Write")).performClick()
+        repeat(20) { if (!shown(hasText("Select category"))) compose.mainClock.advanceTimeByFrame() }
+        assertFalse(shown(hasText("Fan meeting")))
     }
 }
