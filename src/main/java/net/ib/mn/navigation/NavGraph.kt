@@ -122,13 +122,15 @@ fun NavGraph(navigator: AppNavigator) {
             )
 
             // A new account has no most idol yet: as on a first start without one, the most idol
-            // selection comes first.
+            // selection comes first. As the sign-in forms, a view model each visit: the agreements
+            // and the checks of the last visit are not shown on the next.
             is Screen.SignUp -> SignUpScreen(
                 args = SignUpNavArgs(screen.email, screen.password, screen.displayName, screen.domain),
                 onNavigateBack = { navigator.navigateBack() },
                 onNavigateToMain = { navigator.resetTo(Screen.MostSet(isFirstSetting = true)) },
                 onNavigateToTerms = { navigator.navigate(Screen.SettingServiceInfo(0)) },
                 onNavigateToPolicy = { navigator.navigate(Screen.SettingServiceInfo(1)) },
+                viewModel = hiltViewModel(key = rememberVisitKey("sign_up")),
             )
 
             is Screen.Community -> CommunityScreen(

@@ -18,6 +18,7 @@ import net.ib.mn.MainActivity
 import net.ib.mn.navigation.AppNavigator
 import net.ib.mn.navigation.Screen
 import net.ib.mn.presentation.AccountTestSupport
+import net.ib.mn.presentation.AccountTestSupport.shown
 import net.ib.mn.presentation.AccountTestSupport.waitFor
 import net.ib.mn.presentation.StandInTest
 import org.junit.Assert.assertEquals
@@ -32,7 +33,7 @@ import stub.server.StubServer
 /**
  * A new install goes from sign-in to sign-up, agrees, fills in the form with a friend's invite code
  * (a rotation keeps it) and signs up on the stand-in; signed in, the app offers the most idol selection. The form's server checks refuse an
- * email or a nickname another account already has.
+ * email or a nickname another account already has; sign-up opened again shows nothing of the last visit.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignUpTest : StandInTest() {
@@ -53,8 +54,10 @@ class SignUpTest : StandInTest() {
         compose.onNodeWithText("Confirm password").performTextInput("newpass1")
         compose.onNodeWithText("Nickname").performTextInput("NewFan")
         compose.onNodeWithText("Nickname").performImeAction()
-        // The nickname check goes to the stand-in on another thread; wait for its answer.
-        val form = ViewModelProvider(compose.activity)[SignUpViewModel::class.java]
+        // The nickname check goes to the stand-in on another thread; wait for its answer (the
+        // screen's view model is the visit's own).
+        val store = compose.activity.viewModelStore
+        val form = store.keys().single { it.startsWith("sign_up-") }.let { store[it] as SignUpViewModel }
         compose.waitFor { form.currentState.isNicknameValid }
         // The code FirstFan's friend invite hands out (FriendInviteViewModel, user 1).
         compose.onNodeWithText("Referral code (optional)").performTextInput("61F38265")
@@ -85,6 +88,32 @@ class SignUpTest : StandInTest() {
         compose.onNodeWithText("Agree to all").assertIsOff()
         compose.onNodeWithText("Terms of service").performClick()
         compose.onNodeWithText("Agree to all").assertIsOn()
+    }
+
+    @Test
+    fun signUpOpenedAgainShowsNothingOfTheLastVisit() {
+        val navigator = openSignUp()
+        compose.onNodeWithText("Agree to all").performClick()
+        compose.onNodeWithText("Next").performClick()
+        compose.onNodeWithText("Nickname").performTextInput("FirstFan")
+        compose.onNodeWithText("Nickname").performImeAction()
+        compose.waitFor { compose.shown("nickname taken") }
+
+        // Back to the agreements, back to email sign-in, and on to sign-up again.
+        repeat(2) {
+            compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+            compose.waitForIdle()
+        }
+        compose.waitFor { navigator.backStack.lastOrNull() == Screen.EmailLogin }
+        compose.onNodeWithText("Sign up").performClick()
+        compose.waitFor { navigator.backStack.lastOrNull() is Screen.SignUp }
+
+        // Nothing is agreed yet, and the form tells no refusal of the last visit's nickname.
+        compose.onNodeWithText("Agree to all").assertIsOff()
+        compose.onNodeWithText("Agree to all").performClick()
+        compose.onNodeWithText("Next").performClick()
+        compose.waitForIdle()
+        assertFalse(compose.shown("nickname taken"))
     }
 
     /** From the new install's login, through email sign-in, to the sign-up's agreement step. */
