@@ -171,6 +171,7 @@ fun NavGraph(navigator: AppNavigator) {
                 onNavigateToWrite = { navigator.navigate(Screen.SupportWrite) },
                 onNavigateToDetail = { id -> navigator.navigate(Screen.SupportDetail(id)) },
                 onNavigateToCertify = { hashId, id -> navigator.navigate(Screen.SupportCertify(hashId, id)) },
+                viewModel = hiltViewModel(key = rememberVisitKey("support")),
             )
 
             // A new support replaces the write screen with its detail.

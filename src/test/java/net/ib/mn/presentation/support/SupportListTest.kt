@@ -19,6 +19,7 @@ import org.junit.Rule
 import java.util.TimeZone
 import org.junit.After
 import org.junit.Before
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -34,6 +35,7 @@ import org.robolectric.shadows.ShadowLooper
  * The support list from the app's start: the stand-in's support in progress opens its detail
  * (its start day in the device's zone);
  * on the succeeded tab, the support with a certification article opens its certification.
+ * Opened again, the list shows nothing of the last visit's tab.
  */
 @RunWith(RobolectricTestRunner::class)
 class SupportListTest : StandInTest() {
@@ -100,6 +102,21 @@ class SupportListTest : StandInTest() {
     }
 
     @Test
+    fun supportListOpenedAgainShowsNoSupportOfTheLastVisitsTab() {
+        val navigator = openSupportList()
+        compose.onNode(hasText("Succeeded")).performClick()
+        waitFor { shown("Han Minjae birthday subway ad") }
+        compose.runOnUiThread { navigator.navigateBack() }
+        waitFor { !shown("Han Minjae birthday subway ad") }
+
+        compose.mainClock.autoAdvance = false
+        compose.runOnUiThread { navigator.navigate(Screen.Support()) }
+        repeat(20) { if (!shown("Succeeded")) compose.mainClock.advanceTimeByFrame() }
+        assertFalse(shown("Han Minjae birthday subway ad"))
+        IdolApplication.isStartupCompleted = false
+    }
+
+    @Test
     fun supportListLoadsAfterTheProcessWasKilledOnIt() {
         openSupportList()
 
@@ -115,7 +132,8 @@ class SupportListTest : StandInTest() {
 
         // Opened again, the support list loads.
         again.navigator.navigate(Screen.Support())
-        val supports = ViewModelProvider(again)[SupportViewModel::class.java]
+        waitFor { again.viewModelStore.keys().any { it.startsWith("support-") } }
+        val supports = ViewModelProvider(again)[again.viewModelStore.keys().first { it.startsWith("support-") }, SupportViewModel::class.java]
         val loaded = runCatching { waitFor { supports.uiState.value.supports.isNotEmpty() } }.isSuccess
         restarted.pause().stop().destroy()
         IdolApplication.isStartupCompleted = false
