@@ -80,11 +80,11 @@ class SingleImgCropFragment : ImagePickerBaseFragment<FragmentSingleImgCropBindi
      * x=40, y=290. An image larger than the view gives the whole view from 0,0.
      */
     fun getCroppedBitmap() : Bitmap {
-        // Any capture failure becomes null, and the !! below then throws NullPointerException.
+        // Any capture failure is rethrown as IllegalStateException carrying the original cause.
         val bitmap: Bitmap? = try {
             binding.imageView.captureBitmap()
         } catch (ex : Exception) {
-            null
+            throw IllegalStateException("Could not capture the image view bitmap", ex)
         }
 
         val regionWidth: Int = binding.imageView.width
