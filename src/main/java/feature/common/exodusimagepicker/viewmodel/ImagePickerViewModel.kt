@@ -16,6 +16,7 @@ import feature.common.exodusimagepicker.model.ImageType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Locale
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * State shared by the picker screens. It is held by the navigation host fragment, whose
@@ -36,7 +37,7 @@ class ImagePickerViewModel(
 
     private var tempFolder: FolderModel? = null
 
-    private val selectedFiles = mutableListOf<FileModel>()
+    private val selectedFiles: MutableList<FileModel> = CopyOnWriteArrayList()
 
     private val _selectedFile = MutableLiveData<FileModel>()
     val selectedFile: LiveData<FileModel> = _selectedFile
