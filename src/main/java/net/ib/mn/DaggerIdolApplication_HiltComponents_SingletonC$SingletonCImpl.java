@@ -1,6 +1,7 @@
 package net.ib.mn;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -687,9 +688,11 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$SingletonCImpl exten
                     return new GcodeInterceptor();
                 case 11: {
                     HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT);
-                    // Level BODY logs full request and response bodies for every call made through
-                    // the shared client.
-                    interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+                    // In debuggable builds, level BODY logs full request and response bodies for
+                    // every call made through the shared client; other builds log nothing.
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.owner.appModule);
+                    boolean debuggable = (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+                    interceptor.setLevel(debuggable ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
                     return interceptor;
                 }
                 case 12: {
@@ -739,10 +742,10 @@ final class DaggerIdolApplication_HiltComponents_SingletonC$SingletonCImpl exten
                     CoroutineScope scope = (CoroutineScope)this.owner.applicationScope.get();
                     // Without a valid cloud project number integrity checks are skipped
                     Long cloudProjectNumber = StringsKt.toLongOrNull("000000000000");
-                    // Only text that fits a Long reaches PlayIntegrityTokenProvider. Text such as
-                    // "12ab", or a 20-digit number that overflows Long, parses to null and selects
+                    // Only a non-zero number that fits a Long reaches PlayIntegrityTokenProvider.
+                    // Zero, text such as "12ab", or a 20-digit number that overflows Long, selects
                     // the no-op provider.
-                    if (cloudProjectNumber == null) {
+                    if (cloudProjectNumber == null || cloudProjectNumber == 0L) {
                         return new NoOpIntegrityTokenProvider();
                     }
                     // Unboxed only after the null check above, so this line cannot throw a
