@@ -29,9 +29,11 @@ abstract class NotificationDB: RoomDatabase() {
                     synchronized(NotificationDB::class) {
                         // The application context is used so that the singleton does not hold on
                         // to the calling activity.
-                        INSTANCE = Room.databaseBuilder(context.applicationContext, NotificationDB::class.java, "${IdolAccount.getAccount(context).userId}_notification.db")
-                            .fallbackToDestructiveMigration()
-                            .build()
+                        if(INSTANCE == null) {
+                            INSTANCE = Room.databaseBuilder(context.applicationContext, NotificationDB::class.java, "${IdolAccount.getAccount(context).userId}_notification.db")
+                                .fallbackToDestructiveMigration()
+                                .build()
+                        }
                     }
                 }
                 return INSTANCE
