@@ -166,13 +166,18 @@ public class IdolAccount {
         if (context == null) {
             return;
         }
-        SharedPreferences.Editor e = prefs(context).edit();
-        e.putString(KEY_EMAIL, email);
-        e.putString(KEY_DOMAIN, domain);
-        e.putString(KEY_TOKEN, token);
-        e.putString(KEY_USER, userModel == null ? null : IdolGson.getInstance().toJson(userModel));
-        e.apply();
-        account = this;
+        synchronized (IdolAccount.class) {
+            if (account != this) {
+                return;
+            }
+            SharedPreferences.Editor e = prefs(context).edit();
+            e.putString(KEY_EMAIL, email);
+            e.putString(KEY_DOMAIN, domain);
+            e.putString(KEY_TOKEN, token);
+            e.putString(KEY_USER, userModel == null ? null : IdolGson.getInstance().toJson(userModel));
+            e.apply();
+            account = this;
+        }
     }
 
     /** Signs out: the stored account is removed and getAccount() gives null. */

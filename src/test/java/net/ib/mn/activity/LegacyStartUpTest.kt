@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
+import com.android.volley.VolleyError
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
@@ -26,6 +27,7 @@ import net.ib.mn.util.ServerUrl
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -96,6 +98,26 @@ class LegacyStartUpTest {
 
     @Test
     fun newInstallMovesOnToSignIn() {
+        assertEquals(AuthActivity::class.java.name, startUntil(::nextActivity))
+    }
+
+    /** A sign-out while users/self is still on its way stays signed out: the start moves on to sign-in. */
+    @Test
+    fun aSignOutBeforeTheUserInfoAnswersStaysSignedOut() {
+        LegacyTestSupport.signIn()
+        val account = IdolAccount.getAccount(context)!!
+        // the user changed on the server since, so users/self answers with the user
+        StubServer.store().setUserNumber(1, "ts", (StubServer.store().userRecord(1).get("ts")?.asLong ?: 0) + 1)
+        var answered = false
+        LegacyTestSupport.beforeTheAnswer {
+            account.fetchUserInfo(context, object : IdolAccount.FetchUserInfoListener {
+                override fun onSuccess() { answered = true }
+                override fun onFailure(error: VolleyError?, errorString: String?) { answered = true }
+            })
+            account.clearAccount(context)
+        }
+        LegacyTestSupport.waitFor { answered }
+        assertNull(IdolAccount.getAccount(context))
         assertEquals(AuthActivity::class.java.name, startUntil(::nextActivity))
     }
 
