@@ -70,6 +70,7 @@ public class ChangeInfoActivity extends BaseActivity implements View.OnClickList
                 if(hasFocus) {
                     return;
                 }
+                nicknameInput.setCompoundDrawables(null, null, null, null);
                 boolean isPossible = true;
                 // 필수값 입력 체크
                 String nickname = nicknameInput.getText().toString();
@@ -97,6 +98,7 @@ public class ChangeInfoActivity extends BaseActivity implements View.OnClickList
                 if(hasFocus) {
                     return;
                 }
+                recommenderInput.setCompoundDrawables(null, null, null, null);
                 String recommender = recommenderInput.getText().toString();
                 // An empty recommender is accepted with no error and no server check, because the
                 // field is optional.
@@ -156,9 +158,11 @@ public class ChangeInfoActivity extends BaseActivity implements View.OnClickList
                                 // Util.isDebug() is true.
                                 switch (gcode){
                                     case 1011:
+                                        nicknameInput.setCompoundDrawables(null, null, null, null);
                                         nicknameInput.setError(errorMessage, disapprovalIcon);
                                         break;
                                     case 1012:
+                                        recommenderInput.setCompoundDrawables(null, null, null, null);
                                         recommenderInput.setError(errorMessage, disapprovalIcon);
                                         break;
                                     default:

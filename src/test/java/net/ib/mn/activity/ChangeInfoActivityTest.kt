@@ -81,4 +81,24 @@ class ChangeInfoActivityTest : SignedInLegacyTest() {
         assertEquals("NewFan", user.getString("nickname"))
         assertEquals("SecondFan", user.getString("recommender"))
     }
+
+    /** An approved nickname changed to a refused one: once its error is cleared, no approval shows. */
+    @Test
+    fun aRefusedNicknameKeepsNoApprovalOfTheLastOne() {
+        val activity = Robolectric.buildActivity(ChangeInfoActivity::class.java).setup().visible().get()
+        val nickname = activity.findViewById<EditText>(R.id.input_nickname)
+        val recommender = activity.findViewById<EditText>(R.id.input_recommender)
+        leave(nickname, "NewFan", recommender)
+        waitFor { nickname.compoundDrawables[2] != null }
+
+        nickname.requestFocus()
+        nickname.setText("FirstFan")
+        recommender.requestFocus()
+        ShadowLooper.idleMainLooper()
+        assertEquals(activity.getString(R.string.same_nickname), nickname.error?.toString())
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+        nickname.error = null
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+        assertNull(nickname.compoundDrawables[2])
+    }
 }
