@@ -447,8 +447,8 @@ public class CommentActivity extends BaseCommentActivity implements View.OnClick
         ProgressiveMediaSource videoSource = new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory)
                 .createMediaSource(MediaItem.fromUri(Uri.parse(proxyUrl)));
 
-        // The source is added to the player's playlist, and REPEAT_MODE_ALL then loops it.
-        exoPlayer.addMediaSource(videoSource);
+        // The source replaces the player's playlist, and REPEAT_MODE_ALL then loops it.
+        exoPlayer.setMediaSource(videoSource);
         // Repeating video forever
         exoPlayer.setRepeatMode(Player.REPEAT_MODE_ALL);
 
@@ -748,6 +748,7 @@ public class CommentActivity extends BaseCommentActivity implements View.OnClick
                     // link that cannot be parsed hides the host line.
                     url = new URL(article.getLinkUrl());
                     previewHost.setText(url.getProtocol() + "://" + url.getHost());
+                    previewHost.setVisibility(View.VISIBLE);
                 } catch (MalformedURLException e) {
                     previewHost.setVisibility(View.GONE);
                 }
@@ -1981,8 +1982,8 @@ public class CommentActivity extends BaseCommentActivity implements View.OnClick
 
     @Override
     protected void onNewIntent(Intent intent) {
-        // Rereads the same extras as onCreate and refetches comments. Only the list is reloaded,
-        // with offset and pageSize kept at their current values, and the header is not rebuilt.
+        // Rereads the same extras as onCreate and refetches comments from the first page. In
+        // article mode the header is bound again to the new article.
         super.onNewIntent(intent);
         setIntent(intent);
         article = (ArticleModel) getIntent().getSerializableExtra("article");
@@ -1995,6 +1996,13 @@ public class CommentActivity extends BaseCommentActivity implements View.OnClick
             idolNames = (HashMap) getIntent().getSerializableExtra("idols");
             commentPush = getIntent().getBooleanExtra("comment_push", false);
         }
+        if (!fromSchedule && headerView != null) {
+            bindArticle(article);
+        }
+        offset = 0;
+        pageSize = 5;
+        extraOffset = 0;
+        offsetMoved = false;
         fetchComments();
     }
 
