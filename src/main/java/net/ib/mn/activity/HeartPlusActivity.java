@@ -135,13 +135,12 @@ public class HeartPlusActivity extends BaseActivity implements View.OnClickListe
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState){
         super.onRestoreInstanceState(savedInstanceState);
-        if(savedInstanceState==null||savedInstanceState.getInt(KEY_SHOP)==0){
+        if(savedInstanceState==null||savedInstanceState.getString(KEY_SHOP)==null){
 
         }else{
-            // Only selectedShop is updated here; the visible tab stays whatever onCreate chose
-            // from the intent extra.
+            // The saved code replaces the tab onCreate chose from the intent extra.
             selectedShop = savedInstanceState.getString(KEY_SHOP);
-
+            selectShop(selectedShop);
         }
     }
 
@@ -158,6 +157,14 @@ public class HeartPlusActivity extends BaseActivity implements View.OnClickListe
     @Override
     protected void onStop() {
         super.onStop();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState){
+        super.onSaveInstanceState(outState);
+
+        // Stores the current code under KEY_SHOP.
+        outState.putString(KEY_SHOP,selectedShop);
     }
 
     @Override

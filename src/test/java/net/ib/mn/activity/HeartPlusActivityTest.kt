@@ -40,4 +40,17 @@ class HeartPlusActivityTest : SignedInLegacyTest() {
         assertTrue(activity.findViewById<View>(R.id.btn_inapp).isSelected)
         assertEquals(false, activity.findViewById<View>(R.id.btn_diamond).isSelected)
     }
+
+    /** The shop chosen by its button stays shown after a rotation, not the tab the extra named. */
+    @Test
+    fun theChosenShopStaysAfterARotation() {
+        val intent = HeartPlusActivity.createIntent(ApplicationProvider.getApplicationContext(), "D")
+        val controller = Robolectric.buildActivity(HeartPlusActivity::class.java, intent).setup()
+        controller.get().findViewById<View>(R.id.btn_inapp).performClick()
+        controller.recreate()
+        ShadowLooper.idleMainLooper()
+        assertEquals("H", HeartPlusActivity.selectedShop)
+        assertTrue(controller.get().findViewById<View>(R.id.btn_inapp).isSelected)
+        assertEquals("H", (controller.get().supportFragmentManager.findFragmentByTag("heart_shop") as HeartPlusFragment2).shopType)
+    }
 }
