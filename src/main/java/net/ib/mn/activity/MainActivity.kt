@@ -122,6 +122,7 @@ class MainActivity : Hilt_MainActivity() {
         } else {
             // The fragment manager brings the tab's page back; the tab bar's mark is not kept.
             tabs.forEachIndexed { i, tab -> tab.isSelected = i == savedInstanceState.getInt(KEY_TAB) }
+            summaryFrag = supportFragmentManager.findFragmentById(R.id.fragment_container) as? SummaryMainFragment
         }
     }
 
