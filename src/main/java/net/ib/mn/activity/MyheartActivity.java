@@ -648,6 +648,7 @@ public class MyheartActivity extends BaseActivity implements View.OnClickListene
                     // hides the mission section and clears "mission_completed".
                     if (response.optInt("mission_heart") > 0) {
                         missionHeartValue = response.optInt("mission_heart");
+                        headerView.findViewById(R.id.myheart_today).setVisibility(View.VISIBLE);
                         int heartCount2 = response.optInt("today_earn");
                         String progress = String.format(getString(R.string.heart_count_format), NumberFormat.getNumberInstance(Locale.getDefault()).format(heartCount2));
                         todayProgress.setText(progress);
