@@ -198,6 +198,8 @@ class QuizMainActivity : BaseActivity(),
                         }
                         idols.add(idol)
                     }
+                    // 이름순 정렬
+                    idols.sortBy { it.getName(d) }
                     if (account!!.most != null) {
                         if (!account!!.most!!.getType().equals("B", ignoreCase = true)) {
                             if (mostObj != null) {
@@ -288,12 +290,12 @@ class QuizMainActivity : BaseActivity(),
                     } else {
                         Util.closeProgress()
                         var i: Intent? = null
-                        // The intent is built only when mostId is non-null (without a most idol the
-                        // launch throws). The most id is passed, along with the quiz count from the
+                        // The intent is built only when mostId is non-null (without a most idol
+                        // nothing is launched). The most id is passed, along with the quiz count from the
                         // response.
                         if (mostId != null) i = IdolQuizReviewActivity.createIntent(this@QuizMainActivity, reviews, 0, mostId!!, 1, quizCount, 0)
 
-                        launcher.launch(i!!)
+                        i?.let { launcher.launch(it) }
                     }
 
                 } catch (e: JSONException) {

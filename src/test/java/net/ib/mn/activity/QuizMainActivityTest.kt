@@ -6,13 +6,17 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.zalsavex.myloveactor.R
 import net.ib.mn.activity.LegacyTestSupport.waitFor
+import net.ib.mn.account.IdolAccount
 import net.ib.mn.base.BaseApplication
 import net.ib.mn.dialog.QuizReviewDenyDialogFragment
 import net.ib.mn.presentation.StandInTest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -42,7 +46,16 @@ class QuizMainActivityTest : StandInTest() {
     @After
     fun signOut() {
         StubServer.store().setUserNumber(1, "quiz_tries", 0)
+        synchronized(StubServer.store()) { secondUser().remove("quiz_reviews") }
         LegacyTestSupport.signOut()
+    }
+
+    /** The stand-in's user 2 as it answers it (change it holding the store's lock). */
+    private fun secondUser(): JsonObject {
+        val store = StubServer.store()
+        @Suppress("UNCHECKED_CAST")
+        val users = store.javaClass.getDeclaredField("users").apply { isAccessible = true }.get(store) as Map<Int, JsonObject>
+        return users.getValue(2)
     }
 
     private fun message(): String =
@@ -69,6 +82,31 @@ class QuizMainActivityTest : StandInTest() {
         StubServer.store().setUserNumber(1, "quiz_tries", 3)
         quiz.loadQuizInfo(quiz)
         waitFor { runCatching { quiz.findViewById<View>(R.id.tv_quiz_start).performClick(); message() == quiz.getString(R.string.quiz_unavailable_done) }.getOrDefault(false) }
+    }
+
+    /** The idols come by name, after the signed-in user's most idol (Han Minjae). */
+    @Test
+    fun idolsListTheMostFirstThenByName() {
+        val quiz = Robolectric.buildActivity(QuizMainActivity::class.java, QuizMainActivity.createIntent(context)).setup().get()
+        waitFor { quiz.idols.size > 2 }
+        val names = quiz.idols.map { it.getName(quiz) }
+        assertEquals("Han Minjae", names.first())
+        assertEquals(names.drop(1).sorted(), names.drop(1))
+    }
+
+    /** A user without a most idol who has quizzes to review: the review opens nothing. */
+    @Test
+    fun reviewWithoutAMostIdolOpensNothing() {
+        LegacyTestSupport.signOut()
+        context.getSharedPreferences("account", Context.MODE_PRIVATE).edit()
+            .putString("email", "second@example.com").putString("domain", "email").putString("token", "stub-token-2").commit()
+        IdolAccount.getAccount(context)!!.let { account -> account.fetchUserInfo(context, null); waitFor { account.hasUserInfo() } }
+        synchronized(StubServer.store()) { secondUser().add("quiz_reviews", JsonParser.parseString("[{\"id\": 1}]")) }
+        val quiz = Robolectric.buildActivity(QuizMainActivity::class.java, QuizMainActivity.createIntent(context)).setup().get()
+        waitFor { quiz.findViewById<TextView>(R.id.motd).text.toString() == "Today's idol quiz is open" }
+        quiz.findViewById<View>(R.id.tv_quiz_examine).performClick()
+        waitFor { !ShadowDialog.getLatestDialog().isShowing }
+        assertNull(shadowOf(quiz).nextStartedActivity)
     }
 
     @Test
