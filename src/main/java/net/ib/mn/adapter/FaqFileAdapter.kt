@@ -33,6 +33,8 @@ class FaqFileAdapter(
             if (!loadComplete) {
                 if (items.size - 1 == position) {
                     progressBar.visibility = View.VISIBLE
+                } else {
+                    progressBar.visibility = View.GONE
                 }
             }
 
