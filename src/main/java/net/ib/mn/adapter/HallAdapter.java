@@ -34,6 +34,7 @@ import java.text.NumberFormat;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.TimeZone;
+import java.util.regex.Pattern;
 
 import net.ib.mn.addon.ArrayAdapter;
 import net.ib.mn.fragment.BaseFragment;
@@ -302,7 +303,7 @@ public class HallAdapter extends ArrayAdapter<HallModel> {
         // Same split as the other hall rows: "A_B_C" shows the name "A" and the group "B_C".
         if (item.getIdol().getName(getContext()).contains("_")) {
             name.setText(item.getIdol().getName(getContext()).split("_")[0]);
-            group.setText(item.getIdol().getName(getContext()).split(name.getText() + "_")[1]);
+            group.setText(item.getIdol().getName(getContext()).split(Pattern.quote(name.getText() + "_"))[1]);
             group.setVisibility(View.VISIBLE);
         } else {
             name.setText(item.getIdol().getName(getContext()));
