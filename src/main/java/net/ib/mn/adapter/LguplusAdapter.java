@@ -25,6 +25,7 @@ import net.ib.mn.model.LguplusModel;
 public class LguplusAdapter extends ArrayAdapter<LguplusModel> {
 
     private RequestManager requestManager;
+    private Integer defaultPaddingBottom;
 
     public LguplusAdapter(Context context, RequestManager requestManager) {
         super(context, R.layout.lguplus_item);
@@ -50,13 +51,22 @@ public class LguplusAdapter extends ArrayAdapter<LguplusModel> {
         tvDesc.setSelected(true);
 
         // When isLastItem(position) holds, bottom padding is set equal to top padding; left, right and top
-        // stay as laid out.
+        // stay as laid out. Other rows get the laid-out bottom padding.
+        if (defaultPaddingBottom == null) {
+            defaultPaddingBottom = ll_lguplus_item.getPaddingBottom();
+        }
         if (isLastItem(position)) {
             ll_lguplus_item.setPadding(
                     ll_lguplus_item.getPaddingLeft(),
                     ll_lguplus_item.getPaddingTop(),
                     ll_lguplus_item.getPaddingRight(),
                     ll_lguplus_item.getPaddingTop());
+        } else {
+            ll_lguplus_item.setPadding(
+                    ll_lguplus_item.getPaddingLeft(),
+                    ll_lguplus_item.getPaddingTop(),
+                    ll_lguplus_item.getPaddingRight(),
+                    defaultPaddingBottom);
         }
 
         try {
@@ -76,9 +86,11 @@ public class LguplusAdapter extends ArrayAdapter<LguplusModel> {
             e.printStackTrace();
         }
 
-        // A null duration leaves tv_Time unchanged.
+        // A null duration clears tv_Time.
         if (object.getDuration() != null) {
             tv_Time.setText(object.getDuration());
+        } else {
+            tv_Time.setText("");
         }
 
         String url = null;
