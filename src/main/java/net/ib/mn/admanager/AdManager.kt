@@ -64,6 +64,7 @@ class AdManager private constructor(
         // 1) 기존 배너 해제 후 새 뷰 생성
         detachBanner()
         val view = AdManagerAdView(activity)
+        bannerRef = WeakReference(view)
 
         // 2) 광고단위 ID 세팅
         view.adUnitId = "/YOUR_NETWORK_CODE/YOUR_AD_UNIT_ID"
@@ -81,6 +82,8 @@ class AdManager private constructor(
 
         // 4) 컨테이너 사이즈 계산 후 BannerAdSize 적용 (Adaptive)
         onContainerSize(activity, container) { c ->
+            // 사이즈가 없거나 이미 해제/교체된 배너면 건너뜀
+            if (c == null || bannerRef?.get() !== view) return@onContainerSize
             adSize = c
             // 배너 사이즈 세팅
             view.setAdSizes(c, AdSize.BANNER)
