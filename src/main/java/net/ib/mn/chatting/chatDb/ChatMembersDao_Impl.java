@@ -106,7 +106,7 @@ public final class ChatMembersDao_Impl implements ChatMembersDao {
   public List<ChatMembersModel> getMembers(int roomId) {
     // SQLite table names are case-insensitive, so CHAT_MEMBERS names the same table the insert
     // writes to.
-    final String _sql = "SELECT * FROM CHAT_MEMBERS WHERE room_id=?";
+    final String _sql = "SELECT * FROM CHAT_MEMBERS WHERE room_id=? AND deleted=0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, roomId);
@@ -241,8 +241,8 @@ public final class ChatMembersDao_Impl implements ChatMembersDao {
 
   @Override
   public ChatMembersModel getMember(int id) {
-    // Filters on id alone, while updateMember also checks room_id.
-    final String _sql = "SELECT * FROM chat_members WHERE id=?";
+    // Filters on id and skips departed members, while updateMember also checks room_id.
+    final String _sql = "SELECT * FROM chat_members WHERE id=? AND deleted=0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
