@@ -16,10 +16,8 @@ class Converters {
     @TypeConverter
     fun longToDate(value: Long?): Date? = value?.let { Date(it) }
 
-    @TypeConverter
     fun dateToTimestamp(date: Date?): Long? = date?.time
 
-    @TypeConverter
     fun timestampToDate(value: Long?): Date? = value?.let { Date(it) }
 
     @TypeConverter
