@@ -47,6 +47,7 @@ import net.ib.mn.remote.ApiPaths
 import okhttp3.OkHttpClient
 import retrofit2.Converter
 import retrofit2.Retrofit
+import javax.inject.Named
 
 /**
  * Makes the Retrofit services of the legacy app. Each service is created from the Retrofit whose
@@ -60,6 +61,7 @@ class ApiModule {
          * Retrofit on the server's root URL, for calls that give their full path.
          */
         @Provides
+        @Named("withoutPrefix")
         fun provideRetrofitWithoutPrefix(
             okHttpClient: OkHttpClient,
             context: Context,
