@@ -16,6 +16,8 @@ class ArticlesRepositoryImpl @Inject constructor(
     ) {
         try {
             handleResponse(articlesApi.getArticle(url), onSuccess, onError)
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (e: Exception) {
             onError(Throwable(e.message))
         }
