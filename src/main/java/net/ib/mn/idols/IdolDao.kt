@@ -44,21 +44,21 @@ interface IdolDao {
         imageUrl3: String?
     )
 
-    @Query("SELECT * FROM app_idol WHERE id=? LIMIT 1")
+    @Query("SELECT * FROM app_idol WHERE id=:idolId LIMIT 1")
     fun getById(idolId: Int): IdolModel?
 
     @Query("SELECT * FROM app_idol")
     fun getAll(): List<IdolModel>
 
-    @Query("SELECT * FROM app_idol WHERE type=? AND category=? AND is_viewable='Y'")
+    @Query("SELECT * FROM app_idol WHERE type=:type AND category=:category AND is_viewable='Y'")
     fun get(type: String?, category: String?): List<IdolModel>
 
     @Query("SELECT * FROM app_idol WHERE is_viewable='Y'")
     fun getViewable(): List<IdolModel>
 
-    @Query("SELECT * FROM app_idol WHERE type=? AND is_viewable='Y'")
+    @Query("SELECT * FROM app_idol WHERE type=:type AND is_viewable='Y'")
     fun getViewableByType(type: String?): List<IdolModel>
 
-    @Query("SELECT * FROM app_idol WHERE category=? AND is_viewable='Y'")
+    @Query("SELECT * FROM app_idol WHERE category=:category AND is_viewable='Y'")
     fun getViewableByCategory(category: String?): List<IdolModel>
 }

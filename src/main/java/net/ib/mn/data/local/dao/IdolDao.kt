@@ -20,10 +20,10 @@ interface IdolDao {
     @Query("SELECT * FROM idols WHERE isViewable='Y'")
     fun getViewable(): List<IdolEntity>
 
-    @Query("SELECT * FROM idols WHERE type=? AND category=? AND isViewable='Y'")
+    @Query("SELECT * FROM idols WHERE type=:type AND category=:category AND isViewable='Y'")
     fun getViewable(type: String, category: String): List<IdolEntity>
 
-    @Query("SELECT * FROM idols WHERE id=? LIMIT 1")
+    @Query("SELECT * FROM idols WHERE id=:id LIMIT 1")
     fun getById(id: Int): IdolEntity?
 
     @Query("SELECT * FROM idols WHERE id IN (:ids)")
