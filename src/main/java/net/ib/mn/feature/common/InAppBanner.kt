@@ -59,7 +59,7 @@ fun InAppBanner(
     // Keyed on currentPage so that any page change, including a user swipe, restarts the 5000 ms
     // countdown from zero.
     LaunchedEffect(currentPage, bannerList.size > 1) {
-        while (true) {
+        while (bannerList.size > 1) {
             delay(5000)
             var nextPage = pagerState.currentPage + 1
             // Wraps to the first page: with 3 banners, page 2 moves to 0.
