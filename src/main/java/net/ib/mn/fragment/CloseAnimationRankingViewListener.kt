@@ -18,8 +18,8 @@ class CloseAnimationRankingViewListener(
     }
 
     override fun onAnimationEnd(animation: Animator) {
-        // An exception here is printed and swallowed, so the steps after it, such as clearing the
-        // flag or restarting the player, are skipped.
+        // An exception while restoring the views is printed and swallowed; clearing the flag and
+        // restarting the player still run afterwards.
         try {
             summaryFragment.releaseView()
             with(rankingFragment.binding) {
@@ -29,6 +29,10 @@ class CloseAnimationRankingViewListener(
                 nextPage.bringToFront()
             }
             view.layoutParams.height = height
+        }catch (e: Exception){
+            e.printStackTrace()
+        }
+        try {
             rankingFragment.rankingViewAnimationIsOn = false
             rankingFragment.fragmentListener?.setRankingViewAnimationIsOn(
                 rankingFragment.rankingViewAnimationIsOn
