@@ -342,6 +342,7 @@ public class GaonRankingFragment extends BaseFragment implements
             }
         } catch (JSONException | InterruptedException | ExecutionException | ParseException e) {
             e.printStackTrace();
+            guideView.post(() -> showErrorDialog(getString(R.string.failed_to_load), e.getMessage()));
         }
         // On success this cancels the reverse above, so the list keeps server order.
         Collections.reverse(halls);
