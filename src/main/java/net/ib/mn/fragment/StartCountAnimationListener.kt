@@ -23,7 +23,7 @@ class StartCountAnimationListener (
      */
     override fun onAnimationEnd(animation: Animator) {
         val f = NumberFormat.getNumberInstance(Locale.getDefault())
-        val number = f.format(count)
+        val number = f.format(count ?: return)
         textView?.text = number
     }
 
