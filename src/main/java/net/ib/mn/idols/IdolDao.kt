@@ -33,7 +33,7 @@ interface IdolDao {
     @Query("DELETE FROM app_idol")
     fun deleteAll()
 
-    @Query("UPDATE app_idol SET heart=?, top3=?, top3_type=?, image_url=?, image_url2=?, image_url3=? WHERE id=?")
+    @Query("UPDATE app_idol SET heart=:heart, top3=:top3, top3_type=:top3Type, image_url=:imageUrl, image_url2=:imageUrl2, image_url3=:imageUrl3 WHERE id=:idolId")
     fun updateHeartAndImages(
         idolId: Int,
         heart: Long,
