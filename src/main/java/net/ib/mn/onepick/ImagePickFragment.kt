@@ -129,7 +129,7 @@ class ImagePickFragment : BaseFragment() {
                                             1
                                         }
                                     } else {
-                                        if (lhs.expiredAt.compareTo(rhs.createdAt) <= 0) -1 else 1
+                                        lhs.expiredAt.compareTo(rhs.expiredAt)
                                     }
                                 } else { //status가 다를때
                                     // For different statuses, 2 sorts before 1 and 1 before 0. Any
