@@ -119,6 +119,27 @@ class OnePickMainFragmentTest : SignedInLegacyTest() {
         assertEquals("", shown["Old topic 30"])
     }
 
+    /**
+     * Forty more closed topics that share their two end days: the list still opens, after the
+     * stand-in's three, with the ones that end last.
+     */
+    @Test
+    fun closedTopicsSharingEndDaysListTheLatestEndFirst() {
+        val store = stub.server.StubServer.store()
+        synchronized(store) {
+            val topics = AccountTestSupport.seed(store).getAsJsonArray("onepick_topics")
+            for (i in 1..40) {
+                topics.add(com.google.gson.JsonParser.parseString(
+                    "{\"id\": ${2000 + i}, \"title\": \"Old topic $i\", \"status\": 2, \"created_at\": \"2025-01-01T00:00:00\", " +
+                        "\"expired_at\": \"2025-03-0${1 + i % 2}T00:00:00\", \"count\": 1, \"vote\": \"Y\"}"))
+            }
+        }
+        val (_, list) = openTopics(43)
+        val titles = (0..22).map { row(list, it).findViewById<TextView>(R.id.tv_topic_title).text.toString() }
+        assertEquals(listOf("Best actor in a thriller", "Best smile of the year", "Best winter drama look"), titles.take(3))
+        assertEquals((1..40 step 2).map { "Old topic $it" }.toSet(), titles.drop(3).toSet())
+    }
+
     /** A rotation keeps the one-pick tab marked in main's tab bar. */
     @Test
     fun theOnePickTabStaysMarkedAfterARotation() {
