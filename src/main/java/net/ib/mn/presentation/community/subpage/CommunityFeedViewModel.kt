@@ -51,6 +51,8 @@ class CommunityFeedViewModel @Inject constructor(
 
     private var nextOffset = 0
 
+    private var loadGeneration = 0
+
     /**
      * Loads the next page of the idol's posts and adds it to [articles]; with [reset] the feed
      * starts again from the first page. Nothing is loaded while a page is on its way or after the
@@ -59,6 +61,7 @@ class CommunityFeedViewModel @Inject constructor(
     fun loadFeedPage(idolId: Int, reset: Boolean, viewType: ViewType) {
         viewTypeState.value = viewType
         if (reset) {
+            loadGeneration++
             nextOffset = 0
             hasMoreState.value = true
         } else if (isLoadingState.value || !hasMoreState.value) {
@@ -66,14 +69,16 @@ class CommunityFeedViewModel @Inject constructor(
         }
         isLoadingState.value = true
         val offset = nextOffset
+        val generation = loadGeneration
         viewModelScope.launch {
             (articlesRepository as ArticlesRepositoryImpl).getIdolArticles(idolId, offset, FEED_PAGE_SIZE).onSuccess { page ->
+                if (generation != loadGeneration) return@launch
                 // A post written since the last page moves the pages on: what shows already is not added again.
                 _articles.value = if (offset == 0) page else (_articles.value + page).distinctBy { it.id }
                 nextOffset = offset + page.size
                 hasMoreState.value = page.size == FEED_PAGE_SIZE
             }
-            isLoadingState.value = false
+            if (generation == loadGeneration) isLoadingState.value = false
         }
     }
 
