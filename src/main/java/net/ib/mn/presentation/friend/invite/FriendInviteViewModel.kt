@@ -192,7 +192,7 @@ class FriendInviteViewModel @Inject constructor(
             val secondPlace = idolsList
                 .asSequence()
                 .filter { it.heart > 0 }
-                .sortedByDescending { it.heart }.take(1)
+                .sortedByDescending { it.heart }.drop(1)
                 .firstOrNull()
                 ?: return ""
 

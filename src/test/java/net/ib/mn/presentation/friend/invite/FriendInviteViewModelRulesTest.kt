@@ -7,12 +7,14 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
 import com.zalsavex.myloveactor.R
 import net.ib.mn.data.local.PreferencesManager
+import net.ib.mn.domain.model.IdolModel
 import net.ib.mn.domain.model.RecommendRewardResult
 import net.ib.mn.domain.model.WebTokenResult
 import net.ib.mn.domain.repository.UsersRepository
 import net.ib.mn.presentation.answering
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -65,5 +67,23 @@ class FriendInviteViewModelRulesTest {
 
         val withoutMessage = initialized(WebTokenResult.Error("no token"), RecommendRewardResult.Error(null))
         assertEquals(context.getString(R.string.error_abnormal_default), withoutMessage.errorMessage.value)
+    }
+
+    /** For a user without a most idol the invite message names the idol in second place by hearts. */
+    @Test
+    fun messageWithoutAMostIdolNamesTheSecondPlace() {
+        val idols = listOf(IdolModel(1, "First", heart = 300), IdolModel(2, "Second", heart = 200), IdolModel(3, "Third", heart = 100))
+        val viewModel = FriendInviteViewModel(
+            context, fake { if (it == "getIdols") idols else null }, fake(), fake(), PreferencesManager(context, Gson()), fake(), fake { "" },
+        )
+        viewModel.getInviteMsg()
+        val end = System.currentTimeMillis() + 10_000
+        while (viewModel.inviteMsg.value == null) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        val message = viewModel.inviteMsg.value!!
+        assertTrue(message, "Second" in message && "First" !in message)
     }
 }
