@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import net.ib.mn.data.local.PreferencesManager
 import net.ib.mn.data.remote.udp.IdolBroadcastManager
@@ -119,7 +120,7 @@ class CelebMainViewModel @Inject constructor(
 
     fun dismissEventBanner(index: Int) {
         viewModelScope.launch(Dispatchers.IO) {
-            dismissedEventBanners.value = dismissedEventBanners.value + index
+            dismissedEventBanners.update { it + index }
         }
     }
 
