@@ -71,7 +71,7 @@ class MyFavoriteViewModel @Inject constructor(
                     chartRankingRepository.getProcessedRankData(code)?.items.orEmpty()
                 }
             }
-            val favorites = (userCacheRepository.favoriteIdols.value.values + rows)
+            val favorites = (rows + userCacheRepository.favoriteIdols.value.values)
                 .filter { it.id in favoriteIds }
                 .distinctBy { it.id }
                 .sortedBy { it.rank }
