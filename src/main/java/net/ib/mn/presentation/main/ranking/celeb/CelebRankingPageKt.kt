@@ -115,7 +115,6 @@ fun CelebRankingBottomSheet(
         return
     }
 
-    val isSystemDark = isSystemInDarkTheme()
     val backgroundColor = ColorPalette.background
     val currentPage by remember { derivedStateOf { pagerState.currentPage } }
     // pages whose vote counts should animate
@@ -182,7 +181,7 @@ fun CelebRankingBottomSheet(
                     modifier = Modifier
                         .size(width = 40.dp, height = 4.dp)
                         .background(
-                            if (isSystemDark) ColorPalette.Gray6 else backgroundColor,
+                            ColorPalette.Gray6,
                             RoundedCornerShape(2.dp),
                         ),
                 )
