@@ -8,6 +8,7 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -117,8 +118,10 @@ class UnifiedRankingSubPageViewModel @AssistedInject constructor(
         }
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
-            val items = runCatching { chartRankingRepository.getProcessedRankData(searchKeyword.value) }
-                .getOrNull()?.items.orEmpty()
+            val result = runCatching { chartRankingRepository.getProcessedRankData(searchKeyword.value) }
+            // A failed load keeps the shown state, so a later load() can try again.
+            result.exceptionOrNull()?.let { if (it is CancellationException) throw it else return@launch }
+            val items = result.getOrNull()?.items.orEmpty()
             val top = topItemOf(items)
             _uiState.value = UiState.Success(items, top, top != null)
         }
