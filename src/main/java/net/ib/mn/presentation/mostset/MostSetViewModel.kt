@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
@@ -52,6 +53,8 @@ class MostSetViewModel @Inject constructor(
     private val idolColors = mutableMapOf<Int, MostSetContract.ChartColorHex>()
 
     private var type: MostSetContract.Type = MostSetContract.Type.NORMAL
+
+    private var searchJob: Job? = null
 
     override fun createInitialState(): MostSetContract.State = MostSetContract.State(
         searchQuery = "",
@@ -166,11 +169,12 @@ class MostSetViewModel @Inject constructor(
             updateState { copy(searchResults = emptyList(), isSearching = false) }
             return
         }
+        searchJob?.cancel()
         setEffect { MostSetContract.Effect.HideKeyboard }
         updateState { copy(isLoading = true, isSearching = true) }
         // Results are matched against sortedIdols, so they follow its order and drop ids missing
         // from the local list. Before loadAllIdols finishes, every search comes back empty.
-        searchRepository.search(offset = 0, count = 100, query, "idol")
+        searchJob = searchRepository.search(offset = 0, count = 100, query, "idol")
             .onEach { results ->
                 val ids = results.map { it.id }.toSet()
                 updateState {
@@ -196,8 +200,8 @@ class MostSetViewModel @Inject constructor(
             // This must run first: loadAllIdols reads currentState.mostIdolId to set isMost on
             // each item.
             loadMostIdolInfo()
-            loadAllIdols()
             loadChartColors()
+            loadAllIdols()
             updateState { copy(isLoading = false) }
         }
     }
@@ -243,6 +247,7 @@ class MostSetViewModel @Inject constructor(
             }
             chart.code to color
         }
+        idolColors.putAll(colorsByIdolId)
         updateState { copy(chartColors = chartColors, idolColors = colorsByIdolId) }
     }
 
