@@ -517,7 +517,12 @@ class StartUpViewModel(
                 latestExtraUpdate?.let { preferencesManager.saveExtraUpdate(it) }
             }
             idolNameProvider.refresh()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
+            // Only a call still open failed here; a later step's error leaves update/info as recorded.
+            val info = state.value.apiStatus["update/info"]
+            if (info?.status is ApiCallStatus.Loading) logApiFailure("update/info", info.startTime, e)
         }
     }
 
