@@ -486,7 +486,7 @@ public class ApiResources {
 
     public static void writeCommentWithImage(final Context context, final int groupId, final int emoticonId, final String content, final String image_name,
                                              final byte[] imagebyte, final String imageUrl, final RobustListener listener, RobustErrorListener errorListener) {
-        if (image_name != null && image_name.length() > 0) {
+        if (image_name == null || image_name.length() == 0) {
             writeComment(context, groupId, emoticonId, content, listener, errorListener);
         } else {
             // Any exception while building the multipart request is printed, nothing is queued,
@@ -844,8 +844,8 @@ public class ApiResources {
         Uri.Builder uriBuilder = new Uri.Builder().encodedPath(uri);
 
         uri = uriBuilder.build().toString();
-        // email and ts are appended without URL encoding.
-        uri = uri + "?email=" + email + "&ts=" + ts;
+        // email is URL encoded and ts is appended as is.
+        uri = uri + "?email=" + Uri.encode(email) + "&ts=" + ts;
 
         Request AuthRequest = new AuthJsonObjectRequest(context, Request.Method.GET,
                 uri, null, listener, errorListener);
@@ -934,7 +934,7 @@ public class ApiResources {
 
             int millis = offset;
             int hours = millis / (1000 * 60 * 60);
-            int minutes = (millis / (1000 * 60)) % 60;
+            int minutes = Math.abs((millis / (1000 * 60)) % 60);
 
             // %+03d always prints the sign and pads the hours to two digits, and the minutes come
             // from the remainder. Example: UTC+9 gives an offset of 32400000 ms, hours 9, minutes
