@@ -418,7 +418,7 @@ class TalkActyivity : BaseActivity() {
 		channelsRecyclerView!!.run {
 			adapter = channelsAdapter
 			setHasFixedSize(false)
-			addItemDecoration(itemDecoration)
+			if (itemDecorationCount == 0) addItemDecoration(itemDecoration)
 			layoutManager = this@TalkActyivity.layoutManager
 			isNestedScrollingEnabled = false
 			ViewCompat.setNestedScrollingEnabled(this, false)
@@ -471,7 +471,8 @@ class TalkActyivity : BaseActivity() {
 			countryCode = Util.getCountryCode(this)
 		}
 		// A new socket is created on every resume, because disconnectSocket runs when a chat room
-		// opens.
+		// opens. Any previous socket is closed first.
+		disconnectSocket()
 		connectSocket()
         // An empty map means a first load: fetch favorites, then channels, then last messages.
         // Otherwise the favorite flags are synced from the manager, and messages are requested
