@@ -127,26 +127,25 @@ class TalkChannelModel : Serializable {
     }
 
     /**
-     * Requires every String field to be non-null: a null one throws NullPointerException here,
-     * while equals accepts nulls.
+     * A null String field contributes 0, so nulls are accepted here as in equals.
      */
     override fun hashCode(): Int {
         var result = if (isFavorites) 1 else 0
-        result = 31 * result + lastMessage!!.hashCode()
-        result = 31 * result + lastMessageType!!.hashCode()
-        result = 31 * result + adminMessage!!.hashCode()
-        result = 31 * result + createdAt!!.hashCode()
-        result = 31 * result + description!!.hashCode()
-        result = 31 * result + descriptionEn!!.hashCode()
+        result = 31 * result + (lastMessage?.hashCode() ?: 0)
+        result = 31 * result + (lastMessageType?.hashCode() ?: 0)
+        result = 31 * result + (adminMessage?.hashCode() ?: 0)
+        result = 31 * result + (createdAt?.hashCode() ?: 0)
+        result = 31 * result + (description?.hashCode() ?: 0)
+        result = 31 * result + (descriptionEn?.hashCode() ?: 0)
         result = 31 * result + channelId
-        result = 31 * result + imageUrl!!.hashCode()
-        result = 31 * result + isViewable!!.hashCode()
+        result = 31 * result + (imageUrl?.hashCode() ?: 0)
+        result = 31 * result + (isViewable?.hashCode() ?: 0)
         result = 31 * result + (if (onAir) 1 else 0)
-        result = 31 * result + resourceUri!!.hashCode()
+        result = 31 * result + (resourceUri?.hashCode() ?: 0)
         result = 31 * result + talkCount
-        result = 31 * result + title!!.hashCode()
-        result = 31 * result + titleEn!!.hashCode()
-        result = 31 * result + updatedAt!!.hashCode()
+        result = 31 * result + (title?.hashCode() ?: 0)
+        result = 31 * result + (titleEn?.hashCode() ?: 0)
+        result = 31 * result + (updatedAt?.hashCode() ?: 0)
         return result
     }
 
