@@ -43,12 +43,14 @@ class TalkChannelsAdapter(
 
     /**
      * Sorting order: the listener runs first, then the channel moves between the lists, then the
-     * main list is re-sorted by descending talkCount and then title, whatever the language.
+     * main list is re-sorted by descending talkCount and then the title shown for the language.
      */
     private fun onFavoriteClick(channel: TalkChannelModel, v: View?) {
         onClickFavoritesListener(channel)
         setFavorites(channel)
-        mChannelItems.sortWith(compareBy<TalkChannelModel> { -it.talkCount }.thenBy { it.title })
+        mChannelItems.sortWith(compareBy<TalkChannelModel> { -it.talkCount }.thenBy {
+            if (language == null || language.startsWith("ko")) it.title else it.titleEn
+        })
     }
 
     private fun onEnterClick(channel: TalkChannelModel, v: View?) {
