@@ -537,10 +537,10 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
      * Leave chat channel and remove socket listeners
      */
     private fun leaveChannel() {
-        // Listeners are dropped before leaving, so no events are handled for this room after the
-        // leave is sent.
-        removeSocketListeners()
+        // The leave is sent first, then listeners are dropped, so no events are handled for this
+        // room after the leave is sent.
         mSocket.emit("leave", JSONObject().put("channel", channel?.channelId))
+        removeSocketListeners()
     }
 
     /**
@@ -1020,7 +1020,7 @@ class TalkChatRoomActivity : BaseActivity(), BaseDialogFragment.DialogResultHand
             }
 
             // Replace already reported messages
-            if (reportedMessages != null && reportedMessages.last().toLong() >= tempChatMessages[0].date) {
+            if (reportedMessages != null && tempChatMessages.isNotEmpty() && reportedMessages.first().toLong() >= tempChatMessages.minOf { it.date }) {
                 for (i in 0 until reportedMessages.size) {
                     val reported = tempChatMessages.firstOrNull { it.date == reportedMessages[i].toLong() }
                     if (reported != null) {
