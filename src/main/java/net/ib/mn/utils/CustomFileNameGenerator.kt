@@ -11,9 +11,9 @@ class CustomFileNameGenerator : FileNameGenerator {
         } else {
             try {
                 val str1 = Util.getFileName(imageUri)
-                // The suffix starts at the first "." anywhere in the URI. A URI with no "." makes
-                // indexOf return -1, so substring throws and the hash name is used.
-                val str2 = imageUri.substring(imageUri.indexOf("."))
+                // The suffix starts at the last "." in the URI's final path segment. A segment with no "."
+                // makes lastIndexOf return -1, so substring throws and the hash name is used.
+                val str2 = imageUri.substringAfterLast("/").let { it.substring(it.lastIndexOf(".")) }
                 str1 + str2;
             } catch (e: Exception){
                 HashCodeFileNameGenerator().generate(imageUri)
