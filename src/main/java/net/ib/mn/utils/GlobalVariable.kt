@@ -30,7 +30,8 @@ object GlobalVariable {
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 // Failures are ignored, so callers must handle prefetchedData being null.
-                prefetchedData = URL(url).readBytes()
+                val data = URL(url).readBytes()
+                if (prefetchUrl == url) prefetchedData = data
             }  catch (e: Exception){
 
             }
