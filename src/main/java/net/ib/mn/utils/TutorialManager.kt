@@ -388,7 +388,8 @@ class TutorialManager {
      * server call fails. Both the success and error callbacks are empty.
      */
     fun markCompleted(id: Tutorial) {
-        setCompletedFlags(completedFlags or 2.0.pow(id.ordinal).toFloat().toLong())
+        val savedFlags = context?.let { Util.getPreferenceLong(it, "tutorial_completed", 0L) } ?: 0L
+        setCompletedFlags(completedFlags or savedFlags or 2.0.pow(id.ordinal).toFloat().toLong())
 
         // The context set by setContext must be a BaseActivity here, because it is cast for both
         // listeners.
