@@ -1029,12 +1029,14 @@ public class Util {
         if (idol == null || heart <= 0) return;
         final Context app = context.getApplicationContext();
         new Thread(() -> {
-            net.ib.mn.idols.IdolDB db = net.ib.mn.idols.IdolDB.getInstance(app);
-            if (db == null) return;
-            net.ib.mn.model.IdolModel stored = db.idolDao().getById(idol.getId());
-            if (stored == null) return;
-            db.idolDao().updateHeartAndImages(stored.getId(), stored.getHeart() + heart, stored.getTop3(),
-                    stored.getTop3Type(), stored.getImageUrl(), stored.getImageUrl2(), stored.getImageUrl3());
+            synchronized (Util.class) {
+                net.ib.mn.idols.IdolDB db = net.ib.mn.idols.IdolDB.getInstance(app);
+                if (db == null) return;
+                net.ib.mn.model.IdolModel stored = db.idolDao().getById(idol.getId());
+                if (stored == null) return;
+                db.idolDao().updateHeartAndImages(stored.getId(), stored.getHeart() + heart, stored.getTop3(),
+                        stored.getTop3Type(), stored.getImageUrl(), stored.getImageUrl2(), stored.getImageUrl3());
+            }
         }).start();
     }
 }
