@@ -55,6 +55,7 @@ public class CustomSwipeDismissBehavior extends SwipeDismissBehavior {
             case MotionEvent.ACTION_UP: {
                 upX = event.getX();
                 onSwipeRange(downX, upX);
+                downX = 0F;
                 break;
             }
         }
