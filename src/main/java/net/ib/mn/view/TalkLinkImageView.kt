@@ -47,9 +47,6 @@ class TalkLinkImageView(context: Context, attrs: AttributeSet) : ImageView(conte
         // -0x1 is the ARGB value 0xFFFFFFFF, opaque white, so the mask is fully covered inside the
         // corners.
         fillPaint.color = -0x1
-
-        val density = resources.displayMetrics.density
-        rectRadius *= density
     }
 
     override fun draw(canvas: Canvas) {
