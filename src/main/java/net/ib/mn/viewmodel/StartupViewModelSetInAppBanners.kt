@@ -1,6 +1,7 @@
 package net.ib.mn.viewmodel
 
 import android.content.Context
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import net.ib.mn.domain.model.InAppBannerType
@@ -40,6 +41,7 @@ internal suspend fun StartupViewModel.setInAppBanners(
         val result = setInAppBannerPrefsUseCase.invoke(domainBanners)
         result.collect(InAppBannerNoOpCollector)
     } catch (throwable: Exception) {
+        if (throwable is CancellationException) throw throwable
         // Any decode or save failure is shown as a toast with the exception message.
         Toast.makeText(context, throwable.message, 0).show()
     }
