@@ -69,6 +69,7 @@ internal fun StartupViewModel.handleTypeListResponse(response: BaseModel<List<Ty
     } catch (e: Exception) {
         e.printStackTrace()
         completeApiTracking("type/list", false, e.message)
+        return
     }
     progress = progress + progressStep
     _updateProgress.value = Event(progress)
