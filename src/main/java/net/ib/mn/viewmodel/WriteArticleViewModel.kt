@@ -8,6 +8,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.android.volley.VolleyError
 import com.zalsavex.myloveactor.R
+import java.io.ByteArrayOutputStream
 import java.io.DataInputStream
 import java.io.IOException
 import java.io.InputStream
@@ -142,23 +143,18 @@ class WriteArticleViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
         try {
             // URI로부터 파일을 읽어오기 위한 스트림 열기
             val stream: InputStream = context.contentResolver.openInputStream(uri!!)!!
-            // available() is taken as the whole file length. Both the size limit and the buffer
-            // size rely on it.
-            val length = stream.available()
+            // The stream is read up to one byte past the size limit, and the bytes actually read
+            // give the file length. The stream is closed on every path.
+            val maxSize = ConfigModel.getInstance(context).articleMaxSize * 1024L * 1024L
+            // 파일 데이터를 읽어옴
+            val buffer = stream.use { readAtMost(it, maxSize + 1) }
+            val length = buffer.size
 
             // 파일 용량 초과 검사
-            if (length > ConfigModel.getInstance(context).articleMaxSize * 1024 * 1024) {
+            if (length > maxSize) {
                 Toast.makeText(context, R.string.file_size_exceeded, 0).show()
                 return
             }
-
-            // 파일 데이터를 읽어옴
-            val buffer = ByteArray(length)
-            val inputStream = DataInputStream(stream)
-            // readFully throws EOFException, an IOException, if the stream ends before the buffer
-            // is full. Control then falls through to the URI result.
-            inputStream.readFully(buffer)
-            inputStream.close()
 
             // 파일 시그니처로 확인하여 이미지 파일 유형 결정
             val firstSixBytes = buffer.copyOf(Math.min(6, length))
@@ -179,6 +175,17 @@ class WriteArticleViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
         }
         // 그 외의 경우 URI와 isSharedImage 정보를 저장
         _fileInfo.value = Event(mapOf("uri" to uri, "isSharedImage" to isSharedImage))
+    }
+
+    private fun readAtMost(stream: InputStream, limit: Long): ByteArray {
+        val out = ByteArrayOutputStream()
+        val chunk = ByteArray(8192)
+        while (out.size() < limit) {
+            val n = stream.read(chunk, 0, minOf(chunk.size.toLong(), limit - out.size()).toInt())
+            if (n < 0) break
+            out.write(chunk, 0, n)
+        }
+        return out.toByteArray()
     }
 
     /**
