@@ -18,7 +18,7 @@ final class zzdn implements Serializable, zzdj {
             Object object3 = ((zzdn)object).zza;
             // Checking == first lets identical references, including two nulls, match without
             // calling equals.
-            return object2 == object3 || object2.equals(object3);
+            return object2 == object3 || object2 != null && object2.equals(object3);
         }
         return false;
     }
@@ -29,7 +29,7 @@ final class zzdn implements Serializable, zzdj {
     }
 
     public final String toString() {
-        return StringPrefixer.concat("Suppliers.ofInstance(", this.zza.toString(), ")");
+        return StringPrefixer.concat("Suppliers.ofInstance(", String.valueOf(this.zza), ")");
     }
 
     @Override
