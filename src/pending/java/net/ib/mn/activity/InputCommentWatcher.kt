@@ -95,6 +95,8 @@ class InputCommentWatcher(
 
         } catch (e: IndexOutOfBoundsException) {
             e.printStackTrace()
+        } catch (e: NumberFormatException) {
+            e.printStackTrace()
         }
 
     }
