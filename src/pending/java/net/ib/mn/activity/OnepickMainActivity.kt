@@ -105,12 +105,12 @@ class OnepickMainActivity : BaseActivity() {
                             topics.sortWith(Comparator { a: OnepickTopicModel, b: OnepickTopicModel ->
                                 if (a.status == b.status) {
                                     if (a.status != 0 && a.status != 1) {
-                                        if (a.expiredAt.compareTo(b.createdAt) <= 0) return@Comparator -1
+                                        return@Comparator a.expiredAt.compareTo(b.expiredAt)
                                     } else {
                                         if (a.createdAt == b.createdAt) {
-                                            a.expiredAt.compareTo(b.expiredAt)
+                                            return@Comparator a.expiredAt.compareTo(b.expiredAt)
                                         }
-                                        if (a.createdAt.compareTo(b.createdAt) <= 0) return@Comparator -1
+                                        return@Comparator a.createdAt.compareTo(b.createdAt)
                                     }
                                 } else if (a.status != 0 && (if (a.status == 1) b.status == 0 else a.status == 2)) {
                                     return@Comparator -1
