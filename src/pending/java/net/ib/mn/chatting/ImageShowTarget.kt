@@ -66,7 +66,7 @@ class ImageShowTarget(
                     if (imgWidth > maxWidth) {
                         imgWidth = maxWidth.toFloat()
                         view.layoutParams.height =
-                            Util.convertDpToPixel(context, imgWidth * displayWidth / displayHeight).toInt()
+                            Util.convertDpToPixel(context, imgWidth * height / width).toInt()
                     }
                     view.layoutParams.width = Util.convertDpToPixel(context, imgWidth).toInt()
                 }
