@@ -55,7 +55,7 @@ abstract class ChatDB: RoomDatabase() {
                 synchronized(ChatDB::class) {
                     val dbName = "${userId}_chat.db"
 
-                    INSTANCE = Room.databaseBuilder(
+                    INSTANCE = INSTANCE ?: Room.databaseBuilder(
                         context.applicationContext,
                         ChatDB::class.java,
                         dbName
