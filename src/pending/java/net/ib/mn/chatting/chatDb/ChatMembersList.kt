@@ -97,6 +97,7 @@ class ChatMembersList private constructor(private val context: Context) {
         ) {
             // The shared list is replaced before the transaction starts, so the insert below
             // writes these members.
+            synchronized(owner) {
             owner.members.clear()
             owner.members.addAll(chatMembers)
 
@@ -110,6 +111,7 @@ class ChatMembersList private constructor(private val context: Context) {
                         callback
                     )
                 })
+            }
         }
 
         private fun insertMembersInDb(
