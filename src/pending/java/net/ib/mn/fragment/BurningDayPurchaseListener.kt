@@ -208,7 +208,7 @@ class BurningDayPurchaseListener(
                                                     android.widget.Toast.LENGTH_SHORT
                                                 ).show()
                                                 if (Util.isDebug()) {
-                                                    fragment.reportError(error.stackTrace.toString())
+                                                    fragment.reportError(error.stackTrace.contentToString())
                                                 }
                                             }
                                         })
