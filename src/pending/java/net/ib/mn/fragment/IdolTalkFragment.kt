@@ -317,11 +317,9 @@ class IdolTalkFragment : BaseFragment(), BaseDialogFragment.DialogResultHandler 
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // onDestroyView and onDestroy both try to disconnect; the socketJoined check makes the
-        // second call do nothing.
-        if (socketJoined) {
-            disconnectSocket()
-        }
+        // onDestroyView always disconnects, even while still connecting; the socketJoined check in
+        // onDestroy makes the second call do nothing.
+        disconnectSocket()
         // Cached Views belong to the view hierarchy being destroyed, so they are dropped and a
         // recreated view is looked up afresh.
         clearViewCache()
@@ -623,24 +621,28 @@ class IdolTalkFragment : BaseFragment(), BaseDialogFragment.DialogResultHandler 
             // Read once per page so every message in the page can be checked against the stored
             // reports.
             val reportedMessageFilter = fragment.loadReportedMessages(fragment.context0, fragment.channel)
+            val page = ArrayList<TalkMessageModel>()
             for (i in 0 until logArrayLength) {
                 val message = IdolGson.getInstance(false).fromJson(logArray[i].toString(), TalkMessageModel::class.java)
                 message.isSent = true
-                fragment.messages.add(0, message)
-            }
-            // Masking runs only when the oldest loaded index is not above the last stored report;
-            // each stored index is looked up, and a match has its text replaced and its type set
-            // to "reported".
-            if (fragment.messages.size > 0 && reportedMessageFilter != null && fragment.messages.get(0).index <= reportedMessageFilter.last().toLong()) {
-                for (j in 0 until reportedMessageFilter.size) {
-                    val message = fragment.messages.find { it.index == reportedMessageFilter[j].toLong() }
-                    message?.content = fragment.resources.getString(R.string.already_reported)
-                    message?.type = "reported"
-                }
+                page.add(message)
             }
             if (fragment.activity != null) {
                 fragment.activity!!.runOnUiThread {
                     try {
+                        for (message in page) {
+                            fragment.messages.add(0, message)
+                        }
+                        // Masking runs only when the oldest loaded index is not above the largest
+                        // stored report; each stored index is looked up, and a match has its text
+                        // replaced and its type set to "reported".
+                        if (fragment.messages.size > 0 && reportedMessageFilter != null && fragment.messages.get(0).index <= reportedMessageFilter.first().toLong()) {
+                            for (j in 0 until reportedMessageFilter.size) {
+                                val message = fragment.messages.find { it.index == reportedMessageFilter[j].toLong() }
+                                message?.content = fragment.resources.getString(R.string.already_reported)
+                                message?.type = "reported"
+                            }
+                        }
                         // The first page refreshes the whole list and jumps to the bottom; a later
                         // page notifies only the inserted range and refreshes the old top row, now
                         // at position logArrayLength.
