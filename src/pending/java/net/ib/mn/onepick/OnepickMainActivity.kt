@@ -99,9 +99,9 @@ class OnepickMainActivity : BaseActivity() {
                                     if (status1 == status2) {
                                         if (t1.status == 0 || t1.status == 1) {
                                             if (t1.createdAt == t2.createdAt) t1.expiredAt.compareTo(t2.expiredAt)
-                                            if (t1.createdAt <= t2.createdAt) -1 else 1
+                                            else if (t1.createdAt < t2.createdAt) -1 else 1
                                         } else {
-                                            if (t1.expiredAt <= t2.createdAt) -1 else 1
+                                            t1.expiredAt.compareTo(t2.expiredAt)
                                         }
                                     } else when (status1) {
                                         0 -> 1
@@ -131,6 +131,11 @@ class OnepickMainActivity : BaseActivity() {
                                 getString(R.string.error_abnormal_exception)
                             ) { v -> closeOnClick(this@OnepickMainActivity, v) }
                         }
+                    } else {
+                        progress.visibility = View.GONE
+                        Util.showMessageDialog(this@OnepickMainActivity, null,
+                            getString(R.string.error_abnormal_exception)
+                        ) { v -> closeOnClick(this@OnepickMainActivity, v) }
                     }
                 }
             },
