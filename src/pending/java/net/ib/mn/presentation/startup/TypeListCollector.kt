@@ -14,11 +14,13 @@ private class TypeListCollector(
             if (list[i].code == "A" || list[i].code == "S") list[i].state = "Y"
         }
         // Insert a default, selected copy right after each marked entry
-        list.indices.forEach { i ->
+        var i = 0
+        while (i < list.size) {
             if (i < list.size && list[i].state == "Y") {
                 // The copies carry state N, so they never cause another insert.
                 list.add(i + 1, list[i].copy(state = "N", isDefault = true, isSelected = true))
             }
+            i++
         }
 
         // The G entry is selected and moved to just after the default A copy, which is then
@@ -30,8 +32,9 @@ private class TypeListCollector(
             val isTarget = list.indexOfFirst { it.code == "A" && it.isDefault }
             if (isTarget != -1) {
                 list.removeAt(currentSelectedIndex)
-                list.add(isTarget + 1, model)
-                list[isTarget].isSelected = false
+                val targetIndex = if (currentSelectedIndex < isTarget) isTarget - 1 else isTarget
+                list.add(targetIndex + 1, model)
+                list[targetIndex].isSelected = false
             }
         }
 
