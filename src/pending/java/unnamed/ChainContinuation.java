@@ -13,10 +13,9 @@ public final class ChainContinuation extends BaseContinuation {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks this call as a resumption. Suspended is reported whatever process
-        // does.
+        // The sign bit marks this call as a resumption. Whatever process returns is passed
+        // back.
         this.label |= Integer.MIN_VALUE;
-        this.owner.process(null, this);
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return this.owner.process(null, this);
     }
 }
