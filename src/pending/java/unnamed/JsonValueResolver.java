@@ -3,6 +3,7 @@ package unnamed;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 import com.ironsource.adqualitysdk.sdk.i.u1466;
 
+import java.lang.reflect.Array;
 import java.util.List;
 import java.util.Map;
 
@@ -36,7 +37,7 @@ public final class JsonValueResolver extends JsonResolver {
       return new JsonResult(value);
     }
     if (source.getClass().isArray()) {
-      Object value = ((Object[]) source)[keyResult.asInteger().intValue()];
+      Object value = Array.get(source, keyResult.asInteger().intValue());
       return new JsonResult(value);
     }
 
