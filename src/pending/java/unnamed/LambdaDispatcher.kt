@@ -112,9 +112,9 @@ class LambdaDispatcher(
             val policy = target as Allocator
             // Providers are looked up by the runtime class of p1, so a null p1 throws here.
             val context = policy.classProviders[p1!!::class] as? EntryProviderInstaller
-            policy.keyProviders[p1]
+                ?: policy.keyProviders[p1] as? EntryProviderInstaller
 
-            // When no provider is registered for that class, the fallback builds the entry.
+            // When no provider is registered for that class or key, the fallback builds the entry.
             when {
                 context != null -> NavEntry(
                     p1,
