@@ -26,6 +26,7 @@ public final class MostSubPageRenderer implements Function2 {
     public final Integer count;
     public final RankingItem rankingItem;
     public final Float ratio;
+    public final MyFavoriteContract$MostIdolPeriodStats periodStats;
     public final List firstList;
     public final List secondList;
     public final List thirdList;
@@ -55,8 +56,8 @@ public final class MostSubPageRenderer implements Function2 {
     public final Function1 seventhCallback;
 
     /**
-     * periodStats and changedFlags are accepted but not stored. The page call always receives null
-     * in the periodStats position, whatever was passed here.
+     * changedFlags is accepted but not stored. The page call receives the periodStats passed here
+     * in the periodStats position.
      */
     public MostSubPageRenderer(MyFavoriteContract$MostFavoriteIdol mostFavoriteIdol, IdolRankComplexModel idolRankComplexModel, String text, Integer count, RankingItem rankingItem, Float ratio, MyFavoriteContract$MostIdolPeriodStats periodStats, List firstList, List secondList, List thirdList, boolean firstFlag, List fourthList, boolean secondFlag, List fifthList, boolean thirdFlag, NewsItem newsItem, boolean fourthFlag, boolean fifthFlag, Function0 firstAction, Function2 firstHandler, Function2 secondHandler, Function2 thirdHandler, ItemPresenter itemPresenter, Function1 firstCallback, Function1 secondCallback, Function1 thirdCallback, Function1 fourthCallback, Function0 secondAction, Function1 fifthCallback, Function0 thirdAction, LazyState lazyState, Function1 sixthCallback, Function0 fourthAction, Function1 seventhCallback, int changedFlags, int variant) {
         this.variant = variant;
@@ -66,6 +67,7 @@ public final class MostSubPageRenderer implements Function2 {
         this.count = count;
         this.rankingItem = rankingItem;
         this.ratio = ratio;
+        this.periodStats = periodStats;
         this.firstList = firstList;
         this.secondList = secondList;
         this.thirdList = thirdList;
@@ -109,13 +111,13 @@ public final class MostSubPageRenderer implements Function2 {
                 // Function2), so a swapped pair still compiles but routes data or callbacks to the
                 // wrong slot. Keep this order in step with the MyFavoriteMostSubPage signature.
                 // The captured flags are not used here. The flag word is always built from 1.
-                MyFavoriteMostSubPageKt.MyFavoriteMostSubPage(this.mostFavoriteIdol, this.idolRankComplexModel, this.text, this.count, this.rankingItem, this.ratio, null, this.firstList, this.secondList, this.thirdList, this.firstFlag, list, this.secondFlag, list2, this.thirdFlag, this.newsItem, this.fourthFlag, this.fifthFlag, this.firstAction, this.firstHandler, this.secondHandler, this.thirdHandler, this.itemPresenter, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, this.secondAction, this.fifthCallback, this.thirdAction, this.lazyState, this.sixthCallback, this.fourthAction, this.seventhCallback, composer, RecomposeFlags.updateChangedFlags(1));
+                MyFavoriteMostSubPageKt.MyFavoriteMostSubPage(this.mostFavoriteIdol, this.idolRankComplexModel, this.text, this.count, this.rankingItem, this.ratio, this.periodStats, this.firstList, this.secondList, this.thirdList, this.firstFlag, list, this.secondFlag, list2, this.thirdFlag, this.newsItem, this.fourthFlag, this.fifthFlag, this.firstAction, this.firstHandler, this.secondHandler, this.thirdHandler, this.itemPresenter, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, this.secondAction, this.fifthCallback, this.thirdAction, this.lazyState, this.sixthCallback, this.fourthAction, this.seventhCallback, composer, RecomposeFlags.updateChangedFlags(1));
                 return unit;
             default:
                 ComposerHandle composer2 = (ComposerHandle) obj;
                 List list3 = this.fourthList;
                 List list4 = this.fifthList;
-                MyFavoriteMostSubPageKt.MyFavoriteMostSubPage(this.mostFavoriteIdol, this.idolRankComplexModel, this.text, this.count, this.rankingItem, this.ratio, null, this.firstList, this.secondList, this.thirdList, this.firstFlag, list3, this.secondFlag, list4, this.thirdFlag, this.newsItem, this.fourthFlag, this.fifthFlag, this.firstAction, this.firstHandler, this.secondHandler, this.thirdHandler, this.itemPresenter, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, this.secondAction, this.fifthCallback, this.thirdAction, this.lazyState, this.sixthCallback, this.fourthAction, this.seventhCallback, composer2, RecomposeFlags.updateChangedFlags(1));
+                MyFavoriteMostSubPageKt.MyFavoriteMostSubPage(this.mostFavoriteIdol, this.idolRankComplexModel, this.text, this.count, this.rankingItem, this.ratio, this.periodStats, this.firstList, this.secondList, this.thirdList, this.firstFlag, list3, this.secondFlag, list4, this.thirdFlag, this.newsItem, this.fourthFlag, this.fifthFlag, this.firstAction, this.firstHandler, this.secondHandler, this.thirdHandler, this.itemPresenter, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, this.secondAction, this.fifthCallback, this.thirdAction, this.lazyState, this.sixthCallback, this.fourthAction, this.seventhCallback, composer2, RecomposeFlags.updateChangedFlags(1));
                 return unit;
         }
     }
