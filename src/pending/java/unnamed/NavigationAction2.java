@@ -565,7 +565,7 @@ public final class NavigationAction2 implements Function2 {
                 ComposableScope composable = (ComposableScope) obj;
                 ((Integer) obj2).getClass();
                 // The integer argument is ignored; the graph is redrawn with changed flags of 1.
-                NavGraphKt.NavGraph(appNavigator, composable, ComposerUtils.changedFlags(1));
+                NavGraphKt.NavGraph(appNavigator, (Composer) composable, ComposerUtils.changedFlags(1));
                 return unit;
             }
         }
