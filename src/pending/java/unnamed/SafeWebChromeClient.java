@@ -60,7 +60,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements Networ
     @Override
     public final Bitmap getDefaultVideoPoster() {
         try {
-            this.delegate.getDefaultVideoPoster();
+            return this.delegate.getDefaultVideoPoster();
         } catch (Throwable throwable) {
             ErrorReporter.report(throwable, logTag, false, StringFog.decrypt("", ""));
         }
@@ -70,7 +70,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements Networ
     @Override
     public final View getVideoLoadingProgressView() {
         try {
-            this.delegate.getVideoLoadingProgressView();
+            return this.delegate.getVideoLoadingProgressView();
         } catch (Throwable throwable) {
             ErrorReporter.report(throwable, logTag, false, StringFog.decrypt("", ""));
         }
@@ -100,7 +100,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements Networ
     @Override
     public final boolean onConsoleMessage(ConsoleMessage consoleMessage) {
         try {
-            this.delegate.onConsoleMessage(consoleMessage);
+            return this.delegate.onConsoleMessage(consoleMessage);
         } catch (Throwable throwable) {
             ErrorReporter.report(throwable, logTag, false, StringFog.decrypt("", ""));
         }
@@ -110,7 +110,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements Networ
     @Override
     public final boolean onCreateWindow(WebView view, boolean isDialog, boolean isUserGesture, Message resultMsg) {
         try {
-            this.delegate.onCreateWindow(view, isDialog, isUserGesture, resultMsg);
+            return this.delegate.onCreateWindow(view, isDialog, isUserGesture, resultMsg);
         } catch (Throwable throwable) {
             ErrorReporter.report(throwable, logTag, false, StringFog.decrypt("", ""));
         }
@@ -150,7 +150,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements Networ
     @Override
     public final boolean onJsAlert(WebView view, String url, String message, JsResult result) {
         try {
-            this.delegate.onJsAlert(view, url, message, result);
+            return this.delegate.onJsAlert(view, url, message, result);
         } catch (Throwable throwable) {
             ErrorReporter.report(throwable, logTag, false, StringFog.decrypt("", ""));
         }
@@ -160,7 +160,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements Networ
     @Override
     public final boolean onJsBeforeUnload(WebView view, String url, String message, JsResult result) {
         try {
-            this.delegate.onJsBeforeUnload(view, url, message, result);
+            return this.delegate.onJsBeforeUnload(view, url, message, result);
         } catch (Throwable throwable) {
             ErrorReporter.report(throwable, logTag, false, StringFog.decrypt("", ""));
         }
@@ -170,7 +170,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements Networ
     @Override
     public final boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
         try {
-            this.delegate.onJsConfirm(view, url, message, result);
+            return this.delegate.onJsConfirm(view, url, message, result);
         } catch (Throwable throwable) {
             ErrorReporter.report(throwable, logTag, false, StringFog.decrypt("", ""));
         }
@@ -180,7 +180,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements Networ
     @Override
     public final boolean onJsPrompt(WebView view, String url, String message, String defaultValue, JsPromptResult result) {
         try {
-            this.delegate.onJsPrompt(view, url, message, defaultValue, result);
+            return this.delegate.onJsPrompt(view, url, message, defaultValue, result);
         } catch (Throwable throwable) {
             ErrorReporter.report(throwable, logTag, false, StringFog.decrypt("", ""));
         }
@@ -190,7 +190,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements Networ
     @Override
     public final boolean onJsTimeout() {
         try {
-            this.delegate.onJsTimeout();
+            return this.delegate.onJsTimeout();
         } catch (Throwable throwable) {
             ErrorReporter.report(throwable, logTag, false, StringFog.decrypt("", ""));
         }
@@ -201,6 +201,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements Networ
     public final void onPermissionRequest(PermissionRequest request) {
         try {
             this.delegate.onPermissionRequest(request);
+            return;
         } catch (Throwable throwable) {
             ErrorReporter.report(throwable, logTag, false, StringFog.decrypt("", ""));
         }
@@ -268,7 +269,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements Networ
     @Override
     public final boolean onShowFileChooser(WebView view, ValueCallback filePathCallback, WebChromeClient.FileChooserParams fileChooserParams) {
         try {
-            this.delegate.onShowFileChooser(view, filePathCallback, fileChooserParams);
+            return this.delegate.onShowFileChooser(view, filePathCallback, fileChooserParams);
         } catch (Throwable throwable) {
             ErrorReporter.report(throwable, logTag, false, StringFog.decrypt("", ""));
         }
