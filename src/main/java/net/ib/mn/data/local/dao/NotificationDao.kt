@@ -19,7 +19,7 @@ interface NotificationDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertAll(messages: List<NotificationEntity>)
 
-    @Query("DELETE FROM notifications WHERE id = ?")
+    @Query("DELETE FROM notifications WHERE id = :id")
     fun deleteById(id: Long)
 
     @Query("DELETE FROM notifications")
