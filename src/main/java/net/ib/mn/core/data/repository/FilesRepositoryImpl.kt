@@ -22,6 +22,8 @@ class FilesRepositoryImpl(private val presignedApi: FilesApi) : BaseRepository()
         try {
             val response = presignedApi.deleteFile(DeleteFileDTO(bucket, savedFilename))
             handleResponse(response, listener, errorListener)
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (e: Exception) {
             errorListener(Throwable(e.message))
         }
@@ -40,6 +42,8 @@ class FilesRepositoryImpl(private val presignedApi: FilesApi) : BaseRepository()
         try {
             val response = presignedApi.getPresignedUrl(bucket, filename, width, height, imageHash, fileType)
             handleResponse(response, listener, errorListener)
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (e: Exception) {
             errorListener(Throwable(e.message))
         }
@@ -77,6 +81,8 @@ class FilesRepositoryImpl(private val presignedApi: FilesApi) : BaseRepository()
             // S3 answers a successful POST with an empty body by default, so listener usually
             // receives an empty JSON object.
             handleResponse(response, listener, errorListener)
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (e: Exception) {
             errorListener(Throwable(e.message))
         }

@@ -22,6 +22,8 @@ class GameRepositoryImpl @Inject constructor(
                 .put("fee", fee)
             val response = gameApi.payGameFee(params.toString().toRequestBody(JSON))
             handleResponse(response, onResponse, onError)
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (e: Exception) {
             onError(Throwable(e.message))
         }
@@ -41,6 +43,8 @@ class GameRepositoryImpl @Inject constructor(
                 .put("stage", stage)
             val response = gameApi.postGameReward(params.toString().toRequestBody(JSON))
             handleResponse(response, onResponse, onError)
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (e: Exception) {
             onError(Throwable(e.message))
         }

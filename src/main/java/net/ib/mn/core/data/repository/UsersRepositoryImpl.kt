@@ -93,6 +93,8 @@ class UsersRepositoryImpl @Inject constructor(
                 .put("push_key", deviceUuid)
                 .put("previous_version", previousVersion)
             handleResponse(usersService.updatePushKey(params.toBody()), onSuccess, onError)
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (e: Exception) {
             onError(Throwable(e.message))
         }
@@ -106,6 +108,8 @@ class UsersRepositoryImpl @Inject constructor(
         try {
             val params = JSONObject().put("action", action)
             handleResponse(usersService.postAction(params.toBody()), onSuccess, onError)
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (e: Exception) {
             onError(Throwable(e.message))
         }
@@ -117,6 +121,8 @@ class UsersRepositoryImpl @Inject constructor(
     ) {
         try {
             handleResponse(usersService.getWebToken(), onSuccess, onError)
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (e: Exception) {
             onError(Throwable(e.message))
         }
