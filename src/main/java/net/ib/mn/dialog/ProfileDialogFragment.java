@@ -146,7 +146,7 @@ public class ProfileDialogFragment extends BaseDialogFragment implements View.On
                 }
 
                 // No retry: the dialog closes after the failure message.
-                Toast.makeText(getBaseActivity(), "Failed to load profile " + msg, 0).show();
+                Toast.makeText(getBaseActivity(), "Failed to load profile " + msg, Toast.LENGTH_SHORT).show();
                 dismiss();
             }
         });

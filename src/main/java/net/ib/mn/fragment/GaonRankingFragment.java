@@ -111,7 +111,7 @@ public class GaonRankingFragment extends BaseFragment implements
             public void handleMessage(Message m) {
                 super.handleMessage(m);
                 String msg = (String) m.obj;
-                Toast.makeText(getActivity(), msg, 0).show();
+                Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
             }
         };
     }

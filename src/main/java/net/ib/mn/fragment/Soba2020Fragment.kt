@@ -199,7 +199,7 @@ class Soba2020Fragment : BaseFragment(), Soba2020Adapter.OnClickListener {
             override fun handleMessage(msg: Message) {
                 super.handleMessage(msg)
                 val data = msg.obj as String
-                Toast.makeText(activity, data, 0).show()
+                Toast.makeText(activity, data, Toast.LENGTH_SHORT).show()
             }
         }
     }

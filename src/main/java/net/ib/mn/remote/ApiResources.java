@@ -507,7 +507,7 @@ public class ApiResources {
                                 listener.onResponse(result);
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            Toast.makeText(context, e.getMessage(), 1).show();
+                            Toast.makeText(context, e.getMessage(), Toast.LENGTH_LONG).show();
                         }
                     }
                 }, new RobustErrorListener(context) {
@@ -1228,7 +1228,7 @@ public class ApiResources {
                         listener.onResponse(result);
                     } catch (JSONException e) {
                         e.printStackTrace();
-                        Toast.makeText(context, e.getMessage(), 1).show();
+                        Toast.makeText(context, e.getMessage(), Toast.LENGTH_LONG).show();
                     }
                 }
             }, new RobustErrorListener(context) {
@@ -1642,7 +1642,7 @@ public class ApiResources {
                         listener.onResponse(result);
                     } catch (JSONException e) {
                         e.printStackTrace();
-                        Toast.makeText(context, e.getMessage(), 1).show();
+                        Toast.makeText(context, e.getMessage(), Toast.LENGTH_LONG).show();
                     }
                 }
             }, new RobustErrorListener(context) {
@@ -2131,7 +2131,7 @@ public class ApiResources {
                         listener.onResponse(result);
                     } catch (JSONException e) {
                         e.printStackTrace();
-                        Toast.makeText(context, e.getMessage(), 1).show();
+                        Toast.makeText(context, e.getMessage(), Toast.LENGTH_LONG).show();
                     }
                 }
             }, new RobustErrorListener(context) {

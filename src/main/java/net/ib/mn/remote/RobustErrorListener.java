@@ -133,7 +133,7 @@ public abstract class RobustErrorListener implements Response.ErrorListener {
             // this branch.
             if(errorMsg.equals(mContext.getString(R.string.desc_failed_to_connect_internet))) {
                 Util.closeProgress();
-                Toast.makeText(mContext, errorMsg, 0).show();
+                Toast.makeText(mContext, errorMsg, Toast.LENGTH_SHORT).show();
                 // The subclass then receives a null error and must accept it.
                 if(shouldHandleError)
                     onErrorResponse(null, errorMsg);

@@ -148,7 +148,7 @@ class SupportMyDiaAcitivity : BaseActivity(), View.OnClickListener {
                 },
                 object : RobustErrorListener(this) {
                     override fun onErrorResponse(error: VolleyError?, errorResponse: String?) {
-                        Toast.makeText(this@SupportMyDiaAcitivity, R.string.error_abnormal_exception, 0).show()
+                        Toast.makeText(this@SupportMyDiaAcitivity, R.string.error_abnormal_exception, Toast.LENGTH_SHORT).show()
 
                         if (Util.shouldReportError()) {
                             this@SupportMyDiaAcitivity.reportError(errorResponse)

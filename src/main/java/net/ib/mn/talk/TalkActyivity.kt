@@ -261,7 +261,7 @@ class TalkActyivity : BaseActivity() {
 					}
 				} else {
 					val errorMessage = ErrorControl.parseError(this@TalkActyivity, response)
-					Toast.makeMessage(this@TalkActyivity, errorMessage, 0).display()
+					Toast.makeMessage(this@TalkActyivity, errorMessage, Toast.LENGTH_SHORT).display()
 					emptyTextView?.visibility = View.VISIBLE
 					getChannelsRecyclerView()?.visibility = View.GONE
 				}
@@ -269,7 +269,7 @@ class TalkActyivity : BaseActivity() {
 		}, object : RobustErrorListener(this) {
 			override fun onErrorResponse(error: VolleyError, url: String?) {
 				try {
-					Toast.makeText(this@TalkActyivity, R.string.error_abnormal_exception, 0).show()
+					Toast.makeText(this@TalkActyivity, R.string.error_abnormal_exception, Toast.LENGTH_SHORT).show()
 				} catch (e: NullPointerException) {
 					e.printStackTrace()
 				}

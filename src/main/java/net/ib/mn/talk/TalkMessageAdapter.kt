@@ -96,7 +96,7 @@ class TalkMessageAdapter(private val mContext: Context,
             if (index < mItems.size) notifyItemChanged(index)
             // Only the sender of the message gets the result toast.
             if(item.user?.id == account.userModel.id) {
-                Toast.makeText(mContext, R.string.tiele_friend_delete_result, 0).show()
+                Toast.makeText(mContext, R.string.tiele_friend_delete_result, Toast.LENGTH_SHORT).show()
             }
             return
         }

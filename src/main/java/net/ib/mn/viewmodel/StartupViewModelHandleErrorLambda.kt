@@ -16,10 +16,10 @@ internal class StartupViewModelHandleErrorLambda(
             viewModel.configLoadResult = false
             // Only the first failure shows a toast
             if (viewModel.didShowToast.compareAndSet(false, true)) {
-                Toast.makeText(viewModel.context, response.message, 0).show()
+                Toast.makeText(viewModel.context, response.message, Toast.LENGTH_SHORT).show()
                 // A network IOException adds a second toast after the server message.
                 if (response.error is IOException) {
-                    Toast.makeText(viewModel.context, viewModel.context.getString(net.ib.mn.feature.gateway.R.string.error_network), 0).show()
+                    Toast.makeText(viewModel.context, viewModel.context.getString(net.ib.mn.feature.gateway.R.string.error_network), Toast.LENGTH_SHORT).show()
                 }
             }
         }

@@ -43,6 +43,6 @@ internal suspend fun StartupViewModel.setInAppBanners(
     } catch (throwable: Exception) {
         if (throwable is CancellationException) throw throwable
         // Any decode or save failure is shown as a toast with the exception message.
-        Toast.makeText(context, throwable.message, 0).show()
+        Toast.makeText(context, throwable.message, Toast.LENGTH_SHORT).show()
     }
 }

@@ -152,7 +152,7 @@ class WriteArticleViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
 
             // 파일 용량 초과 검사
             if (length > maxSize) {
-                Toast.makeText(context, R.string.file_size_exceeded, 0).show()
+                Toast.makeText(context, R.string.file_size_exceeded, Toast.LENGTH_SHORT).show()
                 return
             }
 
