@@ -81,7 +81,7 @@ class SingleImgCropFragment : ImagePickerBaseFragment<FragmentSingleImgCropBindi
      */
     fun getCroppedBitmap() : Bitmap {
         // Any capture failure is rethrown as IllegalStateException carrying the original cause.
-        val bitmap: Bitmap? = try {
+        val bitmap: Bitmap = try {
             binding.imageView.captureBitmap()
         } catch (ex : Exception) {
             throw IllegalStateException("Could not capture the image view bitmap", ex)
@@ -109,7 +109,7 @@ class SingleImgCropFragment : ImagePickerBaseFragment<FragmentSingleImgCropBindi
 
         // createBitmap throws IllegalArgumentException if x plus width or y plus height exceeds
         // the captured bitmap.
-        val resultBitmap = Bitmap.createBitmap(bitmap!!, resultX, resultY, resultWidth, resultHeight)
+        val resultBitmap = Bitmap.createBitmap(bitmap, resultX, resultY, resultWidth, resultHeight)
 
         return resultBitmap
     }

@@ -94,8 +94,6 @@ class AdManager private constructor(
             view.loadAd(req)
         }
 
-        // 5) 현재 배너 기록
-        bannerRef = WeakReference(view)
         // Weak references keep the handle from holding the view or container alive.
         return BannerHandle(WeakReference(view), WeakReference(container))
     }

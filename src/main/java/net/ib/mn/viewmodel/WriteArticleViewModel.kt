@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModel
 import com.android.volley.VolleyError
 import com.zalsavex.myloveactor.R
 import java.io.ByteArrayOutputStream
-import java.io.DataInputStream
 import java.io.IOException
 import java.io.InputStream
 import net.ib.mn.account.IdolAccount
