@@ -57,6 +57,15 @@ class OnePickMainFragmentTest : SignedInLegacyTest() {
         return main to main.findViewById(R.id.rv_topics)
     }
 
+    /** Adds [count] topics to the stand-in's seed, topic i (from 1) as the JSON [topic] gives. */
+    private fun addTopics(count: Int, topic: (Int) -> String) {
+        val store = stub.server.StubServer.store()
+        synchronized(store) {
+            val topics = AccountTestSupport.seed(store).getAsJsonArray("onepick_topics")
+            for (i in 1..count) topics.add(com.google.gson.JsonParser.parseString(topic(i)))
+        }
+    }
+
     /** The row of [list] at [i], scrolled to. */
     private fun row(list: RecyclerView, i: Int): View {
         list.scrollToPosition(i)
@@ -99,15 +108,10 @@ class OnePickMainFragmentTest : SignedInLegacyTest() {
      */
     @Test
     fun aTopicWithoutSubtitleShowsNoneInARecycledRow() {
-        val store = stub.server.StubServer.store()
-        synchronized(store) {
-            val topics = AccountTestSupport.seed(store).getAsJsonArray("onepick_topics")
-            for (i in 1..30) {
-                topics.add(com.google.gson.JsonParser.parseString(
-                    "{\"id\": ${1000 + i}, \"title\": \"Old topic $i\", " + (if (i == 30) "" else "\"subtitle\": \"Subtitle $i\", ") +
-                        "\"status\": 2, \"created_at\": \"2025-01-%02dT00:00:00\", \"expired_at\": \"2025-03-%02dT00:00:00\", \"count\": 5, \"vote\": \"Y\"}"
-                            .format(31 - i, 31 - i)))
-            }
+        addTopics(30) { i ->
+            "{\"id\": ${1000 + i}, \"title\": \"Old topic $i\", " + (if (i == 30) "" else "\"subtitle\": \"Subtitle $i\", ") +
+                "\"status\": 2, \"created_at\": \"2025-01-%02dT00:00:00\", \"expired_at\": \"2025-03-%02dT00:00:00\", \"count\": 5, \"vote\": \"Y\"}"
+                    .format(31 - i, 31 - i)
         }
         val (_, list) = openTopics(33)
         // down the list and back up, so each row is also drawn in a recycled row
@@ -125,14 +129,9 @@ class OnePickMainFragmentTest : SignedInLegacyTest() {
      */
     @Test
     fun closedTopicsSharingEndDaysListTheLatestEndFirst() {
-        val store = stub.server.StubServer.store()
-        synchronized(store) {
-            val topics = AccountTestSupport.seed(store).getAsJsonArray("onepick_topics")
-            for (i in 1..40) {
-                topics.add(com.google.gson.JsonParser.parseString(
-                    "{\"id\": ${2000 + i}, \"title\": \"Old topic $i\", \"status\": 2, \"created_at\": \"2025-01-01T00:00:00\", " +
-                        "\"expired_at\": \"2025-03-0${1 + i % 2}T00:00:00\", \"count\": 1, \"vote\": \"Y\"}"))
-            }
+        addTopics(40) { i ->
+            "{\"id\": ${2000 + i}, \"title\": \"Old topic $i\", \"status\": 2, \"created_at\": \"2025-01-01T00:00:00\", " +
+                "\"expired_at\": \"2025-03-0${1 + i % 2}T00:00:00\", \"count\": 1, \"vote\": \"Y\"}"
         }
         val (_, list) = openTopics(43)
         val titles = (0..22).map { row(list, it).findViewById<TextView>(R.id.tv_topic_title).text.toString() }
