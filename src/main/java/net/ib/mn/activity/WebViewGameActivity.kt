@@ -1,8 +1,10 @@
 package net.ib.mn.activity
 
 import android.annotation.SuppressLint
+import android.net.Uri
 import android.os.Bundle
 import android.webkit.JavascriptInterface
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.lifecycle.lifecycleScope
@@ -54,13 +56,17 @@ class WebViewGameActivity : Hilt_WebViewGameActivity() {
         gameId = if (intent.hasExtra("game_id")) intent.getIntExtra("game_id", 0) else null
         gameFee = intent.getIntExtra("game_fee", 0)
 
+        val url = intent.getStringExtra("url")
         webView = WebView(this)
         webView.settings.javaScriptEnabled = true
-        webView.webViewClient = WebViewClient()
+        webView.webViewClient = object : WebViewClient() {
+            // Only the game's own host opens in this view, so no other page gets the bridge.
+            override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest) =
+                request.url.host != url?.let { Uri.parse(it).host }
+        }
         webView.addJavascriptInterface(WebAppInterface(), "Android")
         setContentView(webView)
 
-        val url = intent.getStringExtra("url")
         val account = IdolAccount.getAccount(this)
         if (url != null && account != null) {
             webView.loadUrl(GameUtil.buildGameUrl(account, Util.getSystemLanguage(this), Util.isDarkTheme(this), url))

@@ -2,6 +2,8 @@ package net.ib.mn.activity
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.ExpandableListView
 import android.widget.TextView
@@ -24,7 +26,8 @@ import stub.server.StubServer
  * balance, pays the 30-heart fee, claims stage 3's reward (2 hearts a stage) once; then, with too
  * few hearts left, the payment is refused; another paid play claims its own reward; my hearts then
  * lists the fees and rewards, and the ever hearts a fee took are no votes. For user 2,
- * the balance asked after a payment is the new one.
+ * the balance asked after a payment is the new one. A link to another site does not open in the
+ * game's view, which carries the bridge.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
@@ -35,12 +38,17 @@ class WebViewGameActivityTest : SignedInLegacyTest() {
         it.get("strong_heart").asLong + it.get("weak_heart").asLong
     }
 
+    /** Opens game 7, whose page is on the stand-in's host, at [fee] hearts a play. */
+    private fun startGame(fee: Int): Pair<WebViewGameActivity, WebView> {
+        val intent = Intent(context, WebViewGameActivity::class.java)
+            .putExtra("game_id", 7).putExtra("game_fee", fee).putExtra("url", "${LegacyTestSupport.url}/game/7")
+        val game = Robolectric.buildActivity(WebViewGameActivity::class.java, intent).setup().get()
+        return game to game.window.decorView.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as WebView
+    }
+
     @Test
     fun balancePaymentRewardAndRefusal() {
-        val intent = Intent(context, WebViewGameActivity::class.java)
-            .putExtra("game_id", 7).putExtra("game_fee", 30).putExtra("url", "${LegacyTestSupport.url}/game/7")
-        val game = Robolectric.buildActivity(WebViewGameActivity::class.java, intent).setup().get()
-        val web = game.window.decorView.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as WebView
+        val (game, web) = startGame(30)
         val page = shadowOf(web).getJavascriptInterface("Android") as WebViewGameActivity.WebAppInterface
         fun lastCall() = shadowOf(web).lastEvaluatedJavascript
 
@@ -86,15 +94,26 @@ class WebViewGameActivityTest : SignedInLegacyTest() {
         context.getSharedPreferences("account", Context.MODE_PRIVATE).edit().putString("email", "second@example.com")
             .putString("domain", "email").putString("token", "stub-token-2").commit()
         net.ib.mn.account.IdolAccount.getAccount(context)!!.let { a -> a.fetchUserInfo(context, null); waitFor { a.hasUserInfo() } }
-        val intent = Intent(context, WebViewGameActivity::class.java)
-            .putExtra("game_id", 7).putExtra("game_fee", 10).putExtra("url", "${LegacyTestSupport.url}/game/7")
-        val game = Robolectric.buildActivity(WebViewGameActivity::class.java, intent).setup().get()
-        val web = game.window.decorView.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as WebView
+        val (_, web) = startGame(10)
         val page = shadowOf(web).getJavascriptInterface("Android") as WebViewGameActivity.WebAppInterface
         page.processHeartPayment(0)
         waitFor { shadowOf(web).lastEvaluatedJavascript == "window.onHeartPaymentSuccess()" }
         page.getHeartBalance()
         waitFor { shadowOf(web).lastEvaluatedJavascript?.startsWith("window.sendHeartBalance") == true }
         assertEquals("window.sendHeartBalance(10)", shadowOf(web).lastEvaluatedJavascript)
+    }
+
+    @Test
+    fun aLinkToAnotherSiteDoesNotOpenInTheGamesView() {
+        val (_, web) = startGame(30)
+        fun opensInTheView(link: String) = !shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
+            override fun getUrl(): Uri = Uri.parse(link)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        assertEquals(listOf(true, false), listOf(opensInTheView("${LegacyTestSupport.url}/game/7/stage2"), opensInTheView("https://example.org/")))
     }
 }
