@@ -119,6 +119,7 @@ fun CelebDrawerSheet(
             CelebDrawerButton(
                 iconRes = R.drawable.drawer_notice,
                 text = stringResource(R.string.drawer_button_name_4),
+                badgeIconRes = R.drawable.icon_menu_new_celeb,
                 showRedDot = showNoticeBadge,
                 onClick = { onMenuClick(CelebDrawerMenuItem.Notice) },
             )
@@ -126,6 +127,7 @@ fun CelebDrawerSheet(
             CelebDrawerButton(
                 iconRes = R.drawable.drawer_event,
                 text = stringResource(R.string.promotion_title),  // 이벤트
+                badgeIconRes = R.drawable.icon_menu_new_celeb,
                 showRedDot = showEventBadge,
                 onClick = { onMenuClick(CelebDrawerMenuItem.Event) },
             )
@@ -133,6 +135,7 @@ fun CelebDrawerSheet(
             CelebDrawerButton(
                 iconRes = R.drawable.drawer_free,
                 text = stringResource(R.string.daily_free_title),
+                badgeIconRes = R.drawable.icon_menu_shop_event_celeb,
                 showRedDot = showFreeChargeBadge,
                 onClick = { onMenuClick(CelebDrawerMenuItem.FreeCharge) },
             )
