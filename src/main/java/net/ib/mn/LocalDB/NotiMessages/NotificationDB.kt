@@ -13,7 +13,7 @@ import androidx.room.RoomDatabase
 import net.ib.mn.account.IdolAccount
 import net.ib.mn.model.MessageModel
 
-@Database(entities = [MessageModel::class], version = 1, exportSchema = false)
+@Database(entities = [MessageModel::class], version = 3, exportSchema = false)
 abstract class NotificationDB: RoomDatabase() {
     abstract fun notificationDao(): NotificationDao
 
