@@ -1,5 +1,5 @@
 /*
- * Room DAO over the notification table. It reads every stored message, inserts a batch of
+ * Room DAO over the notifications table. It reads every stored message, inserts a batch of
  * messages, and deletes either one row by id or all rows.
  */
 package net.ib.mn.LocalDB.NotiMessages
@@ -12,7 +12,7 @@ import net.ib.mn.model.MessageModel
 
 @Dao
 interface NotificationDao {
-    @Query("SELECT * FROM notification")
+    @Query("SELECT * FROM notifications")
     fun getAll(): List<MessageModel>
 
     /**
@@ -25,9 +25,9 @@ interface NotificationDao {
     /**
      * Deleting an id that is not in the table removes nothing and raises no error.
      */
-    @Query("DELETE FROM notification WHERE id = :id")
+    @Query("DELETE FROM notifications WHERE id = :id")
     fun deleteById(id: Long)
 
-    @Query("DELETE FROM notification")
+    @Query("DELETE FROM notifications")
     fun deleteAll()
 }
