@@ -45,7 +45,10 @@ class CommentRemoveDialogFragment : Hilt_CommentRemoveDialogFragment() {
                     val data = Intent()
                         .putExtra("resource_uri", comment.resourceUri)
                         .putExtra("position", requireArguments().getInt("position"))
-                    (activity as? DialogResultHandler)
+                    @Suppress("DEPRECATION")
+                    val fragment = targetFragment as? DialogResultHandler
+                    if (fragment != null) fragment.onDialogResult(mRequestCode, ResultCode.COMMENT_REMOVED.code, data)
+                    else (activity as? DialogResultHandler)
                         ?.onDialogResult(mActivityRequestCode, ResultCode.COMMENT_REMOVED.code, data)
                 } else {
                     Toast.makeText(activity, ErrorControl.parseError(activity, response), Toast.LENGTH_SHORT).show()
