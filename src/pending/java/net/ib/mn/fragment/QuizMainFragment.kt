@@ -277,6 +277,7 @@ class QuizMainFragment : BaseFragment(), View.OnClickListener,
                         // The idol whose groupId equals the account's most groupId is held aside
                         // rather than added in the loop.
                         var most: IdolModel? = null
+                        idolModels.clear()
                         for (i in 0 until objects.length()) {
                             val idolModel = gson.fromJson<IdolModel>(
                                 objects.getJSONObject(i).toString(),
@@ -288,7 +289,6 @@ class QuizMainFragment : BaseFragment(), View.OnClickListener,
                                     continue
                                 }
                             }
-                            idolModels.clear()
                             idolModels.add(idolModel)
                         }
                         // The held idol goes to index 0, but only when the account's most type is
