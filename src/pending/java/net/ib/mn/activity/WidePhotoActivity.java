@@ -234,13 +234,16 @@ public class WidePhotoActivity extends BaseActivity implements OnClickListener {
 							successListener, errorListener);
 				} catch (JSONException e) {
 					e.printStackTrace();
+					Util.closeProgress();
 				} catch (ParseException e) {
 					e.printStackTrace();
+					Util.closeProgress();
 				}
 			}
 		}, new RobustErrorListener(this) {
 			@Override
 			public void onErrorResponse(VolleyError error, String responseString) {
+				errorListener.onErrorResponse(error, responseString);
 			}
 		});
 	}
@@ -612,7 +615,7 @@ public class WidePhotoActivity extends BaseActivity implements OnClickListener {
 												e.printStackTrace();
 												Toast.makeText(WidePhotoActivity.this, getString(R.string.msg_unable_use_download_2), 0).showToast();
 											} finally {
-												fos.close();
+												if (fos != null) fos.close();
 											}
 										}
 									} catch (IOException e) {
