@@ -213,9 +213,9 @@ public final class LambdaTask implements Function0 {
                 ClickCallback hasNoHeart = (ClickCallback) arg3;
                 boolean depleted = ((SupportDetailUiState) detailState.getValue()).heartCount <= 0;
                 if (depleted) {
-                    hasHeart.setValue(Boolean.TRUE);
-                } else {
                     hasNoHeart.setValue(Boolean.TRUE);
+                } else {
+                    hasHeart.setValue(Boolean.TRUE);
                 }
 
                 return Unit.INSTANCE;
