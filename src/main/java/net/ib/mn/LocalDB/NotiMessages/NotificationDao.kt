@@ -1,6 +1,6 @@
 /*
- * Room DAO over the notifications table. It reads every stored message, inserts a batch of
- * messages, and deletes either one row by id or all rows.
+ * Room DAO over the notifications table. It reads every stored message, newest first, inserts a
+ * batch of messages, and deletes either one row by id or all rows.
  */
 package net.ib.mn.LocalDB.NotiMessages
 
@@ -12,7 +12,7 @@ import net.ib.mn.model.MessageModel
 
 @Dao
 interface NotificationDao {
-    @Query("SELECT * FROM notifications")
+    @Query("SELECT * FROM notifications ORDER BY created_at DESC")
     fun getAll(): List<MessageModel>
 
     /**
