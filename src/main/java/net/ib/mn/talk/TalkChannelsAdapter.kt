@@ -48,9 +48,7 @@ class TalkChannelsAdapter(
     private fun onFavoriteClick(channel: TalkChannelModel, v: View?) {
         onClickFavoritesListener(channel)
         setFavorites(channel)
-        mChannelItems.sortWith(compareBy<TalkChannelModel> { -it.talkCount }.thenBy {
-            if (language == null || language.startsWith("ko")) it.title else it.titleEn
-        })
+        mChannelItems.sortWith { m1, m2 -> compareChannelModels(m1, m2) }
     }
 
     private fun onEnterClick(channel: TalkChannelModel, v: View?) {
