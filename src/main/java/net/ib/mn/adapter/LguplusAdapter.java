@@ -55,19 +55,11 @@ public class LguplusAdapter extends ArrayAdapter<LguplusModel> {
         if (defaultPaddingBottom == null) {
             defaultPaddingBottom = ll_lguplus_item.getPaddingBottom();
         }
-        if (isLastItem(position)) {
-            ll_lguplus_item.setPadding(
-                    ll_lguplus_item.getPaddingLeft(),
-                    ll_lguplus_item.getPaddingTop(),
-                    ll_lguplus_item.getPaddingRight(),
-                    ll_lguplus_item.getPaddingTop());
-        } else {
-            ll_lguplus_item.setPadding(
-                    ll_lguplus_item.getPaddingLeft(),
-                    ll_lguplus_item.getPaddingTop(),
-                    ll_lguplus_item.getPaddingRight(),
-                    defaultPaddingBottom);
-        }
+        ll_lguplus_item.setPadding(
+                ll_lguplus_item.getPaddingLeft(),
+                ll_lguplus_item.getPaddingTop(),
+                ll_lguplus_item.getPaddingRight(),
+                isLastItem(position) ? ll_lguplus_item.getPaddingTop() : defaultPaddingBottom);
 
         try {
             String regDate = object.getReg_date();
