@@ -176,7 +176,6 @@ public class IdolAccount {
             e.putString(KEY_TOKEN, token);
             e.putString(KEY_USER, userModel == null ? null : IdolGson.getInstance().toJson(userModel));
             e.apply();
-            account = this;
         }
     }
 
