@@ -34,13 +34,13 @@ object LegacyTestSupport {
 
     private val context: Context get() = ApplicationProvider.getApplicationContext()
 
-    /** Stores user 1's login as the legacy sign-in does and waits for its user info. */
-    fun signIn() {
+    /** Stores a login (user 1's unless told) as the legacy sign-in does and waits for its user info. */
+    fun signIn(email: String = "fan@example.com", token: String = "stub-token-1") {
         IdolAccount.getAccount(context)?.clearAccount(context)
         context.getSharedPreferences("account", Context.MODE_PRIVATE).edit()
-            .putString("email", "fan@example.com")
+            .putString("email", email)
             .putString("domain", "email")
-            .putString("token", "stub-token-1")
+            .putString("token", token)
             .commit()
         val account = IdolAccount.getAccount(context)!!
         account.fetchUserInfo(context, null)

@@ -10,7 +10,6 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.zalsavex.myloveactor.R
 import net.ib.mn.activity.LegacyTestSupport.waitFor
-import net.ib.mn.account.IdolAccount
 import net.ib.mn.base.BaseApplication
 import net.ib.mn.dialog.QuizReviewDenyDialogFragment
 import net.ib.mn.presentation.StandInTest
@@ -97,10 +96,7 @@ class QuizMainActivityTest : StandInTest() {
     /** A user without a most idol who has quizzes to review: the review opens nothing. */
     @Test
     fun reviewWithoutAMostIdolOpensNothing() {
-        LegacyTestSupport.signOut()
-        context.getSharedPreferences("account", Context.MODE_PRIVATE).edit()
-            .putString("email", "second@example.com").putString("domain", "email").putString("token", "stub-token-2").commit()
-        IdolAccount.getAccount(context)!!.let { account -> account.fetchUserInfo(context, null); waitFor { account.hasUserInfo() } }
+        LegacyTestSupport.signIn("second@example.com", "stub-token-2")
         synchronized(StubServer.store()) { secondUser().add("quiz_reviews", JsonParser.parseString("[{\"id\": 1}]")) }
         val quiz = Robolectric.buildActivity(QuizMainActivity::class.java, QuizMainActivity.createIntent(context)).setup().get()
         waitFor { quiz.findViewById<TextView>(R.id.motd).text.toString() == "Today's idol quiz is open" }

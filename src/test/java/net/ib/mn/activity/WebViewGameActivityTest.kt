@@ -90,10 +90,7 @@ class WebViewGameActivityTest : SignedInLegacyTest() {
     @Test
     fun balanceAfterAPaymentIsTheNewOne() {
         // user 2 (10 strong and 10 weak hearts), whose id the stand-in's users/self ts reaches
-        LegacyTestSupport.signOut()
-        context.getSharedPreferences("account", Context.MODE_PRIVATE).edit().putString("email", "second@example.com")
-            .putString("domain", "email").putString("token", "stub-token-2").commit()
-        net.ib.mn.account.IdolAccount.getAccount(context)!!.let { a -> a.fetchUserInfo(context, null); waitFor { a.hasUserInfo() } }
+        LegacyTestSupport.signIn("second@example.com", "stub-token-2")
         val (_, web) = startGame(10)
         val page = shadowOf(web).getJavascriptInterface("Android") as WebViewGameActivity.WebAppInterface
         page.processHeartPayment(0)
